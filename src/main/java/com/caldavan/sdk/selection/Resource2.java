@@ -1,0 +1,77 @@
+package com.caldavan.sdk.selection;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.caldavan.sdk.model.Status;
+
+/**
+ * Wraps data together with its loading status and an optional message.
+ */
+public class Resource2<T> {
+
+    @NonNull public final Status status;
+
+    @Nullable
+    public final T data;
+
+    @Nullable
+    public final String message;
+
+    public Resource2(@NonNull Status status, @Nullable T data,
+                    @Nullable String message) {
+        this.status = status;
+        this.data = data;
+        this.message = message;
+    }
+
+    /**
+     * success and loading never carry a message. error keeps any data alongside its message.
+     */
+    public static <T> Resource2<T> success(@Nullable T data) {
+        return new Resource2<>(Status.SUCCESS, data, null);
+    }
+
+    public static <T> Resource2<T> error(String message, @Nullable T data) {
+        return new Resource2<>(Status.ERROR, data, message);
+    }
+
+    public static <T> Resource2<T> loading(@Nullable T data) {
+        return new Resource2<>(Status.LOADING, data, null);
+    }
+
+    /**
+     * Equality and hashCode cover status, message and data, so two wrappers with the same status
+     * and equal data compare equal.
+     */
+    @Override
+    public boolean equals(@Nullable Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Resource2<?> resource2 = (Resource2<?>) o;
+
+        if (status != resource2.status) return false;
+        if (message != null ? !message.equals(resource2.message) : resource2.message != null)
+            return false;
+        return data != null ? data.equals(resource2.data) : resource2.data == null;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = status.hashCode();
+        result = 31 * result + (message != null ? message.hashCode() : 0);
+        result = 31 * result + (data != null ? data.hashCode() : 0);
+        return result;
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return "Resource{" +
+            "status=" + status +
+            ", message='" + message + '\'' +
+            ", data=" + data +
+            '}';
+    }
+}

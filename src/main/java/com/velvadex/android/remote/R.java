@@ -1,0 +1,8 @@
+package com.velvadex.android.remote;
+
+public final class R {
+
+    private R() {
+        // do nothing
+    }
+}

@@ -1,0 +1,95 @@
+package com.velvadex.android.ui.widget;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * An ImageView with the theme's selectableItemBackground drawn on top of the image as touch
+ * feedback.
+ */
+public class SelectableImageView extends ImageView {
+
+    private Drawable foregroundDrawable;
+
+    public SelectableImageView(Context context) {
+        super(context);
+        initForegroundDrawable();
+    }
+
+    public SelectableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initForegroundDrawable();
+    }
+
+    public SelectableImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        initForegroundDrawable();
+    }
+    
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    public SelectableImageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        initForegroundDrawable();
+    }
+    
+    /**
+     * Shared by every constructor. The callback makes the drawable's redraw requests reach this
+     * view.
+     */
+    private void initForegroundDrawable() {
+        TypedArray a = getContext().obtainStyledAttributes(new int[]{android.R.attr.selectableItemBackground});
+        foregroundDrawable = a.getDrawable(0);
+        if (foregroundDrawable != null) {
+            foregroundDrawable.setCallback(this);
+        }
+        a.recycle();
+    }
+    
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        foregroundDrawable.setState(getDrawableState());
+        invalidate();
+    }
+    
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        foregroundDrawable.setBounds(0, 0, w, h);
+    }
+    
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    @Override
+    public void drawableHotspotChanged(float x, float y) {
+        super.drawableHotspotChanged(x, y);
+        if (foregroundDrawable != null) {
+            foregroundDrawable.setHotspot(x, y);
+        }
+    }
+    
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        // draw() calls dispatchDraw after onDraw, so the foreground lands over the image.
+        super.dispatchDraw(canvas);
+        foregroundDrawable.draw(canvas);
+    }
+    
+    @Override
+    protected boolean verifyDrawable(Drawable who) {
+        // Required for the foreground drawable's animated state changes to trigger redraws.
+        return super.verifyDrawable(who) || (who == foregroundDrawable);
+    }
+
+    @Override 
+    public void jumpDrawablesToCurrentState() {
+        super.jumpDrawablesToCurrentState();
+        // Skips the foreground's transition, for example when the view is reattached.
+        foregroundDrawable.jumpToCurrentState();
+    }
+}

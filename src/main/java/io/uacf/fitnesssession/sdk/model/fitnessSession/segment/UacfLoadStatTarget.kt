@@ -1,0 +1,39 @@
+package io.uacf.fitnesssession.sdk.model.fitnessSession.segment
+
+import io.uacf.fitnesssession.internal.model.fitnesssession.segment.StatTarget
+import io.uacf.fitnesssession.internal.model.fitnesssession.segment.StatTargetType
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class UacfLoadStatTarget(private val statTarget: Float) : UacfStatTarget(StatTargetType.LOAD) {
+
+    /**
+     * Sets the target type to VALUE by default. The StatTarget constructor overwrites it
+     * afterwards with the incoming type.
+     */
+    init {
+        load = statTarget
+
+        targetTypeRawValue = TargetType.VALUE.type
+    }
+
+    /**
+     * Backed by targetValue.floatValue, not by a field.
+     */
+    var load: Float
+        get() = targetValue.floatValue
+        set(value) {
+            targetValue.floatValue = value
+        }
+
+    /**
+     * constructor for building the public-facing version of the model
+     */
+    constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
+        load = statTarget.target.value.toFloat()
+
+        // Runs after init, so the StatTarget's own type wins over VALUE.
+        targetTypeRawValue = statTarget.target.type
+    }
+
+}
