@@ -1,0 +1,8 @@
+package io.uacf.core.app;
+
+/**
+ * The account domains a user identity can be linked to.
+ */
+public enum UacfUserAccountDomain {
+    MMF
+}
