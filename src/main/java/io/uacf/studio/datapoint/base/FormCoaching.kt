@@ -28,70 +28,70 @@ class FormCoaching constructor(
      * Assigning null therefore never clears a stored value.
      */
     var timeDelta: Long?
-        get() = getValue(StudioField.TIME_DELTA)?.getLongValue()
-        set(value) { if (value != null) getValue(StudioField.TIME_DELTA)?.setLongValue(value.toLong())}
+        get() = getValue(StudioField.TIME_DELTA)?.longValue
+        set(value) { if (value != null) getValue(StudioField.TIME_DELTA)?.longValue = value.toLong()}
 
 
     var minCadence: Double?
-        get() = getValue(StudioField.MIN_CADENCE)?.getFloat64Value()
-        set(value) { if (value != null) getValue(StudioField.MIN_CADENCE)?.setFloat64Value(value.toDouble())}
+        get() = getValue(StudioField.MIN_CADENCE)?.float64Value
+        set(value) { if (value != null) getValue(StudioField.MIN_CADENCE)?.float64Value = value.toDouble()}
 
 
     var maxCadence: Double?
-        get() = getValue(StudioField.MAX_CADENCE)?.getFloat64Value()
-        set(value) { if (value != null) getValue(StudioField.MAX_CADENCE)?.setFloat64Value(value.toDouble())}
+        get() = getValue(StudioField.MAX_CADENCE)?.float64Value
+        set(value) { if (value != null) getValue(StudioField.MAX_CADENCE)?.float64Value = value.toDouble()}
 
 
     var targetCadence: Double?
-        get() = getValue(StudioField.TARGET_CADENCE)?.getFloat64Value()
-        set(value) { if (value != null) getValue(StudioField.TARGET_CADENCE)?.setFloat64Value(value.toDouble())}
+        get() = getValue(StudioField.TARGET_CADENCE)?.float64Value
+        set(value) { if (value != null) getValue(StudioField.TARGET_CADENCE)?.float64Value = value.toDouble()}
 
     var cadenceSummary: String?
-        get() = getValue(StudioField.CADENCE_SUMMARY)?.getStringValue()
-        set(value) { if (value != null) getValue(StudioField.CADENCE_SUMMARY)?.setStringValue(value)}
+        get() = getValue(StudioField.CADENCE_SUMMARY)?.stringValue
+        set(value) { if (value != null) getValue(StudioField.CADENCE_SUMMARY)?.stringValue = value}
 
 
     var currentState: String?
-        get() = getValue(StudioField.CURRENT_STATE)?.getStringValue()
-        set(value) { if (value != null) getValue(StudioField.CURRENT_STATE)?.setStringValue(value)}
+        get() = getValue(StudioField.CURRENT_STATE)?.stringValue
+        set(value) { if (value != null) getValue(StudioField.CURRENT_STATE)?.stringValue = value}
 
 
     var totalTimeForState: Long?
-        get() = getValue(StudioField.TOTAL_TIME_FOR_STATE)?.getLongValue()
-        set(value) { if (value != null) getValue(StudioField.TOTAL_TIME_FOR_STATE)?.setLongValue(value.toLong())}
+        get() = getValue(StudioField.TOTAL_TIME_FOR_STATE)?.longValue
+        set(value) { if (value != null) getValue(StudioField.TOTAL_TIME_FOR_STATE)?.longValue = value.toLong()}
 
     var previousState: String?
-        get() = getValue(StudioField.PREVIOUS_STATE)?.getStringValue()
-        set(value) { if (value != null) getValue(StudioField.PREVIOUS_STATE)?.setStringValue(value)}
+        get() = getValue(StudioField.PREVIOUS_STATE)?.stringValue
+        set(value) { if (value != null) getValue(StudioField.PREVIOUS_STATE)?.stringValue = value}
 
 
     var messageId: String?
-        get() = getValue(StudioField.GAIT_COACHING_MESSAGE_ID)?.getStringValue()
-        set(value) { if (value != null) getValue(StudioField.GAIT_COACHING_MESSAGE_ID)?.setStringValue(value)}
+        get() = getValue(StudioField.GAIT_COACHING_MESSAGE_ID)?.stringValue
+        set(value) { if (value != null) getValue(StudioField.GAIT_COACHING_MESSAGE_ID)?.stringValue = value}
 
 
     /**
      * Stored through the int accessor, unlike the String messageId.
      */
     var messageResourceId: Int?
-        get() = getValue(StudioField.GAIT_COACHING_MESSAGE_RESOURCE_ID)?.getIntValue()
-        set(value) { if (value != null) getValue(StudioField.GAIT_COACHING_MESSAGE_RESOURCE_ID)?.setIntValue(value.toInt())}
+        get() = getValue(StudioField.GAIT_COACHING_MESSAGE_RESOURCE_ID)?.intValue
+        set(value) { if (value != null) getValue(StudioField.GAIT_COACHING_MESSAGE_RESOURCE_ID)?.intValue = value.toInt()}
 
     var coachingTimeEligible: Boolean?
-        get() = getValue(StudioField.COACHING_TIME_ELIGIBLE)?.getBooleanValue()
-        set(value) { if (value != null) getValue(StudioField.COACHING_TIME_ELIGIBLE)?.setBooleanValue(value)}
+        get() = getValue(StudioField.COACHING_TIME_ELIGIBLE)?.booleanValue
+        set(value) { if (value != null) getValue(StudioField.COACHING_TIME_ELIGIBLE)?.booleanValue = value}
 
     var cadenceBufferFull: Boolean?
-        get() = getValue(StudioField.CADENCE_BUFFER_FULL)?.getBooleanValue()
-        set(value) { if (value != null) getValue(StudioField.CADENCE_BUFFER_FULL)?.setBooleanValue(value)}
+        get() = getValue(StudioField.CADENCE_BUFFER_FULL)?.booleanValue
+        set(value) { if (value != null) getValue(StudioField.CADENCE_BUFFER_FULL)?.booleanValue = value}
 
     var medianSpeed: Double?
-        get() = getValue(StudioField.MEDIAN_SPEED)?.getFloat64Value()
-        set(value) { if (value != null) getValue(StudioField.MEDIAN_SPEED)?.setFloat64Value(value.toDouble()) }
+        get() = getValue(StudioField.MEDIAN_SPEED)?.float64Value
+        set(value) { if (value != null) getValue(StudioField.MEDIAN_SPEED)?.float64Value = value.toDouble() }
 
     var medianCadence: Double?
-        get() = getValue(StudioField.MEDIAN_CADENCE)?.getFloat64Value()
-        set(value) { if (value != null) getValue(StudioField.MEDIAN_CADENCE)?.setFloat64Value(value.toDouble()) }
+        get() = getValue(StudioField.MEDIAN_CADENCE)?.float64Value
+        set(value) { if (value != null) getValue(StudioField.MEDIAN_CADENCE)?.float64Value = value.toDouble() }
 
 
     /**

@@ -12,12 +12,12 @@ class Interval() : StudioDataPoint(type = StudioDataType.INTERVAL) {
     }
 
     var startTime: Long?
-        get() = getValue(StudioField.START_TIME)?.getLongValue()
-        set(value) { if (value != null) getValue(StudioField.START_TIME)?.setLongValue(value.toLong()) }
+        get() = getValue(StudioField.START_TIME)?.longValue
+        set(value) { if (value != null) getValue(StudioField.START_TIME)?.longValue = value.toLong() }
 
     var endTime: Long?
-        get() = getValue(StudioField.END_TIME)?.getLongValue()
+        get() = getValue(StudioField.END_TIME)?.longValue
         set(value) {
-            if (value != null) getValue(StudioField.END_TIME)?.setLongValue(value.toLong())
+            if (value != null) getValue(StudioField.END_TIME)?.longValue = value.toLong()
         }
 }

@@ -8,7 +8,7 @@ import io.uacf.datapoint.base.DataValue
 /**
  * TODO public eventually, or maybe type-specific datapoints??
  */
-internal class StudioDataValue() : Parcelable {
+class StudioDataValue() : Parcelable {
 
     var stringValue: String? = null
         set(value) {
