@@ -140,7 +140,7 @@ public class Aggregator extends Processor {
     }
 
     protected boolean clearLastOnNull() {
-        return false;
+        return clearLastOnNull;
     }
 
     @Override
@@ -165,7 +165,7 @@ public class Aggregator extends Processor {
         // Each field is cleared before reading, so a value missing from the stored event leaves
         // null or 0 rather than stale state.
         start = null;
-        Number value = getAggregateField(dataEvent, START_SUFFIX);
+        Number value = getAggregateField(dataEvent, "start");
         if (value != null) {
             start = value.longValue();
         }
