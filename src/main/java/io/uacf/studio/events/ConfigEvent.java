@@ -22,10 +22,6 @@ public class ConfigEvent extends BaseEvent {
         return "config";
     }
 
-    public Map<String, String> getConfig() {
-        return config;
-    }
-
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder(super.toString());

@@ -22,14 +22,6 @@ public class ControlEvent extends BaseEvent {
         return "control";
     }
 
-    public String getCommand() {
-        return command;
-    }
-
-    public String getBy() {
-        return by;
-    }
-
     @Override
     public String toString() {
         return super.toString() + "," + command + "," + by;

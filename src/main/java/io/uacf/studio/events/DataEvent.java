@@ -46,10 +46,6 @@ public class DataEvent extends BaseEvent {
         this.eventType = eventType;
     }
 
-    public DataPointMap getDataPointMap() {
-        return dataPointMap;
-    }
-
     public void addDataPoint(String dataType, StudioDataPoint dataPoint) {
         dataPointMap.put(dataType, dataPoint);
     }
