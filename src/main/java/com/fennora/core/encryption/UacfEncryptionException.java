@@ -1,0 +1,8 @@
+package com.fennora.core.encryption;
+
+public class UacfEncryptionException extends Exception {
+
+    public UacfEncryptionException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
