@@ -75,6 +75,7 @@ class DefaultGattCommandFeatureResponse(private val advertisementDataPacket: Byt
                     //same signature as above but with descriptorUUID in front of characteristicUuid
                     callback.onDescriptorWrite(parameters.descriptorUuid, parameters.characteristicUuid, responseData, BluetoothGatt.GATT_SUCCESS)
                 }
+                else -> {}
             }
         }
     }

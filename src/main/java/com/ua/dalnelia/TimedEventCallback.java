@@ -1,0 +1,9 @@
+package com.ua.dalnelia;
+
+/**
+ * Called when a TimedEventController timer fires.
+ */
+public interface TimedEventCallback {
+
+    void timerEventTriggered();
+}

@@ -1,0 +1,33 @@
+package com.ua.dalnelia.ble.mock.defaults;
+
+import android.bluetooth.BluetoothGatt;
+
+import com.ua.dalnelia.ble.GattWrapperCallback;
+import com.ua.dalnelia.ble.mock.GattResponseParameters;
+import com.ua.dalnelia.ble.mock.GattResponseType;
+import com.ua.dalnelia.mock.CommunicationLayer;
+
+/**
+ * A running footpod: once notifications of its RSC measurement are switched on (the client
+ * configuration descriptor written with a non-zero value) it notifies one measurement of a run at
+ * 3 m/s, 180 steps/min, 1.5 m strides and 1234.5 m in total.
+ */
+public class DefaultGattRscMeasurementResponse extends DefaultGattReadWriteResponse {
+
+    /**
+     * Flags (stride, total distance, running), speed 768/256 m/s, cadence 180, stride 150 cm,
+     * total distance 12345 dm.
+     */
+    static final byte[] MEASUREMENT = {0x07, 0x00, 0x03, (byte) 180, (byte) 150, 0x00, 0x39, 0x30, 0x00, 0x00};
+
+    @Override
+    public void execute(CommunicationLayer<?> communicationLayer, GattResponseParameters parameters) {
+        super.execute(communicationLayer, parameters);
+        GattWrapperCallback callback = parameters.getGattWrapperCallback();
+        byte[] value = parameters.getData();
+        if (callback != null && parameters.getType() == GattResponseType.WRITE_DESCRIPTOR
+                && value != null && value.length > 0 && value[0] != 0) {
+            callback.onCharacteristicChanged(parameters.getCharacteristicUuid(), MEASUREMENT.clone());
+        }
+    }
+}
