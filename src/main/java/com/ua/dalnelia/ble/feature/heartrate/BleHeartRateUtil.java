@@ -209,7 +209,7 @@ public class BleHeartRateUtil {
     }
 
     /**
-     * Each RR value takes two bytes. A trailing odd byte is ignored.
+     * Each RR value takes two bytes, in 1/1024 s, and is given in ms. A trailing odd byte is ignored.
      */
     public static int[] getAllRrValues(int flag, byte[] data) {
         int offset = getRrOffset(flag);
@@ -219,7 +219,7 @@ public class BleHeartRateUtil {
 
         for(int i =0; i < rrValues.length; i++){
             // Integer division by 1024, so a raw value of 2048 gives 2 and one below 1024 gives 0.
-            rrValues[i] = BleUtil.getUnsignedInt(data[offset], data[offset + 1]) / RR_CONVERSION;
+            rrValues[i] = BleUtil.getUnsignedInt(data[offset], data[offset + 1]) * 1000 / RR_CONVERSION;
             offset+= 2;
         }
 
