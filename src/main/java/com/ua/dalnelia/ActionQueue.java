@@ -5,15 +5,10 @@ import java.util.LinkedList;
 /**
  * Runs actions one at a time, in the order they were queued. The head action is handed to
  * Callbacks.onNextActionReady and stays current until completeCurrentAction names it, or until it
- * times out; an action that cannot start or times out goes to onActionFailed. Either way the
- * next one starts.
+ * passes its timeout; an action that cannot start or times out goes to onActionFailed. Either
+ * way the next one starts.
  */
 public class ActionQueue {
-
-    /**
-     * How long an action may wait for its answer.
-     */
-    static final long ACTION_TIMEOUT_MS = 10000;
 
     public interface Callbacks {
         /**
@@ -96,12 +91,14 @@ public class ActionQueue {
                 }
                 next = actions.poll();
                 currentAction = next;
-                timer.startTimer(ACTION_TIMEOUT_MS, new TimedEventCallback() {
-                    @Override
-                    public void timerEventTriggered() {
-                        onActionTimedOut(next);
-                    }
-                });
+                if (next.getTimeout() > 0) {
+                    timer.startTimer(next.getTimeout(), new TimedEventCallback() {
+                        @Override
+                        public void timerEventTriggered() {
+                            onActionTimedOut(next);
+                        }
+                    });
+                }
             }
             if (callbacks.onNextActionReady(next)) {
                 return;

@@ -83,7 +83,7 @@ public class DeviceConnectionTest {
         MockDevices.idle();
 
         assertEquals(BluetoothProfile.STATE_DISCONNECTED, callback.lastState());
-        assertEquals(8, callback.errors.get(callback.errors.size() - 1).getStatus());
+        assertEquals(8, callback.errors.get(callback.errors.size() - 1).getErrorCode());
         assertFalse(mock.manager.isConnected(mock.device));
     }
 
@@ -100,7 +100,7 @@ public class DeviceConnectionTest {
         MockDevices.idle();
 
         assertEquals(BluetoothProfile.STATE_DISCONNECTED, callback.lastState());
-        assertEquals(78, callback.errors.get(callback.errors.size() - 1).getStatus());
+        assertEquals(78, callback.errors.get(callback.errors.size() - 1).getErrorCode());
         assertTrue(connection.isClosed());
     }
 }

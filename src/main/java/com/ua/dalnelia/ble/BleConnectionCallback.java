@@ -7,9 +7,10 @@ import java.util.UUID;
 
 /**
  * The answers a BleConnection gives to a BLE action: values read, writes done and notified
- * changes. Each method does nothing here; a caller overrides the ones it waits for.
+ * changes. Each method does nothing here; a caller overrides the ones it waits for, or passes a
+ * plain instance when it waits for nothing.
  */
-public abstract class BleConnectionCallback implements DeviceConnectionCallback {
+public class BleConnectionCallback implements DeviceConnectionCallback {
 
     @Override
     public void onChanged(UUID characteristicUuid, byte[] value) {

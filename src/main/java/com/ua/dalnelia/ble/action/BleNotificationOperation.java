@@ -8,37 +8,34 @@ import java.util.UUID;
 
 /**
  * Turns notifications (or indications) of a characteristic on or off. While on, the callback
- * receives the characteristic's changes. Without a descriptor of its own the connection writes
- * the characteristic's client configuration descriptor.
+ * receives the characteristic's changes. The connection writes the characteristic's client
+ * configuration descriptor, as these operations bring no descriptor of their own.
  */
 public class BleNotificationOperation extends BleAction {
 
     private final boolean notificationsEnabled;
     private final boolean indicationEnabled;
-    private final BluetoothGattDescriptor descriptor;
 
     protected BleNotificationOperation(UUID characteristicUuid, boolean notificationsEnabled, boolean indicationEnabled,
-                                       BluetoothGattDescriptor descriptor, BleConnectionCallback callback) {
-        super(notificationsEnabled ? "Enable notifications" : "Disable notifications", characteristicUuid, null, callback);
+                                       long timeout, BleConnectionCallback callback) {
+        super(notificationsEnabled ? "Enable notifications" : "Disable notifications", characteristicUuid, null, timeout, callback);
         this.notificationsEnabled = notificationsEnabled;
         this.indicationEnabled = indicationEnabled;
-        this.descriptor = descriptor;
     }
 
     public static BleNotificationOperation createAction(UUID characteristicUuid, boolean enabled, BleConnectionCallback callback) {
-        return new BleNotificationOperation(characteristicUuid, enabled, false, null, callback);
+        return new BleNotificationOperation(characteristicUuid, enabled, false, DEFAULT_TIMEOUT, callback);
     }
 
-    public static BleNotificationOperation createAction(UUID characteristicUuid, boolean enabled, BluetoothGattDescriptor descriptor,
-                                                        BleConnectionCallback callback) {
-        return new BleNotificationOperation(characteristicUuid, enabled, false, descriptor, callback);
+    public static BleNotificationOperation createAction(UUID characteristicUuid, boolean enabled, long timeout, BleConnectionCallback callback) {
+        return new BleNotificationOperation(characteristicUuid, enabled, false, timeout, callback);
     }
 
     /**
      * Indications are acknowledged notifications; enabled sets both.
      */
     public static BleNotificationOperation createIndicationAction(UUID characteristicUuid, boolean enabled, BleConnectionCallback callback) {
-        return new BleNotificationOperation(characteristicUuid, enabled, enabled, null, callback);
+        return new BleNotificationOperation(characteristicUuid, enabled, enabled, DEFAULT_TIMEOUT, callback);
     }
 
     public boolean isNotificationsEnabled() {
@@ -50,6 +47,6 @@ public class BleNotificationOperation extends BleAction {
     }
 
     public BluetoothGattDescriptor getDescriptor() {
-        return descriptor;
+        return null;
     }
 }

@@ -12,9 +12,10 @@ public interface FotaStep {
                  int packetBurstAmount, long packetDelay);
 
     /**
-     * Stops the step when the update is cancelled.
+     * Stops the step when the update is cancelled; a step with nothing to stop keeps this.
      */
-    void cancel();
+    default void cancel() {
+    }
 
     String getName();
 }
