@@ -17,7 +17,7 @@ public class AtlasV2Firmware implements Firmware<List<Emp>> {
         this.empList = empList;
         size = 0;
         for (Emp emp : empList) {
-            Container[] containers = emp.getContainers();
+            List<Container> containers = emp.getContainers();
             for (Container container : containers) {
                 // Only DataContainer sizes count towards the total; other container kinds add
                 // nothing.

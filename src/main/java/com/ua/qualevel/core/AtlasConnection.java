@@ -62,7 +62,8 @@ public abstract class AtlasConnection extends BleConnection implements AtlasFeat
     @Override
     protected List<BleDeviceFeature> createFeatures(Set<UUID> uuids) {
         // Must run before the loop below, because init is where subclasses fill atlasFeatures for
-        // the discovered uuids.
+        // the discovered uuids. Cleared first so a rediscovery does not add them twice.
+        atlasFeatures.clear();
         init(uuids);
         List<BleDeviceFeature> features = super.createFeatures(uuids);
         // Atlas features go after the base class features, in the order init added them.

@@ -4,7 +4,7 @@ import com.ua.dalnelia.DeviceLog;
 
 public class AtlasFotaUtil {
 
-    private static final String NUMBER_REGEX = "";
+    private static final String NUMBER_REGEX = "\\d+";
     private static final String DOT_DELIMITER = "\\.";
     public static final String TAG = AtlasFotaUtil.class.getSimpleName();
 

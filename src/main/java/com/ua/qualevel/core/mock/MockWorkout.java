@@ -112,8 +112,8 @@ public class MockWorkout {
     }
 
     private void addNumRowsToBuffer(ByteBuffer buffer, int numRows) {
-        // Writes no row-count bytes; numRows is not encoded.
-        byte[] ints = new byte[]{};
+        // The row count follows the 16-byte header as three bytes, little-endian.
+        byte[] ints = new byte[]{(byte) numRows, (byte) (numRows >> 8), (byte) (numRows >> 16)};
         buffer.put(ints);
     }
 

@@ -21,7 +21,8 @@ public class MockLifetimeStats {
     }
 
     private void addStat(ByteBuffer buffer, int stat) {
-        byte[] stats = new byte[]{};
+        // Each stat is three bytes, little-endian, as the lifetime stats characteristic holds it.
+        byte[] stats = new byte[]{(byte) stat, (byte) (stat >> 8), (byte) (stat >> 16)};
         buffer.put(stats);
     }
 

@@ -1,0 +1,6 @@
+package com.ua.qualevel.core.feature.testmode;
+
+public interface AtlasReadTestModeCallback {
+
+    void onReadTestMode(int testMode);
+}

@@ -1,0 +1,6 @@
+package com.ua.qualevel.core.feature.workout;
+
+public enum AtlasWorkoutUnit {
+    MILE,
+    KILOMETER
+}
