@@ -114,6 +114,38 @@ public class DeviceFeaturesTest {
     }
 
     @Test
+    public void writeThatCannotStartFailsAndTheQueueGoesOn() {
+        MockDevices mock = new MockDevices(null);
+        DeviceConnection connection = mock.manager.connect(mock.device, new MockDevices.RecordingCallback());
+        // A control point the stack refuses to write: the call fails and nothing answers.
+        mock.gatt().registerResponse(CharacteristicSpec.SC_CONTROL_POINT.uuid.toString(), new GattResponse() {
+            @Override
+            public Boolean getCallResponse(GattResponseType type) {
+                return false;
+            }
+        });
+        MockDevices.idle();
+        final List<Object> results = new ArrayList<>();
+
+        connection.getFeature(RunningSpeedCadenceFeature.class).startSensorCalibration(new RscSensorCalibrationCallback() {
+            @Override
+            public void onStartSensorCalibration(RSCError error) {
+                results.add(error);
+            }
+        });
+        connection.getFeature(DeviceInfoFeature.class).readFirmwareRevision(new DeviceReadConfiguration(DeviceReadSource.DEVICE),
+                new DeviceInfoFirmwareRevisionCallback() {
+                    @Override
+                    public void onFirmwareRevisionRead(String firmwareRevision, DeviceReadInformation information) {
+                        results.add(firmwareRevision);
+                    }
+                });
+        MockDevices.idle();
+
+        assertEquals(java.util.Arrays.<Object>asList(RSCError.RSC_OTHER_FAILURE, "0.0.0"), results);
+    }
+
+    @Test
     public void deviceInformationIsReadFromTheDeviceThenFromTheCache() {
         MockDevices mock = new MockDevices(null);
         DeviceConnection connection = mock.manager.connect(mock.device, new MockDevices.RecordingCallback());

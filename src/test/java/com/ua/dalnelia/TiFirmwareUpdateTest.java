@@ -18,7 +18,9 @@ import com.ua.dalnelia.ble.feature.fota.FotaManager;
 import com.ua.dalnelia.ble.feature.fota.FotaStep;
 import com.ua.dalnelia.ble.feature.fota.FotaStepCallback;
 import com.ua.dalnelia.ble.feature.fota.ti.TiFirmware;
+import com.ua.dalnelia.ble.feature.fota.ti.steps.CheckActiveImageStep;
 import com.ua.dalnelia.ble.feature.fota.ti.steps.CheckFirmwareHeaderStep;
+import com.ua.dalnelia.ble.feature.fota.ti.steps.ReconnectStep;
 import com.ua.dalnelia.ble.feature.fota.ti.steps.UploadFirmwareStep;
 import com.ua.dalnelia.ble.spec.DescriptorSpec;
 import com.ua.dalnelia.ble.spec.ti.TiServiceSpec;
@@ -33,34 +35,26 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The TI OAD update of a simulated footpod: the header check, then the upload of every block,
- * completed when the footpod restarts.
+ * The TI OAD update of a simulated footpod: the running image and header checks, the upload of
+ * every block, completed when the footpod restarts, and the reconnection.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TiFirmwareUpdateTest {
 
     @Test
-    public void headerCheckThenUploadOfEveryBlock() {
+    public void imageAndHeaderChecksUploadOfEveryBlockAndReconnect() {
         MockDevices mock = new MockDevices(null);
         DeviceConnection connection = mock.manager.connect(mock.device, new MockDevices.RecordingCallback());
-        OadTarget target = new OadTarget();
-        MockGattWrapper gatt = mock.gatt();
-        gatt.registerResponse(MockGattWrapper.SERVICE_CALL_ID, new FootpodWithOadServices());
-        gatt.registerResponse(TiServiceSpec.OAD_IMAGE_IDENTIFY.uuid.toString(), target);
-        gatt.registerResponse(TiServiceSpec.OAD_IMAGE_BLOCK.uuid.toString(), target);
-        MockDevices.idle();
-
+        OadTarget target = footpodWithOadTarget(mock, true);
         byte[] image = new byte[40];
         for (int i = 0; i < image.length; i++) {
             image[i] = (byte) i;
         }
         RecordingStepCallback listener = new RecordingStepCallback();
-        CheckFirmwareHeaderStep headerStep = new CheckFirmwareHeaderStep();
-        UploadFirmwareStep uploadStep = new UploadFirmwareStep();
-        FotaManager fotaManager = new FotaManager(mock.manager, mock.device, new TiFirmware(image),
-                Arrays.<FotaStep>asList(headerStep, uploadStep), new Provider.MainThreadExecutor(), listener, 2, 0, 0, 0);
+        List<FotaStep> steps = Arrays.<FotaStep>asList(new CheckActiveImageStep(), new CheckFirmwareHeaderStep(),
+                new UploadFirmwareStep(), new ReconnectStep(0));
 
-        fotaManager.startUpdate();
+        fotaManager(mock, image, steps, listener).startUpdate();
         MockDevices.idle();
         // The footpod restarts into the new image once it has every block.
         connection.disconnect();
@@ -69,9 +63,41 @@ public class TiFirmwareUpdateTest {
         assertArrayEqualsList(Arrays.copyOfRange(image, 4, 16), target.identifyPacket);
         assertEquals(Arrays.asList(0, 1, 2), target.blocks);
         assertEquals(40, target.received.size());
-        assertEquals(Arrays.<FotaStep>asList(headerStep, uploadStep), listener.completed);
+        assertEquals(steps, listener.completed);
         assertEquals(Integer.valueOf(100), listener.percentages.get(listener.percentages.size() - 1));
         assertTrue(listener.failures.isEmpty());
+        assertTrue(mock.manager.isConnected(mock.device));
+    }
+
+    @Test
+    public void rejectedHeaderFailsTheUpdate() {
+        MockDevices mock = new MockDevices(null);
+        mock.manager.connect(mock.device, new MockDevices.RecordingCallback());
+        OadTarget target = footpodWithOadTarget(mock, false);
+        RecordingStepCallback listener = new RecordingStepCallback();
+
+        fotaManager(mock, new byte[32], Arrays.<FotaStep>asList(new CheckFirmwareHeaderStep(), new UploadFirmwareStep()),
+                listener).startUpdate();
+        MockDevices.idle();
+
+        assertEquals(Arrays.asList("Header did not check out!"), listener.failures);
+        assertTrue(listener.completed.isEmpty());
+        assertTrue(target.blocks.isEmpty());
+    }
+
+    private static OadTarget footpodWithOadTarget(MockDevices mock, boolean acceptsHeaders) {
+        OadTarget target = new OadTarget(acceptsHeaders);
+        MockGattWrapper gatt = mock.gatt();
+        gatt.registerResponse(MockGattWrapper.SERVICE_CALL_ID, new FootpodWithOadServices());
+        gatt.registerResponse(TiServiceSpec.OAD_IMAGE_IDENTIFY.uuid.toString(), target);
+        gatt.registerResponse(TiServiceSpec.OAD_IMAGE_BLOCK.uuid.toString(), target);
+        MockDevices.idle();
+        return target;
+    }
+
+    private static FotaManager fotaManager(MockDevices mock, byte[] image, List<FotaStep> steps, FotaStepCallback listener) {
+        return new FotaManager(mock.manager, mock.device, new TiFirmware(image), steps, new Provider.MainThreadExecutor(),
+                listener, 2, 0, 0, 0);
     }
 
     private static void assertArrayEqualsList(byte[] expected, byte[] actual) {
@@ -116,13 +142,19 @@ public class TiFirmwareUpdateTest {
     }
 
     /**
-     * An OAD target that accepts any image header by asking for block 0, and keeps the blocks
-     * it is sent.
+     * An OAD target running image A: it answers an image probe with its header (version 0), an
+     * image header by asking for block 0 when it accepts headers or with its own header when not,
+     * and keeps the blocks it is sent.
      */
     static class OadTarget extends DefaultGattReadWriteResponse {
+        private final boolean acceptsHeaders;
         byte[] identifyPacket;
         final List<Integer> blocks = new ArrayList<>();
         final List<Byte> received = new ArrayList<>();
+
+        OadTarget(boolean acceptsHeaders) {
+            this.acceptsHeaders = acceptsHeaders;
+        }
 
         @Override
         public void execute(CommunicationLayer<?> layer, GattResponseParameters parameters) {
@@ -131,9 +163,14 @@ public class TiFirmwareUpdateTest {
                 return;
             }
             byte[] data = parameters.getData();
+            byte[] runningHeader = {0, 0, 0x10, 0, 'A', 'A', 'A', 'A'};
             if (TiServiceSpec.OAD_IMAGE_IDENTIFY.uuid.equals(parameters.getCharacteristicUuid())) {
-                identifyPacket = data;
-                parameters.getGattWrapperCallback().onCharacteristicChanged(TiServiceSpec.OAD_IMAGE_BLOCK.uuid, new byte[]{0, 0});
+                if (data.length == 1 || !acceptsHeaders) {
+                    parameters.getGattWrapperCallback().onCharacteristicChanged(TiServiceSpec.OAD_IMAGE_IDENTIFY.uuid, runningHeader);
+                } else {
+                    identifyPacket = data;
+                    parameters.getGattWrapperCallback().onCharacteristicChanged(TiServiceSpec.OAD_IMAGE_BLOCK.uuid, new byte[]{0, 0});
+                }
             } else {
                 blocks.add((data[0] & 0xFF) | ((data[1] & 0xFF) << 8));
                 for (int i = 2; i < data.length && received.size() < 40; i++) {

@@ -27,23 +27,7 @@ public class HeartRateMeasurement {
         return heartRate;
     }
 
-    public long getEnergyExpended() {
-        return energyExpended;
-    }
-
     public int[] getRrIntervals() {
         return rrIntervals;
-    }
-
-    public boolean isEnergyExpendedPresent() {
-        return energyExpendedPresent;
-    }
-
-    public boolean isRrIntervalsPresent() {
-        return rrIntervalsPresent;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
     }
 }

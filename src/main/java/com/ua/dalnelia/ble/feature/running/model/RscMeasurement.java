@@ -59,19 +59,7 @@ public class RscMeasurement {
         return totalDistance;
     }
 
-    public String getExerciseType() {
-        return exerciseType;
-    }
-
-    public long getTimestamp() {
-        return timestamp;
-    }
-
     public boolean isTotalDistancePresent() {
         return totalDistancePresent;
-    }
-
-    public boolean isInstantaneousStridePresent() {
-        return instantaneousStridePresent;
     }
 }
