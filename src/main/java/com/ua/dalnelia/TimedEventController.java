@@ -1,20 +1,32 @@
 package com.ua.dalnelia;
 
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
-import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 
 /**
- * One timer at a time: starting a timer cancels the one still pending.
+ * One timer at a time: starting a timer cancels the one still pending. Unless given an executor,
+ * every controller fires on one shared daemon thread.
  */
 public class TimedEventController {
+
+    private static final ScheduledExecutorService SHARED_EXECUTOR = Executors.newSingleThreadScheduledExecutor(
+            new ThreadFactory() {
+                @Override
+                public Thread newThread(Runnable runnable) {
+                    Thread thread = new Thread(runnable, "TimedEventController");
+                    thread.setDaemon(true);
+                    return thread;
+                }
+            });
 
     private final ScheduledExecutorService executor;
     private ScheduledFuture<?> pending;
 
     public TimedEventController() {
-        this(new ScheduledThreadPoolExecutor(1));
+        this(SHARED_EXECUTOR);
     }
 
     public TimedEventController(ScheduledExecutorService executor) {
