@@ -62,7 +62,7 @@ class AtlasTroubleshootingActivity : AppCompatActivity(), AtlasTroubleshootingFr
         }
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         if (shoeData != null && outState != null) {
             outState.putString(DEVICE_ADDRESS, shoeData!!.deviceAddress)
