@@ -1,0 +1,21 @@
+package com.ua.qualevel.ui.oobe.troubleshooting;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.ua.qualevel.ui.R;
+
+/**
+ * Offers troubleshooting when pairing does not find the shoe.
+ */
+public class AtlasOobePreTroubleShootingFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_atlas_oobe_pre_troubleshooting, container, false);
+    }
+}
