@@ -52,11 +52,8 @@ public class AtlasOobeFlowManager {
         connection = deviceManager.connect(discoveryResult.getDevice(), new DeviceCallback() {
             @Override
             public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
-            }
-
-            @Override
-            public void onFeaturesDiscovered(DeviceConnection deviceConnection, DeviceCallbackException e) {
-                DeviceInfoFeature deviceInfo = deviceConnection.getFeature(DeviceInfoFeature.class);
+                // Features are in place once the connection reports connected (2).
+                DeviceInfoFeature deviceInfo = status == 2 ? deviceConnection.getFeature(DeviceInfoFeature.class) : null;
                 if (deviceInfo != null) {
                     deviceInfo.readFirmwareRevision(new DeviceReadConfiguration(DeviceReadSource.DEVICE), new DeviceInfoFirmwareRevisionCallback() {
                         @Override
@@ -65,6 +62,10 @@ public class AtlasOobeFlowManager {
                         }
                     });
                 }
+            }
+
+            @Override
+            public void onFeaturesDiscovered(DeviceConnection deviceConnection, DeviceCallbackException e) {
             }
         });
     }
