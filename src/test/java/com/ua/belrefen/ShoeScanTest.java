@@ -70,12 +70,12 @@ public class ShoeScanTest {
 
     @Test
     public void sendsAnAnalyticsPayloadOnceWithItsProperties() {
-        AtlasAnalyticsUtil.getPayload("shoe_created").addProperty("model", 7);
-        AtlasAnalyticsUtil.sendPayload("shoe_created");
-        AtlasAnalyticsUtil.sendPayload("shoe_created");
+        AtlasAnalyticsUtil.getPayload("atlas2_clock_drifted").addProperty("model", 7);
+        AtlasAnalyticsUtil.sendPayload("atlas2_clock_drifted");
+        AtlasAnalyticsUtil.sendPayload("atlas2_clock_drifted");
 
         assertEquals(1, shoe.trackedEvents.size());
-        assertEquals("shoe_created{model=7}", shoe.trackedEvents.get(0));
+        assertEquals("atlas2_clock_drifted{model=7}", shoe.trackedEvents.get(0));
     }
 
     @Test

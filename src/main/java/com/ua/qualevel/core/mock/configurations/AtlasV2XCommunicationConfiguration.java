@@ -1,0 +1,73 @@
+package com.ua.qualevel.core.mock.configurations;
+
+import androidx.annotation.NonNull;
+
+import com.ua.qualevel.core.mock.MockWorkout;
+import com.ua.qualevel.core.mock.configurations.stats.MockLifetimeStats;
+import com.ua.qualevel.core.mock.responses.oobe.AtlasOobeServicesResponse;
+import com.ua.qualevel.core.mock.responses.stats.AtlasChangeStatsOnWorkoutStopResponse;
+import com.ua.qualevel.core.mock.responses.stats.AtlasLifetimeStatsResponse;
+import com.ua.qualevel.core.mock.responses.workouts.AtlasWorkoutDownloadResponse;
+import com.ua.belrefen.spec.AtlasV2CharacteristicSpec;
+import com.ua.dalnelia.ble.mock.MockBleUtil;
+import com.ua.dalnelia.ble.mock.MockGattWrapper;
+import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
+import com.ua.dalnelia.ble.spec.CharacteristicSpec;
+import com.ua.dalnelia.mock.CommunicationLayer;
+import com.ua.dalnelia.mock.CommunicationLayerMap;
+import com.ua.dalnelia.mock.EnvironmentConfiguration;
+import com.ua.dalnelia.mock.ScanningLayerQueue;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * A mock V2.5 shoe's GATT side: its services, firmware version, lifetime stats (which change when a
+ * workout stops) and one stored workout to download.
+ */
+public class AtlasV2XCommunicationConfiguration implements EnvironmentConfiguration {
+
+    public static final String PARAM_DEVICE_ADDRESS = "deviceAddress";
+    public static final String PARAM_FW_LEVEL = "fwLevel";
+
+    private String address = "00:00:00:00:00:00";
+    private String fwLevel = "2.5.0";
+
+    @Override
+    public void init(@NonNull Map<String, Serializable> parameters) {
+        if (MockBleUtil.isValidParam(parameters, PARAM_DEVICE_ADDRESS, String.class)) {
+            address = (String) parameters.get(PARAM_DEVICE_ADDRESS);
+        }
+        if (MockBleUtil.isValidParam(parameters, PARAM_FW_LEVEL, String.class)) {
+            fwLevel = (String) parameters.get(PARAM_FW_LEVEL);
+        }
+    }
+
+    /**
+     * Waits as a pending configuration of the address until its GATT wrapper exists.
+     */
+    @Override
+    public void configure(@NonNull CommunicationLayerMap communicationLayerMap, @NonNull ScanningLayerQueue scanningLayerQueue) {
+        CommunicationLayer layer = communicationLayerMap.getCommunicationLayer(address);
+        if (layer == null) {
+            communicationLayerMap.addPendingConfig(address, this);
+            return;
+        }
+        if (!(layer instanceof MockGattWrapper)) {
+            return;
+        }
+        MockGattWrapper gatt = (MockGattWrapper) layer;
+        gatt.registerResponse(MockGattWrapper.SERVICE_CALL_ID, new AtlasOobeServicesResponse(3));
+        DefaultGattReadWriteResponse firmware = new DefaultGattReadWriteResponse();
+        firmware.setData(fwLevel.getBytes());
+        gatt.registerResponse(CharacteristicSpec.FIRMWARE_REVISION_STRING.uuid.toString(), firmware);
+        MockLifetimeStats stats = new MockLifetimeStats.Builder().lifetimeSteps(10000).activeTime(3600).build();
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_LIFETIME_STATS.uuid.toString(), new AtlasLifetimeStatsResponse(stats));
+        MockLifetimeStats afterWorkout = new MockLifetimeStats.Builder().lifetimeSteps(12000).activeTime(4200)
+                .workoutTime(600).workoutSteps(2000).workoutDistance(MockWorkout.DEFAULT_DISTANCE / 100).build();
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_STATE.uuid.toString(), new AtlasChangeStatsOnWorkoutStopResponse(afterWorkout));
+        AtlasWorkoutDownloadResponse download = new AtlasWorkoutDownloadResponse(new MockWorkout.Builder().build());
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid.toString(), download);
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid.toString(), download);
+    }
+}
