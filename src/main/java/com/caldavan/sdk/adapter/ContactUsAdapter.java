@@ -127,7 +127,7 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
                 // reflects moves since the row was bound.
                 int position = getAdapterPosition();
                 SupportOption option = options.get(position);
-                listener.onContactTypeClicked(getAdapterPosition(), option.getType(), v);
+                listener.onItemClick(getAdapterPosition(), option.getType(), v);
             }
         }
     }

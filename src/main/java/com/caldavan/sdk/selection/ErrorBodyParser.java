@@ -25,7 +25,7 @@ public class ErrorBodyParser {
                 object = gson.fromJson(response.errorBody().string(), clazz);
             }
         } catch (IOException e) {
-            Logger2.logInfo("ErrorHandler", "Parsing failed " + e);
+            Logger2.info("ErrorHandler", "Parsing failed " + e);
         }
         return object;
     }

@@ -69,7 +69,7 @@ public final class PermissionHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.logInfo("PermissionHelper", "Permission :" + permission + "Not present in Manifest");
+            Logger2.info("PermissionHelper", "Permission :" + permission + "Not present in Manifest");
         }
         return false;
     }

@@ -147,7 +147,7 @@ public final class AskFragment
 
         // without the pre-question form only a comment box is shown
         if (sdk.getFormSettings() != null && !sdk.getFormSettings().getPreQuestionForm().isShow()) {
-            FormViewBuilder.addCommentBox(getString(R.string.comment_box_hint), formContainer, this,
+            FormViewBuilder.addCommentField(getString(R.string.comment_box_hint), formContainer, this,
                     viewModel.getDescription());
         }
     }
@@ -176,7 +176,7 @@ public final class AskFragment
 
                 // Ticket data is added only when form widgets exist.
                 if (CollectionUtils2.isNotEmpty(uiWidgets)) {
-                    params.put("create_ticket_data", TicketCreateFactory.collectTicketProperties(
+                    params.put("create_ticket_data", TicketCreateFactory.toJson2(
                             TicketCreateFactory.create(uiWidgets, null, null).getProperties()));
                 }
 
@@ -267,7 +267,7 @@ public final class AskFragment
                 if (sdk.getFormSettings() != null &&
                         sdk.getFormSettings().isUserSelectsForm()) {
                     userSelectsForm = true;
-                    FormViewBuilder.addFormChooser(getActivity(), formContainer,
+                    FormViewBuilder.addDropDownField(getActivity(), formContainer,
                             forms, ticketConfig.getInstructions(), this);
                 } else {
                     //show the default form

@@ -1,0 +1,11 @@
+package com.caldavan.sdk.model;
+
+/**
+ * The input a form field is shown with.
+ */
+public enum WidgetType {
+    TEXT,
+    EMAIL,
+    COMMENT,
+    DROP_DOWN
+}
