@@ -347,4 +347,30 @@ public class CaldavanSupportTest {
         assertTrue(server.getTickets().isEmpty());
         assertTrue(screen() instanceof CompleteFragment);
     }
+
+    @Test
+    public void preQuestionFormOnTheAskScreenSendsItsValuesWithNext() throws Exception {
+        CaldavanSdk.getInstance().init(new CaldavanSdk.Persona.Builder().apiKey("key-1").connectorIdForTicketCreation("conn-1").orgId("42")
+                .formSettings(new CaldavanSdk.FormSettings.Builder()
+                        .preQuestionForm(new CaldavanSdk.FormPreference(true, "Tell us about it", null)).build())
+                .build());
+        open();
+        android.view.ViewGroup form = screen().getView().findViewById(R.id.form_container);
+        waitFor(() -> form.getChildCount() == 6);
+        View next = screen().getView().findViewById(R.id.tv_continue_solution);
+        type(form.getChildAt(1), "Shoes do not pair");
+        type(form.getChildAt(3), "runner@example.com");
+        assertFalse(next.isEnabled());
+        type(form.getChildAt(5), "They stopped pairing after the update.");
+        assertTrue(next.isEnabled());
+
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(screen() instanceof AskFragment);
+        waitFor(() -> server.getEvents().stream().anyMatch(e -> e.get("event").getAsString().equals("next_button_clicked")));
+        JsonObject event = server.getEvents().stream().filter(e -> e.get("event").getAsString().equals("next_button_clicked")).findFirst().get();
+        JsonObject metadata = JsonParser.parseString(event.get("metadata").getAsString()).getAsJsonObject();
+        JsonObject ticketData = JsonParser.parseString(metadata.get("create_ticket_data").getAsString()).getAsJsonObject();
+        assertEquals("Shoes do not pair", ticketData.get("subject").getAsString());
+    }
 }
