@@ -1,0 +1,36 @@
+package com.ua.zenvenix;
+
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * One page of entities, with links to the pages beside it.
+ */
+public interface EntityList<T> extends Parcelable {
+
+    int getSize();
+
+    T get(int index);
+
+    List<T> getAll();
+
+    void add(T entity);
+
+    void addAll(List<T> entities);
+
+    /**
+     * The number of entities in all pages, or null when the server did not say.
+     */
+    Integer getTotalCount();
+
+    boolean hasNext();
+
+    boolean hasPrevious();
+
+    EntityListRef<T> getNextPage();
+
+    EntityListRef<T> getPreviousPage();
+
+    EntityListRef<T> getRef();
+}

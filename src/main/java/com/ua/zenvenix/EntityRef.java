@@ -1,0 +1,7 @@
+package com.ua.zenvenix;
+
+/**
+ * Reference to a single entity.
+ */
+public interface EntityRef<T> extends Reference {
+}

@@ -1,0 +1,7 @@
+package com.ua.zenvenix;
+
+public enum MeasurementSystem {
+    METRIC,
+    IMPERIAL,
+    HYBRID
+}

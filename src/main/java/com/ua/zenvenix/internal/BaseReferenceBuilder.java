@@ -1,0 +1,54 @@
+package com.ua.zenvenix.internal;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Base of the builders of references: a path format and the query parameters that follow it, in
+ * the order they were first set. Values are taken as given; callers encode where they must.
+ */
+public class BaseReferenceBuilder {
+
+    private final String baseFormat;
+
+    private final Map<String, String> params = new LinkedHashMap<>();
+
+    protected BaseReferenceBuilder(String baseFormat) {
+        this.baseFormat = baseFormat;
+    }
+
+    /**
+     * Sets a query parameter; a null value removes it.
+     */
+    protected void setParam(String key, Object value) {
+        if (value == null) {
+            params.remove(key);
+        } else {
+            params.put(key, String.valueOf(value));
+        }
+    }
+
+    protected String getParam(String key) {
+        return params.get(key);
+    }
+
+    protected void removeParam(String key) {
+        params.remove(key);
+    }
+
+    /**
+     * @return the base format followed by "?key=value&..." when parameters are set.
+     */
+    protected String getHref() {
+        if (params.isEmpty()) {
+            return baseFormat;
+        }
+        StringBuilder href = new StringBuilder(baseFormat);
+        char separator = baseFormat.indexOf('?') < 0 ? '?' : '&';
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            href.append(separator).append(param.getKey()).append('=').append(param.getValue());
+            separator = '&';
+        }
+        return href.toString();
+    }
+}

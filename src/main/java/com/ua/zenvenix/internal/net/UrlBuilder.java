@@ -1,0 +1,30 @@
+package com.ua.zenvenix.internal.net;
+
+import com.ua.zenvenix.EntityListRef;
+import com.ua.zenvenix.Reference;
+
+import java.net.URL;
+
+/**
+ * Builds the URLs of the web API's resources on the base URL the app sets.
+ */
+public interface UrlBuilder {
+
+    String getBaseUrl();
+
+    URL buildGetUserUrl(Reference ref);
+
+    URL buildGetUserListUrl(EntityListRef ref);
+
+    URL buildCreateUserUrl();
+
+    URL buildSaveUserUrl(Reference ref);
+
+    URL buildGetDeviceUrl(Reference ref);
+
+    URL buildCreateDeviceUrl();
+
+    URL buildUpdateDeviceUrl(Reference ref);
+
+    URL buildGetDeviceListUrl(EntityListRef ref);
+}

@@ -1,0 +1,107 @@
+package com.ua.zenvenix.internal.net.v7;
+
+import com.ua.zenvenix.EntityListRef;
+import com.ua.zenvenix.Reference;
+import com.ua.zenvenix.internal.net.UrlBuilder;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.Locale;
+
+/**
+ * URLs of the version 7 resources. A reference with an href gives its own path (and query); else
+ * the path comes from the template filled with the arguments. The base URL is the one the app sets
+ * (its server environment), or the default given to the constructor.
+ */
+public class UrlBuilderImpl implements UrlBuilder {
+
+    public static final String USER_URL = "/v7.2/user/%s/";
+    public static final String USER_LIST_URL = "/v7.2/user/";
+    public static final String DEVICE_URL = "/v7.2/device/%s/";
+    public static final String DEVICE_LIST_URL = "/v7.2/device/";
+
+    private String baseUrl;
+
+    public UrlBuilderImpl() {
+    }
+
+    public UrlBuilderImpl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    @Override
+    public String getBaseUrl() {
+        return baseUrl;
+    }
+
+    public void setBaseUrl(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    protected URL getUrl(Reference ref, String baseUrl, String template, Object... args) {
+        String path;
+        if (ref != null && ref.getHref() != null) {
+            path = ref.getHref();
+        } else if (template != null) {
+            path = args.length == 0 ? template : String.format(Locale.US, template, args);
+        } else {
+            path = "";
+        }
+        if (path.startsWith("http://") || path.startsWith("https://")) {
+            return toUrl(path);
+        }
+        String base = baseUrl == null ? "" : baseUrl;
+        if (base.endsWith("/") && path.startsWith("/")) {
+            path = path.substring(1);
+        }
+        return toUrl(base + path);
+    }
+
+    private static URL toUrl(String spec) {
+        try {
+            return new URL(spec);
+        } catch (MalformedURLException e) {
+            throw new IllegalArgumentException("Bad URL " + spec, e);
+        }
+    }
+
+    @Override
+    public URL buildGetUserUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), USER_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetUserListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), USER_LIST_URL);
+    }
+
+    @Override
+    public URL buildCreateUserUrl() {
+        return getUrl(null, getBaseUrl(), USER_LIST_URL);
+    }
+
+    @Override
+    public URL buildSaveUserUrl(Reference ref) {
+        return getUrl(null, getBaseUrl(), USER_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetDeviceUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), DEVICE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateDeviceUrl() {
+        return getUrl(null, getBaseUrl(), DEVICE_LIST_URL);
+    }
+
+    @Override
+    public URL buildUpdateDeviceUrl(Reference ref) {
+        return getUrl(null, getBaseUrl(), DEVICE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetDeviceListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), DEVICE_LIST_URL);
+    }
+}
