@@ -39,7 +39,7 @@ public class BaseReferenceBuilder {
     /**
      * @return the base format followed by "?key=value&..." when parameters are set.
      */
-    protected String getHref() {
+    public String getHref() {
         if (params.isEmpty()) {
             return baseFormat;
         }

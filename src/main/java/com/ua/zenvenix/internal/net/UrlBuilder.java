@@ -20,6 +20,8 @@ public interface UrlBuilder {
 
     URL buildSaveUserUrl(Reference ref);
 
+    URL buildGetUserProfilePhotoUrl(Reference ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

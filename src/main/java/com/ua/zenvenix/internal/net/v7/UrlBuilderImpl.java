@@ -17,6 +17,7 @@ public class UrlBuilderImpl implements UrlBuilder {
 
     public static final String USER_URL = "/v7.2/user/%s/";
     public static final String USER_LIST_URL = "/v7.2/user/";
+    public static final String USER_PROFILE_PHOTO_URL = "/v7.2/user_profile_photo/%s/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -83,6 +84,11 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildSaveUserUrl(Reference ref) {
         return getUrl(null, getBaseUrl(), USER_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetUserProfilePhotoUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), USER_PROFILE_PHOTO_URL, ref.getId());
     }
 
     @Override
