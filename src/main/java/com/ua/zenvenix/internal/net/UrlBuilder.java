@@ -22,6 +22,8 @@ public interface UrlBuilder {
 
     URL buildGetUserProfilePhotoUrl(Reference ref);
 
+    URL buildGetActivityTypeUrl(Reference ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

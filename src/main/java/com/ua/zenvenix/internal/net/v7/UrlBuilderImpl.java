@@ -18,6 +18,7 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String USER_URL = "/v7.2/user/%s/";
     public static final String USER_LIST_URL = "/v7.2/user/";
     public static final String USER_PROFILE_PHOTO_URL = "/v7.2/user_profile_photo/%s/";
+    public static final String ACTIVITY_TYPE_URL = "/v7.2/activity_type/%s/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -89,6 +90,11 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetUserProfilePhotoUrl(Reference ref) {
         return getUrl(ref, getBaseUrl(), USER_PROFILE_PHOTO_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetActivityTypeUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), ACTIVITY_TYPE_URL, ref.getId());
     }
 
     @Override
