@@ -10,7 +10,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
         int sliceStart = timeSeries.getSize()-1;
         int end = timeSeries.getSize()-1;
 
-        TimeSeriesData data;
+        BaseTimeSeriesEntry data;
 
         //Offset is at or past the last element
         if(offset >= timeSeries.get(end).getOffset()){
@@ -19,7 +19,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
 
 
         for(int i = 0; i < timeSeries.getSize(); i++){
-            data = (TimeSeriesData) timeSeries.get(i);
+            data = (BaseTimeSeriesEntry) timeSeries.get(i);
             if((int)data.getOffset() >= offset){
                 sliceStart = i;
                 break;
@@ -37,7 +37,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
     public int findIndexFromEnd(T timeSeries, int offset){
         int sliceEnd = timeSeries.getSize()-1;
 
-        TimeSeriesData data;
+        BaseTimeSeriesEntry data;
 
         //Offset is at or before the first element
         if(offset <= timeSeries.get(0).getOffset()){
@@ -45,7 +45,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
         }
 
         for(int i = sliceEnd; i >= 0; i--){
-            data = (TimeSeriesData) timeSeries.get(i);
+            data = (BaseTimeSeriesEntry) timeSeries.get(i);
             if((int)data.getOffset() <= offset){
                 sliceEnd = i;
                 break;

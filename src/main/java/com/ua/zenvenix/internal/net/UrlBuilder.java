@@ -24,6 +24,16 @@ public interface UrlBuilder {
 
     URL buildGetActivityTypeUrl(Reference ref);
 
+    URL buildGetWorkoutUrl(Reference ref);
+
+    URL buildCreateWorkoutUrl();
+
+    URL buildUpdateWorkoutUrl(Reference ref);
+
+    URL buildDeleteWorkoutUrl(Reference ref);
+
+    URL buildGetWorkoutListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

@@ -2,16 +2,33 @@ package com.ua.zenvenix.net.json;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import com.ua.zenvenix.ImageUrl;
 import com.ua.zenvenix.LocalDate;
+import com.ua.zenvenix.activitytype.ActivityType;
+import com.ua.zenvenix.activitytype.ActivityTypeImpl;
+import com.ua.zenvenix.internal.ImageUrlImpl;
+import com.ua.zenvenix.location.Location;
+import com.ua.zenvenix.location.LocationImpl;
+import com.ua.zenvenix.user.User;
+import com.ua.zenvenix.user.UserImpl;
+import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutImpl;
 
 import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
- * The Gson instances of the SDK's parsers and writers: dates in ISO 8601, days as "yyyy-MM-dd".
+ * The Gson instances of the SDK's parsers and writers: dates in ISO 8601, days as "yyyy-MM-dd",
+ * and each entity interface read as its implementation (lists of entities hold interfaces).
  */
 public class GsonFactory {
 
@@ -23,7 +40,34 @@ public class GsonFactory {
     public static GsonBuilder newBuilder() {
         return new GsonBuilder()
                 .setDateFormat(DATE_FORMAT)
-                .registerTypeAdapter(LocalDate.class, new LocalDateAdapter());
+                .registerTypeAdapter(LocalDate.class, new LocalDateAdapter())
+                .registerTypeAdapter(User.class, new ImplAdapter<>(UserImpl.class))
+                .registerTypeAdapter(Workout.class, new ImplAdapter<>(WorkoutImpl.class))
+                .registerTypeAdapter(ActivityType.class, new ImplAdapter<>(ActivityTypeImpl.class))
+                .registerTypeAdapter(Location.class, new ImplAdapter<>(LocationImpl.class))
+                .registerTypeAdapter(ImageUrl.class, new ImplAdapter<>(ImageUrlImpl.class));
+    }
+
+    /**
+     * Reads and writes an interface as the given implementation.
+     */
+    public static class ImplAdapter<T> implements JsonDeserializer<T>, JsonSerializer<T> {
+
+        private final Class<? extends T> implClass;
+
+        public ImplAdapter(Class<? extends T> implClass) {
+            this.implClass = implClass;
+        }
+
+        @Override
+        public T deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+            return context.deserialize(json, implClass);
+        }
+
+        @Override
+        public JsonElement serialize(T src, Type typeOfSrc, JsonSerializationContext context) {
+            return context.serialize(src, src.getClass());
+        }
     }
 
     public static Gson newInstance() {

@@ -19,6 +19,8 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String USER_LIST_URL = "/v7.2/user/";
     public static final String USER_PROFILE_PHOTO_URL = "/v7.2/user_profile_photo/%s/";
     public static final String ACTIVITY_TYPE_URL = "/v7.2/activity_type/%s/";
+    public static final String WORKOUT_URL = "/v7.2/workout/%s/";
+    public static final String WORKOUT_LIST_URL = "/v7.2/workout/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -95,6 +97,31 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetActivityTypeUrl(Reference ref) {
         return getUrl(ref, getBaseUrl(), ACTIVITY_TYPE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetWorkoutUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), WORKOUT_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateWorkoutUrl() {
+        return getUrl(null, getBaseUrl(), WORKOUT_LIST_URL);
+    }
+
+    @Override
+    public URL buildUpdateWorkoutUrl(Reference ref) {
+        return getUrl(null, getBaseUrl(), WORKOUT_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildDeleteWorkoutUrl(Reference ref) {
+        return getUrl(null, getBaseUrl(), WORKOUT_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetWorkoutListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), WORKOUT_LIST_URL);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutCyclingCadenceEntry extends BaseTimeSeriesEntry {
+
+    Integer getInstantaneousCadence();
+}

@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutGroundContactTimeEntry extends BaseTimeSeriesEntry {
+
+    Integer getGroundContactTime();
+}

@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutPowerEntry extends BaseTimeSeriesEntry {
+
+    Double getInstantaneousPower();
+}

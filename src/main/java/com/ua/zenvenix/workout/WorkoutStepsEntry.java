@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutStepsEntry extends BaseTimeSeriesEntry {
+
+    Integer getInstantaneousSteps();
+}

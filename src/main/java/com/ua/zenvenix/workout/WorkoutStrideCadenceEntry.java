@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutStrideCadenceEntry extends BaseTimeSeriesEntry {
+
+    Integer getInstantaneousCadence();
+}
