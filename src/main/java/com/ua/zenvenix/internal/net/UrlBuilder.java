@@ -34,6 +34,14 @@ public interface UrlBuilder {
 
     URL buildGetWorkoutListUrl(EntityListRef ref);
 
+    URL buildGetUserGearUrl(Reference ref);
+
+    URL buildCreateUserGearUrl();
+
+    URL buildGetUserGearListUrl(EntityListRef ref);
+
+    URL buildGetGearBrandListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

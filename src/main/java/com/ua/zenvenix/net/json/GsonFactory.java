@@ -15,6 +15,12 @@ import com.ua.zenvenix.ImageUrl;
 import com.ua.zenvenix.LocalDate;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.activitytype.ActivityTypeImpl;
+import com.ua.zenvenix.gear.Gear;
+import com.ua.zenvenix.gear.GearImpl;
+import com.ua.zenvenix.gear.brand.GearBrand;
+import com.ua.zenvenix.gear.brand.GearBrandImpl;
+import com.ua.zenvenix.gear.user.UserGear;
+import com.ua.zenvenix.gear.user.UserGearImpl;
 import com.ua.zenvenix.internal.ImageUrlImpl;
 import com.ua.zenvenix.location.Location;
 import com.ua.zenvenix.location.LocationImpl;
@@ -44,6 +50,9 @@ public class GsonFactory {
                 .registerTypeAdapter(User.class, new ImplAdapter<>(UserImpl.class))
                 .registerTypeAdapter(Workout.class, new ImplAdapter<>(WorkoutImpl.class))
                 .registerTypeAdapter(ActivityType.class, new ImplAdapter<>(ActivityTypeImpl.class))
+                .registerTypeAdapter(UserGear.class, new ImplAdapter<>(UserGearImpl.class))
+                .registerTypeAdapter(Gear.class, new ImplAdapter<>(GearImpl.class))
+                .registerTypeAdapter(GearBrand.class, new ImplAdapter<>(GearBrandImpl.class))
                 .registerTypeAdapter(Location.class, new ImplAdapter<>(LocationImpl.class))
                 .registerTypeAdapter(ImageUrl.class, new ImplAdapter<>(ImageUrlImpl.class));
     }

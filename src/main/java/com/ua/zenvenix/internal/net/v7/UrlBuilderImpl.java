@@ -21,6 +21,9 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String ACTIVITY_TYPE_URL = "/v7.2/activity_type/%s/";
     public static final String WORKOUT_URL = "/v7.2/workout/%s/";
     public static final String WORKOUT_LIST_URL = "/v7.2/workout/";
+    public static final String USER_GEAR_URL = "/v7.2/user_gear/%s/";
+    public static final String USER_GEAR_LIST_URL = "/v7.2/user_gear/";
+    public static final String GEAR_BRAND_LIST_URL = "/v7.2/gear_brand/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -122,6 +125,26 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetWorkoutListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), WORKOUT_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetUserGearUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), USER_GEAR_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateUserGearUrl() {
+        return getUrl(null, getBaseUrl(), USER_GEAR_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetUserGearListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), USER_GEAR_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetGearBrandListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), GEAR_BRAND_LIST_URL);
     }
 
     @Override

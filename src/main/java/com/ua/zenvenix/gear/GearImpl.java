@@ -1,0 +1,106 @@
+package com.ua.zenvenix.gear;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.internal.ApiTransferObject;
+import com.ua.zenvenix.internal.Link;
+import com.ua.zenvenix.internal.LinkEntityRef;
+
+public class GearImpl extends ApiTransferObject implements Gear {
+
+    @SerializedName("name")
+    String name;
+
+    @SerializedName("brand")
+    String brand;
+
+    @SerializedName("model")
+    String model;
+
+    @SerializedName("color")
+    String color;
+
+    @SerializedName("style_id")
+    String styleId;
+
+    @SerializedName("tilted_photo_url")
+    String tiltedPhotoUrl;
+
+    public GearImpl() {
+    }
+
+    @Override
+    public EntityRef<Gear> getRef() {
+        Link self = getLink("self");
+        return self == null ? null : new LinkEntityRef<Gear>(self.getId(), self.getHref());
+    }
+
+    @Override
+    public String getName() {
+        return name;
+    }
+
+    @Override
+    public String getBrand() {
+        return brand;
+    }
+
+    @Override
+    public String getModel() {
+        return model;
+    }
+
+    @Override
+    public String getColor() {
+        return color;
+    }
+
+    @Override
+    public String getStyleId() {
+        return styleId;
+    }
+
+    @Override
+    public String getTiltedPhotoUrl() {
+        return tiltedPhotoUrl;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(name);
+        dest.writeString(brand);
+        dest.writeString(model);
+        dest.writeString(color);
+        dest.writeString(styleId);
+        dest.writeString(tiltedPhotoUrl);
+    }
+
+    private GearImpl(Parcel in) {
+        super(in);
+        name = in.readString();
+        brand = in.readString();
+        model = in.readString();
+        color = in.readString();
+        styleId = in.readString();
+        tiltedPhotoUrl = in.readString();
+    }
+
+    public static final Parcelable.Creator<GearImpl> CREATOR = new Parcelable.Creator<GearImpl>() {
+        public GearImpl createFromParcel(Parcel in) {
+            return new GearImpl(in);
+        }
+
+        public GearImpl[] newArray(int size) {
+            return new GearImpl[size];
+        }
+    };
+}
