@@ -60,6 +60,17 @@ public abstract class AbstractResourceService<T> implements EntityService<T> {
     protected abstract URL getFetchPageUrl(EntityListRef<T> ref);
 
     /**
+     * Whose token a fetch carries; the user's unless a subclass says otherwise.
+     */
+    protected AuthenticationType getFetchAuthenticationType() {
+        return AuthenticationType.USER;
+    }
+
+    protected AuthenticationType getFetchPageAuthenticationType() {
+        return AuthenticationType.USER;
+    }
+
+    /**
      * A request to the URL carrying the authentication of the given type and, when given, a
      * Content-Type header.
      */
@@ -108,14 +119,14 @@ public abstract class AbstractResourceService<T> implements EntityService<T> {
 
     @Override
     public T fetch(Reference ref) throws UaException {
-        Request request = createRequestBuilderBase(getFetchUrl(ref), AuthenticationType.USER, null).get().build();
+        Request request = createRequestBuilderBase(getFetchUrl(ref), getFetchAuthenticationType(), null).get().build();
         return read(execute(request), jsonParser);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public EntityList<T> fetchPage(EntityListRef<T> ref) throws UaException {
-        Request request = createRequestBuilderBase(getFetchPageUrl(ref), AuthenticationType.USER, null).get().build();
+        Request request = createRequestBuilderBase(getFetchPageUrl(ref), getFetchPageAuthenticationType(), null).get().build();
         return read(execute(request), (JsonParser<EntityList<T>>) jsonListParser);
     }
 

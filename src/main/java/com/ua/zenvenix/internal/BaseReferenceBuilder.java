@@ -5,7 +5,8 @@ import java.util.Map;
 
 /**
  * Base of the builders of references: a path format and the query parameters that follow it, in
- * the order they were first set. Values are taken as given; callers encode where they must.
+ * the order they were first set. A parameter whose name stands in the format as "{name}" fills
+ * that place instead. Values are taken as given; callers encode where they must.
  */
 public class BaseReferenceBuilder {
 
@@ -40,15 +41,17 @@ public class BaseReferenceBuilder {
      * @return the base format followed by "?key=value&..." when parameters are set.
      */
     public String getHref() {
-        if (params.isEmpty()) {
-            return baseFormat;
-        }
-        StringBuilder href = new StringBuilder(baseFormat);
-        char separator = baseFormat.indexOf('?') < 0 ? '?' : '&';
+        String path = baseFormat;
+        StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> param : params.entrySet()) {
-            href.append(separator).append(param.getKey()).append('=').append(param.getValue());
-            separator = '&';
+            String placeholder = "{" + param.getKey() + "}";
+            if (path.contains(placeholder)) {
+                path = path.replace(placeholder, param.getValue());
+            } else {
+                query.append(query.length() == 0 && path.indexOf('?') < 0 ? '?' : '&')
+                        .append(param.getKey()).append('=').append(param.getValue());
+            }
         }
-        return href.toString();
+        return path + query;
     }
 }

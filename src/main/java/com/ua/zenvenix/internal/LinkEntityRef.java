@@ -13,8 +13,18 @@ public class LinkEntityRef<T> implements EntityRef<T> {
     private final String id;
     private final String href;
 
+    /**
+     * When the linked resource last changed, in ms, or 0 when unknown.
+     */
+    private final long linkModTime;
+
     public LinkEntityRef(String id, String href) {
+        this(id, 0, href);
+    }
+
+    public LinkEntityRef(String id, long linkModTime, String href) {
         this.id = id;
+        this.linkModTime = linkModTime;
         this.href = href;
     }
 
@@ -30,6 +40,10 @@ public class LinkEntityRef<T> implements EntityRef<T> {
     @Override
     public String getHref() {
         return href;
+    }
+
+    public long getLinkModTime() {
+        return linkModTime;
     }
 
     @Override
@@ -54,11 +68,13 @@ public class LinkEntityRef<T> implements EntityRef<T> {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(id);
+        dest.writeLong(linkModTime);
         dest.writeString(href);
     }
 
     protected LinkEntityRef(Parcel in) {
         id = in.readString();
+        linkModTime = in.readLong();
         href = in.readString();
     }
 
