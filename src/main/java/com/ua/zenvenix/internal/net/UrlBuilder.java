@@ -42,6 +42,8 @@ public interface UrlBuilder {
 
     URL buildGetGearBrandListUrl(EntityListRef ref);
 
+    URL buildCreateInternalTokenCredentialUrl();
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

@@ -24,6 +24,7 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String USER_GEAR_URL = "/v7.2/user_gear/%s/";
     public static final String USER_GEAR_LIST_URL = "/v7.2/user_gear/";
     public static final String GEAR_BRAND_LIST_URL = "/v7.2/gear_brand/";
+    public static final String INTERNAL_TOKEN_CREDENTIAL_URL = "/v7.2/oauth2/connect/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -145,6 +146,11 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetGearBrandListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), GEAR_BRAND_LIST_URL);
+    }
+
+    @Override
+    public URL buildCreateInternalTokenCredentialUrl() {
+        return getUrl(null, getBaseUrl(), INTERNAL_TOKEN_CREDENTIAL_URL);
     }
 
     @Override
