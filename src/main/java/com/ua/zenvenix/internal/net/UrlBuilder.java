@@ -44,6 +44,16 @@ public interface UrlBuilder {
 
     URL buildCreateInternalTokenCredentialUrl();
 
+    URL buildGetPlaceUrl(Reference ref);
+
+    URL buildGetPlaceListUrl(EntityListRef ref);
+
+    URL buildGetRoleUrl(Reference ref);
+
+    URL buildGetRolesUrl(EntityListRef ref);
+
+    URL buildGetSuggestedFriendsUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

@@ -15,6 +15,8 @@ import com.ua.zenvenix.ImageUrl;
 import com.ua.zenvenix.LocalDate;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.activitytype.ActivityTypeImpl;
+import com.ua.zenvenix.device.Device;
+import com.ua.zenvenix.device.DeviceImpl;
 import com.ua.zenvenix.gear.Gear;
 import com.ua.zenvenix.gear.GearImpl;
 import com.ua.zenvenix.gear.brand.GearBrand;
@@ -24,6 +26,10 @@ import com.ua.zenvenix.gear.user.UserGearImpl;
 import com.ua.zenvenix.internal.ImageUrlImpl;
 import com.ua.zenvenix.location.Location;
 import com.ua.zenvenix.location.LocationImpl;
+import com.ua.zenvenix.place.Place;
+import com.ua.zenvenix.place.PlaceImpl;
+import com.ua.zenvenix.suggestedfriends.SuggestedFriends;
+import com.ua.zenvenix.suggestedfriends.SuggestedFriendsImpl;
 import com.ua.zenvenix.user.User;
 import com.ua.zenvenix.user.UserImpl;
 import com.ua.zenvenix.workout.Workout;
@@ -81,6 +87,18 @@ public class GsonFactory {
 
     public static Gson newInstance() {
         return newBuilder().create();
+    }
+
+    public static Gson newDeviceInstance() {
+        return newBuilder().registerTypeAdapter(Device.class, new ImplAdapter<>(DeviceImpl.class)).create();
+    }
+
+    public static Gson newPlaceInstance() {
+        return newBuilder().registerTypeAdapter(Place.class, new ImplAdapter<>(PlaceImpl.class)).create();
+    }
+
+    public static Gson newSuggestedFriendsInstance() {
+        return newBuilder().registerTypeAdapter(SuggestedFriends.class, new ImplAdapter<>(SuggestedFriendsImpl.class)).create();
     }
 
     static class LocalDateAdapter extends TypeAdapter<LocalDate> {

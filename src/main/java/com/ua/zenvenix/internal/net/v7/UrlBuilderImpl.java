@@ -25,6 +25,11 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String USER_GEAR_LIST_URL = "/v7.2/user_gear/";
     public static final String GEAR_BRAND_LIST_URL = "/v7.2/gear_brand/";
     public static final String INTERNAL_TOKEN_CREDENTIAL_URL = "/v7.2/oauth2/connect/";
+    public static final String PLACE_URL = "/v7.2/place/%s/";
+    public static final String PLACE_LIST_URL = "/v7.2/place/";
+    public static final String ROLE_URL = "/v7.2/role/%s/";
+    public static final String ROLE_LIST_URL = "/v7.2/role/";
+    public static final String SUGGESTED_FRIENDS_URL = "/v7.2/friend_suggestion/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -151,6 +156,34 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildCreateInternalTokenCredentialUrl() {
         return getUrl(null, getBaseUrl(), INTERNAL_TOKEN_CREDENTIAL_URL);
+    }
+
+    @Override
+    public URL buildGetPlaceUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), PLACE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetPlaceListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), PLACE_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetRoleUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), ROLE_URL, ref.getId());
+    }
+
+    /**
+     * All roles fit one page, so a null ref gives the whole list.
+     */
+    @Override
+    public URL buildGetRolesUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), ROLE_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetSuggestedFriendsUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), SUGGESTED_FRIENDS_URL);
     }
 
     @Override
