@@ -54,6 +54,12 @@ public interface UrlBuilder {
 
     URL buildGetSuggestedFriendsUrl(EntityListRef ref);
 
+    URL buildGetSleepUrl(Reference ref);
+
+    URL buildCreateSleepUrl();
+
+    URL buildGetSleepListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

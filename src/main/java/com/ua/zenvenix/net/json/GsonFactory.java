@@ -28,6 +28,8 @@ import com.ua.zenvenix.location.Location;
 import com.ua.zenvenix.location.LocationImpl;
 import com.ua.zenvenix.place.Place;
 import com.ua.zenvenix.place.PlaceImpl;
+import com.ua.zenvenix.sleep.Sleep;
+import com.ua.zenvenix.sleep.SleepImpl;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriends;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriendsImpl;
 import com.ua.zenvenix.user.User;
@@ -86,6 +88,17 @@ public class GsonFactory {
     }
 
     public static Gson newInstance() {
+        return newBuilder().create();
+    }
+
+    public static Gson newSleepInstance() {
+        return newBuilder().registerTypeAdapter(Sleep.class, new ImplAdapter<>(SleepImpl.class)).create();
+    }
+
+    /**
+     * Sleeps to post are written as they are.
+     */
+    public static Gson newSleepPostInstance() {
         return newBuilder().create();
     }
 

@@ -30,6 +30,8 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String ROLE_URL = "/v7.2/role/%s/";
     public static final String ROLE_LIST_URL = "/v7.2/role/";
     public static final String SUGGESTED_FRIENDS_URL = "/v7.2/friend_suggestion/";
+    public static final String SLEEP_URL = "/v7.2/sleep/%s/";
+    public static final String SLEEP_LIST_URL = "/v7.2/sleep/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -184,6 +186,21 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetSuggestedFriendsUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), SUGGESTED_FRIENDS_URL);
+    }
+
+    @Override
+    public URL buildGetSleepUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), SLEEP_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateSleepUrl() {
+        return getUrl(null, getBaseUrl(), SLEEP_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetSleepListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), SLEEP_LIST_URL);
     }
 
     @Override
