@@ -60,6 +60,18 @@ public interface UrlBuilder {
 
     URL buildGetSleepListUrl(EntityListRef ref);
 
+    URL buildGetRouteUrl(Reference ref);
+
+    URL buildCreateRouteUrl();
+
+    URL buildGetRouteListUrl(EntityListRef ref);
+
+    URL buildRouteBookmarkUrl(Reference ref);
+
+    URL buildCreateRouteBookmarkUrl();
+
+    URL buildGetRouteBookmarkListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

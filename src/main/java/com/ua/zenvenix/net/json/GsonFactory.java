@@ -28,6 +28,10 @@ import com.ua.zenvenix.location.Location;
 import com.ua.zenvenix.location.LocationImpl;
 import com.ua.zenvenix.place.Place;
 import com.ua.zenvenix.place.PlaceImpl;
+import com.ua.zenvenix.route.Route;
+import com.ua.zenvenix.route.RouteBookmark;
+import com.ua.zenvenix.route.RouteBookmarkImpl;
+import com.ua.zenvenix.route.RouteImpl;
 import com.ua.zenvenix.sleep.Sleep;
 import com.ua.zenvenix.sleep.SleepImpl;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriends;
@@ -61,6 +65,8 @@ public class GsonFactory {
                 .registerTypeAdapter(UserGear.class, new ImplAdapter<>(UserGearImpl.class))
                 .registerTypeAdapter(Gear.class, new ImplAdapter<>(GearImpl.class))
                 .registerTypeAdapter(GearBrand.class, new ImplAdapter<>(GearBrandImpl.class))
+                .registerTypeAdapter(Route.class, new ImplAdapter<>(RouteImpl.class))
+                .registerTypeAdapter(RouteBookmark.class, new ImplAdapter<>(RouteBookmarkImpl.class))
                 .registerTypeAdapter(Location.class, new ImplAdapter<>(LocationImpl.class))
                 .registerTypeAdapter(ImageUrl.class, new ImplAdapter<>(ImageUrlImpl.class));
     }

@@ -32,6 +32,10 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String SUGGESTED_FRIENDS_URL = "/v7.2/friend_suggestion/";
     public static final String SLEEP_URL = "/v7.2/sleep/%s/";
     public static final String SLEEP_LIST_URL = "/v7.2/sleep/";
+    public static final String ROUTE_URL = "/v7.2/route/%s/";
+    public static final String ROUTE_LIST_URL = "/v7.2/route/";
+    public static final String ROUTE_BOOKMARK_URL = "/v7.2/route_bookmark/%s/";
+    public static final String ROUTE_BOOKMARK_LIST_URL = "/v7.2/route_bookmark/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -201,6 +205,36 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetSleepListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), SLEEP_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetRouteUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), ROUTE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateRouteUrl() {
+        return getUrl(null, getBaseUrl(), ROUTE_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetRouteListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), ROUTE_LIST_URL);
+    }
+
+    @Override
+    public URL buildRouteBookmarkUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), ROUTE_BOOKMARK_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateRouteBookmarkUrl() {
+        return getUrl(null, getBaseUrl(), ROUTE_BOOKMARK_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetRouteBookmarkListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), ROUTE_BOOKMARK_LIST_URL);
     }
 
     @Override
