@@ -29,6 +29,13 @@ public class BaseReferenceBuilder {
         }
     }
 
+    /**
+     * Names the entity a list is asked for about ("self=ID").
+     */
+    protected void addSelfParam(String id) {
+        setParam("self", id);
+    }
+
     protected String getParam(String key) {
         return params.get(key);
     }

@@ -72,6 +72,10 @@ public interface UrlBuilder {
 
     URL buildGetRouteBookmarkListUrl(EntityListRef ref);
 
+    URL buildGetRemoteConnectionListUrl(EntityListRef ref);
+
+    URL buildGetRemoteConnectionTypeListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

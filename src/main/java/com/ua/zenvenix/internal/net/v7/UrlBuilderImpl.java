@@ -238,6 +238,16 @@ public class UrlBuilderImpl implements UrlBuilder {
     }
 
     @Override
+    public URL buildGetRemoteConnectionListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), "/v7.2/remoteconnection/");
+    }
+
+    @Override
+    public URL buildGetRemoteConnectionTypeListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), "/v7.2/remoteconnectiontype/");
+    }
+
+    @Override
     public URL buildGetDeviceUrl(Reference ref) {
         return getUrl(ref, getBaseUrl(), DEVICE_URL, ref.getId());
     }
