@@ -76,6 +76,16 @@ public interface UrlBuilder {
 
     URL buildGetRemoteConnectionTypeListUrl(EntityListRef ref);
 
+    URL buildCreateNotificationRegistrationUrl();
+
+    URL buildGetNotificationRegistrationUrl(Reference ref);
+
+    URL buildPatchNotificationRegistrationUrl(Reference ref);
+
+    URL buildDeleteNotificationRegistrationUrl(Reference ref);
+
+    URL buildGetNotificationRegistrationPageUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

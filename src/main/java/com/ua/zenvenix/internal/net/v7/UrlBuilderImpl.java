@@ -36,6 +36,8 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String ROUTE_LIST_URL = "/v7.2/route/";
     public static final String ROUTE_BOOKMARK_URL = "/v7.2/route_bookmark/%s/";
     public static final String ROUTE_BOOKMARK_LIST_URL = "/v7.2/route_bookmark/";
+    public static final String NOTIFICATION_REGISTRATION_URL = "/v7.2/notification/registration/%s/";
+    public static final String NOTIFICATION_REGISTRATION_LIST_URL = "/v7.2/notification/registration/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -245,6 +247,31 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetRemoteConnectionTypeListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), "/v7.2/remoteconnectiontype/");
+    }
+
+    @Override
+    public URL buildCreateNotificationRegistrationUrl() {
+        return getUrl(null, getBaseUrl(), NOTIFICATION_REGISTRATION_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetNotificationRegistrationUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), NOTIFICATION_REGISTRATION_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildPatchNotificationRegistrationUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), NOTIFICATION_REGISTRATION_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildDeleteNotificationRegistrationUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), NOTIFICATION_REGISTRATION_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildGetNotificationRegistrationPageUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), NOTIFICATION_REGISTRATION_LIST_URL);
     }
 
     @Override
