@@ -18,6 +18,11 @@ public abstract class ApiTransferObject {
     @SerializedName("_links")
     Map<String, ArrayList<Link>> links;
 
+    /**
+     * The row id in a local database, when the object was read from one.
+     */
+    private transient long localId;
+
     public ApiTransferObject() {
     }
 
@@ -46,6 +51,22 @@ public abstract class ApiTransferObject {
             dest.writeString(entry.getKey());
             dest.writeTypedList(entry.getValue());
         }
+    }
+
+    public long getLocalId() {
+        return localId;
+    }
+
+    public void setLocalId(long localId) {
+        this.localId = localId;
+    }
+
+    /**
+     * @return the href of the "self" link, or null.
+     */
+    public String getHref() {
+        Link self = getLink("self");
+        return self == null ? null : self.getHref();
     }
 
     /**
