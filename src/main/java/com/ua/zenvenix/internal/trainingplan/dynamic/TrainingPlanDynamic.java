@@ -1,19 +1,12 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic;
 
-import androidx.annotation.Nullable;
 import com.ua.zenvenix.LocalDate;
-import com.ua.zenvenix.internal.Link;
-import com.ua.zenvenix.internal.net.GsonFactory;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignRef;
-import com.ua.zenvenix.internal.trainingplan.TrainingPlan;
-import com.ua.zenvenix.internal.trainingplan.TrainingPlanApiTransferObject;
 import com.ua.zenvenix.internal.trainingplan.TrainingPlanRef;
 import com.ua.zenvenix.internal.trainingplan.TrainingPlanType;
 import com.ua.zenvenix.internal.trainingplan.WeekDay;
-import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanFitnessLevel;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanMotivation;
 import com.ua.zenvenix.internal.trainingplan.dynamic.fitness.TrainingPlanFitness;
-import com.ua.zenvenix.internal.trainingplan.dynamic.fitness.TrainingPlanFitnessImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.goal.TrainingPlanGoal;
 import java.util.List;
 

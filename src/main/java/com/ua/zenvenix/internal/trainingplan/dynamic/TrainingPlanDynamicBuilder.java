@@ -5,7 +5,6 @@ import com.ua.zenvenix.internal.trainingplan.TrainingPlanType;
 import com.ua.zenvenix.internal.trainingplan.WeekDay;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanMotivation;
 import com.ua.zenvenix.internal.trainingplan.dynamic.fitness.TrainingPlanFitness;
-import com.ua.zenvenix.internal.trainingplan.dynamic.fitness.TrainingPlanFitnessImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.goal.TrainingPlanGoal;
 import java.util.List;
 

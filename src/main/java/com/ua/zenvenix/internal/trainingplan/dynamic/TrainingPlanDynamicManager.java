@@ -5,13 +5,7 @@ import com.ua.zenvenix.DeleteCallback;
 import com.ua.zenvenix.FetchCallback;
 import com.ua.zenvenix.Request;
 import com.ua.zenvenix.UaException;
-import com.ua.zenvenix.cache.Cache;
-import com.ua.zenvenix.cache.CacheSettings;
-import com.ua.zenvenix.cache.DiskCache;
-import com.ua.zenvenix.internal.AbstractManager;
-import com.ua.zenvenix.internal.EntityService;
 import com.ua.zenvenix.internal.trainingplan.TrainingPlanRef;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Dynamic plans of the web API.

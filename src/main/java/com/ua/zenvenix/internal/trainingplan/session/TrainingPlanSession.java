@@ -1,15 +1,9 @@
 package com.ua.zenvenix.internal.trainingplan.session;
 
-import androidx.annotation.NonNull;
 import com.ua.zenvenix.LocalDate;
-import com.ua.zenvenix.internal.ApiTransferObject;
-import com.ua.zenvenix.internal.Link;
-import com.ua.zenvenix.internal.net.GsonFactory;
 import com.ua.zenvenix.internal.trainingplan.TrainingPlanType;
 import com.ua.zenvenix.internal.trainingplan.exercise.TrainingPlanExercise;
 import com.ua.zenvenix.internal.trainingplan.session.status.TrainingPlanSessionStatus;
-import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 /**

@@ -6,13 +6,7 @@ import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.FetchCallback;
 import com.ua.zenvenix.Request;
 import com.ua.zenvenix.UaException;
-import com.ua.zenvenix.cache.Cache;
 import com.ua.zenvenix.cache.CachePolicy;
-import com.ua.zenvenix.cache.CacheSettings;
-import com.ua.zenvenix.cache.DiskCache;
-import com.ua.zenvenix.internal.AbstractManager;
-import com.ua.zenvenix.internal.EntityService;
-import java.util.concurrent.ExecutorService;
 
 /**
  * Sessions of training plans.

@@ -1,6 +1,5 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.fitness;
 
-import com.ua.zenvenix.internal.ApiTransferObject;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanFitnessLevel;
 
 /**

@@ -1,10 +1,7 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats;
 
-import com.ua.zenvenix.internal.ApiTransferObject;
-import com.ua.zenvenix.internal.Link;
 import com.ua.zenvenix.internal.trainingplan.WeekDay;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.fitnessworkout.TrainingPlanFitnessWorkout;
-import java.util.ArrayList;
 import java.util.List;
 
 /**

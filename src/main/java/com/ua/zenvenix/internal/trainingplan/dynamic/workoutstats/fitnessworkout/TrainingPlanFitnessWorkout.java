@@ -1,8 +1,5 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.fitnessworkout;
 
-import com.ua.zenvenix.internal.ApiTransferObject;
-import com.ua.zenvenix.internal.Link;
-
 /**
  * A workout that tells a fitness level.
  */
