@@ -41,9 +41,16 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
+    /**
+     * The system property naming the web API's base URL when the app gives none, e.g.
+     * "http://localhost:8080/" for the replacement server that tests and the start command run.
+     */
+    public static final String BASE_URL_PROPERTY = "zenvenix.api.baseUrl";
+
     private String baseUrl;
 
     public UrlBuilderImpl() {
+        this(System.getProperty(BASE_URL_PROPERTY));
     }
 
     public UrlBuilderImpl(String baseUrl) {

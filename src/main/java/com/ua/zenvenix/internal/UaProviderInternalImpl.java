@@ -1,0 +1,165 @@
+package com.ua.zenvenix.internal;
+
+import android.content.Context;
+
+import com.ua.zenvenix.authentication.AuthenticationManager;
+import com.ua.zenvenix.cache.CachePolicy;
+import com.ua.zenvenix.cache.CacheSettings;
+import com.ua.zenvenix.internal.emailmarketing.EmailMarketingManager;
+import com.ua.zenvenix.internal.emailmarketing.EmailMarketingManagerImpl;
+import com.ua.zenvenix.internal.emailmarketing.EmailMarketingService;
+import com.ua.zenvenix.internal.feature.FeatureListJsonParser;
+import com.ua.zenvenix.internal.feature.FeatureManager;
+import com.ua.zenvenix.internal.feature.FeatureManagerImpl;
+import com.ua.zenvenix.internal.feature.FeatureService;
+import com.ua.zenvenix.internal.net.UrlBuilderInternal;
+import com.ua.zenvenix.internal.net.UrlBuilderInternalImpl;
+import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationJsonParser;
+import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationJsonWriter;
+import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationManager;
+import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationPageJsonParser;
+import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationService;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonParser;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignListJsonParser;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignManager;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignManagerImpl;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignService;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonWriter;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicDatabase;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicJsonParser;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicJsonWriter;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicListJsonParser;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManager;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicService;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsJsonParser;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsJsonWriter;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsManager;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsService;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionJsonParser;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionJsonWriter;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListJsonParser;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionService;
+import com.ua.zenvenix.premium.UaProviderPremiumImpl;
+
+import java.util.EnumSet;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The provider of the company's own apps: the premium managers plus the internal ones (features,
+ * e-mail marketing, notification registration, sponsor campaigns, training plans), all on the
+ * internal URL builder.
+ */
+public class UaProviderInternalImpl extends UaProviderPremiumImpl {
+
+    private UrlBuilderInternalImpl urlBuilderInternal;
+    private FeatureManager featureManager;
+    private EmailMarketingManager emailMarketingManager;
+    private NotificationRegistrationManager notificationRegistrationManager;
+    private SponsorCampaignManager sponsorCampaignManager;
+    private TrainingPlanDynamicManager trainingPlanDynamicManager;
+    private TrainingPlanSessionManager trainingPlanSessionManager;
+    private TrainingPlanWorkoutStatsManager trainingPlanWorkoutStatsManager;
+
+    public UaProviderInternalImpl(String appKey,
+                                  String secretKey,
+                                  Context context,
+                                  OkHttpClient okHttpClient,
+                                  AuthenticationManager authenticationManager,
+                                  EnumSet<Feature> enabledFeatures) {
+        super(appKey, secretKey, context, okHttpClient, authenticationManager, enabledFeatures);
+    }
+
+    @Override
+    public synchronized UrlBuilderInternalImpl getUrlBuilder() {
+        if (urlBuilderInternal == null) {
+            urlBuilderInternal = new UrlBuilderInternalImpl();
+        }
+        return urlBuilderInternal;
+    }
+
+    private UrlBuilderInternal internalUrlBuilder() {
+        return getUrlBuilder();
+    }
+
+    private CacheSettings networkOnly() {
+        return new CacheSettings(CachePolicy.NETWORK_ONLY, 0);
+    }
+
+    public synchronized FeatureManager getFeatureManager() {
+        if (featureManager == null) {
+            featureManager = new FeatureManagerImpl(networkOnly(), memCache, null,
+                    new FeatureService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(), new FeatureListJsonParser()),
+                    getExecutionService(), getUserManager());
+        }
+        return featureManager;
+    }
+
+    public synchronized EmailMarketingManager getEmailMarketingManager() {
+        if (emailMarketingManager == null) {
+            emailMarketingManager = new EmailMarketingManagerImpl(networkOnly(),
+                    new EmailMarketingService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()),
+                    getExecutionService());
+        }
+        return emailMarketingManager;
+    }
+
+    public synchronized NotificationRegistrationManager getNotificationRegistrationManager() {
+        if (notificationRegistrationManager == null) {
+            notificationRegistrationManager = new NotificationRegistrationManager(networkOnly(), memCache, null,
+                    new NotificationRegistrationService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new NotificationRegistrationJsonParser(), new NotificationRegistrationJsonWriter(),
+                            new NotificationRegistrationPageJsonParser()),
+                    getExecutionService());
+        }
+        return notificationRegistrationManager;
+    }
+
+    public synchronized SponsorCampaignManager getSponsorCampaignManager() {
+        if (sponsorCampaignManager == null) {
+            sponsorCampaignManager = new SponsorCampaignManagerImpl(networkOnly(), memCache, null,
+                    new SponsorCampaignService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new SponsorCampaignJsonParser(), new SponsorCampaignJsonWriter(), new SponsorCampaignListJsonParser()),
+                    getExecutionService());
+        }
+        return sponsorCampaignManager;
+    }
+
+    /**
+     * Dynamic plans are kept on disk too, so the active plan is known offline.
+     */
+    public synchronized TrainingPlanDynamicManager getTrainingPlanDynamicManager() {
+        if (trainingPlanDynamicManager == null) {
+            trainingPlanDynamicManager = new TrainingPlanDynamicManagerImpl(
+                    new CacheSettings(CachePolicy.NETWORK_ELSE_CACHE, 0), memCache, TrainingPlanDynamicDatabase.getInstance(context),
+                    new TrainingPlanDynamicService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new TrainingPlanDynamicJsonParser(), new TrainingPlanDynamicJsonWriter(), new TrainingPlanDynamicListJsonParser()),
+                    getExecutionService());
+        }
+        return trainingPlanDynamicManager;
+    }
+
+    public synchronized TrainingPlanSessionManager getTrainingPlanSessionManager() {
+        if (trainingPlanSessionManager == null) {
+            trainingPlanSessionManager = new TrainingPlanSessionManagerImpl(networkOnly(), memCache, null,
+                    new TrainingPlanSessionService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new TrainingPlanSessionJsonParser(), new TrainingPlanSessionJsonWriter(), new TrainingPlanSessionListJsonParser()),
+                    getExecutionService());
+        }
+        return trainingPlanSessionManager;
+    }
+
+    public synchronized TrainingPlanWorkoutStatsManager getTrainingPlanTrainingPlanWorkoutStatsManager() {
+        if (trainingPlanWorkoutStatsManager == null) {
+            trainingPlanWorkoutStatsManager = new TrainingPlanWorkoutStatsManagerImpl(networkOnly(), memCache, null,
+                    new TrainingPlanWorkoutStatsService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new TrainingPlanWorkoutStatsJsonParser(), new TrainingPlanWorkoutStatsJsonWriter(), null),
+                    getExecutionService());
+        }
+        return trainingPlanWorkoutStatsManager;
+    }
+}
