@@ -1,0 +1,71 @@
+package com.ua.zenvenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.fail;
+
+import com.ua.zenvenix.premium.user.UserManager;
+import com.ua.zenvenix.premium.user.UserManagerImpl;
+import com.ua.zenvenix.user.User;
+import com.ua.zenvenix.user.UserRef;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserManagerTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Test
+    public void providerHandsOutOneManagerOfEachKind() {
+        assertSame(api.provider.getUserManager(), api.provider.getUserManager());
+        assertSame(api.provider.getWorkoutManager(), api.provider.getWorkoutManager());
+        assertSame(api.provider.getTrainingPlanDynamicManager(), api.provider.getTrainingPlanDynamicManager());
+    }
+
+    @Test
+    public void fetchesTheSignedInUserAndSavesChanges() throws Exception {
+        UserManager users = api.provider.getUserManager();
+        User me = users.fetchUser(UserRef.getBuilder().setId("self").build());
+        assertEquals(api.userId, me.getId());
+        assertEquals(MeasurementSystem.METRIC, me.getDisplayMeasurementSystem());
+        assertEquals(new LocalDate(1990, 4, 17), me.getBirthdate());
+        assertEquals(api.userId, users.getCurrentUserRef().getId());
+
+        me.setWeight(70.5);
+        me.setDisplayMeasurementSystem(MeasurementSystem.IMPERIAL);
+        users.updateUser(me);
+
+        assertEquals(70.5, api.server.getStore().get("/v7.2/user/", api.userId).get("weight").getAsDouble(), 0);
+        assertEquals(MeasurementSystem.IMPERIAL, users.getCurrentUser().getDisplayMeasurementSystem());
+    }
+
+    @Test
+    public void signedInUserOutlivesTheManagerUntilLogout() throws Exception {
+        api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId("self").build());
+
+        UserManagerImpl restarted = (UserManagerImpl) new com.ua.zenvenix.internal.UaProviderInternalImpl("key", "secret",
+                org.robolectric.RuntimeEnvironment.getApplication(), api.http, api.auth, null).getUserManager();
+        restarted.init();
+        assertEquals(api.userId, restarted.getCurrentUser().getId());
+
+        restarted.onLogout();
+        assertNull(restarted.getCurrentUser());
+    }
+
+    @Test
+    public void missingUserFailsWithItsStatus() {
+        try {
+            api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId("999999").build());
+            fail();
+        } catch (UaException e) {
+            assertEquals(UaException.Code.NOT_FOUND, e.getCode());
+            assertEquals(404, ((UaRequestFailedException) e).getResponseCode());
+        }
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Stand-in for the app's web API (not reachable here): a small working server on localhost that
+ * stores in memory what the data SDK (zenvenix) and its Retrofit client (jalriro) post, put and
+ * patch, and lists, fetches and deletes it, in the JSON shapes the SDK reads and writes. Point
+ * the SDK at it with the system property zenvenix.api.baseUrl (the SDK's base URL setting).
+ */
+package stub.webapi;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+
+public final class ApiServer {
+
+    /** The SDK's base URL setting (UrlBuilderImpl.BASE_URL_PROPERTY). */
+    public static final String BASE_URL_PROPERTY = "zenvenix.api.baseUrl";
+
+    private final HttpServer server;
+    private final ResourceStore store;
+
+    private ApiServer(HttpServer server, ResourceStore store) {
+        this.server = server;
+        this.store = store;
+    }
+
+    /**
+     * Starts the server on a free localhost port.
+     */
+    public static ApiServer start() throws IOException {
+        return start(0);
+    }
+
+    public static ApiServer start(int port) throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        ResourceStore store = new ResourceStore();
+        server.createContext("/", new ResourceHandler(store));
+        server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
+        server.createContext("/studio/", new UploadHandler());
+        server.createContext("/gait_coaching/test/", new GaitCoachingTestHandler(store));
+        server.start();
+        return new ApiServer(server, store);
+    }
+
+    /**
+     * The base URL to point the SDK at, ending in "/".
+     */
+    public String getBaseUrl() {
+        return "http://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /**
+     * Sets the SDK's base URL setting to this server.
+     */
+    public ApiServer pointSdkHere() {
+        System.setProperty(BASE_URL_PROPERTY, getBaseUrl());
+        return this;
+    }
+
+    public ResourceStore getStore() {
+        return store;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /**
+     * Runs the server until the process is ended: "java stub.webapi.ApiServer [port]".
+     */
+    public static void main(String[] args) throws IOException {
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("api server at " + server.getBaseUrl());
+    }
+}

@@ -1,0 +1,284 @@
+/*
+ * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
+ * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
+ * collection lists a page, filtered by the query parameters the items have as fields or links.
+ * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/").
+ */
+package stub.webapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+final class ResourceHandler implements HttpHandler {
+
+    private static final int DEFAULT_LIMIT = 40;
+
+    /** Query parameters that shape a page rather than filter it. */
+    private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
+            "limit", "offset", "order_by", "field_set", "view", "output"));
+
+    /** The "_embedded" key of each collection whose key is not its last path segment. */
+    private static final Map<String, String> LIST_KEYS = new HashMap<>();
+
+    static {
+        LIST_KEYS.put("workout", "workouts");
+        LIST_KEYS.put("gear_brand", "gear_brands");
+        LIST_KEYS.put("device", "devices");
+        LIST_KEYS.put("place", "places");
+        LIST_KEYS.put("role", "roles");
+        LIST_KEYS.put("friend_suggestion", "friend_suggestions");
+        LIST_KEYS.put("live_tracker", "live_trackers");
+        LIST_KEYS.put("sleep", "sleeps");
+        LIST_KEYS.put("route", "routes");
+        LIST_KEYS.put("route_bookmark", "route_bookmarks");
+        LIST_KEYS.put("remoteconnection", "remote_connections");
+        LIST_KEYS.put("remoteconnectiontype", "remote_connection_types");
+        LIST_KEYS.put("feature", "features");
+        LIST_KEYS.put("campaign", "campaigns");
+        LIST_KEYS.put("dynamic_plan", "dynamic_plans");
+        LIST_KEYS.put("session", "sessions");
+        LIST_KEYS.put("registration", "registrations");
+    }
+
+    private final ResourceStore store;
+
+    ResourceHandler(ResourceStore store) {
+        this.store = store;
+    }
+
+    static String bearer(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()) : null;
+    }
+
+    static Map<String, String> query(String rawQuery) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.put(decode(pair.substring(0, eq)), decode(pair.substring(eq + 1)));
+                }
+            }
+        }
+        return params;
+    }
+
+    private static String decode(String text) {
+        try {
+            return URLDecoder.decode(text, "UTF-8");
+        } catch (Exception e) {
+            return text;
+        }
+    }
+
+    static void send(HttpExchange exchange, int status, JsonElement body) throws IOException {
+        byte[] bytes = body == null ? new byte[0] : body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static JsonObject error(String message) {
+        JsonObject error = new JsonObject();
+        error.addProperty("error", message);
+        return error;
+    }
+
+    static JsonObject readObject(HttpExchange exchange) throws IOException {
+        try (InputStreamReader reader = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+            JsonElement body = JsonParser.parseReader(reader);
+            return body.isJsonObject() ? body.getAsJsonObject() : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
+        try {
+            route(exchange);
+        } catch (RuntimeException e) {
+            send(exchange, 500, error(String.valueOf(e)));
+        }
+    }
+
+    private void route(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.endsWith("/")) {
+            path += "/";
+        }
+        String method = exchange.getRequestMethod();
+        String user = bearer(exchange);
+        Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+
+        if ("POST".equals(method)) {
+            JsonObject body = readObject(exchange);
+            if (body == null) {
+                send(exchange, 400, error("body is no JSON object"));
+                return;
+            }
+            send(exchange, 201, store.create(path, body, user));
+            return;
+        }
+
+        String trimmed = path.substring(0, path.length() - 1);
+        String collection = trimmed.substring(0, trimmed.lastIndexOf('/') + 1);
+        String id = trimmed.substring(trimmed.lastIndexOf('/') + 1);
+        if ("self".equals(id) && "/v7.2/user/".equals(collection)) {
+            if (user == null) {
+                send(exchange, 401, error("not signed in"));
+                return;
+            }
+            id = user;
+        }
+        boolean item = !"GET".equals(method) || id.matches("\\d+") || store.get(collection, id) != null;
+
+        if (!item) {
+            send(exchange, 200, page(path, params, exchange.getRequestURI().getRawQuery()));
+            return;
+        }
+        switch (method) {
+            case "GET": {
+                JsonObject found = store.get(collection, id);
+                if (found == null) {
+                    send(exchange, 404, error("no " + collection + id));
+                } else {
+                    send(exchange, 200, shape(found, params));
+                }
+                break;
+            }
+            case "PUT": {
+                JsonObject body = readObject(exchange);
+                if (body == null) {
+                    send(exchange, 400, error("body is no JSON object"));
+                } else {
+                    send(exchange, 200, store.put(collection, id, body, user));
+                }
+                break;
+            }
+            case "PATCH": {
+                JsonObject body = readObject(exchange);
+                JsonObject patched = body == null ? null : store.patch(collection, id, body);
+                if (body == null) {
+                    send(exchange, 400, error("body is no JSON object"));
+                } else if (patched == null) {
+                    send(exchange, 404, error("no " + collection + id));
+                } else {
+                    send(exchange, 200, patched);
+                }
+                break;
+            }
+            case "DELETE":
+                send(exchange, store.delete(collection, id) ? 204 : 404, null);
+                break;
+            default:
+                send(exchange, 405, error(method));
+        }
+    }
+
+    /**
+     * A workout's time series are sent only when asked for with "field_set=time_series".
+     */
+    private static JsonObject shape(JsonObject object, Map<String, String> params) {
+        if (!"time_series".equals(params.get("field_set"))) {
+            object.remove("time_series");
+        }
+        return object;
+    }
+
+    private static boolean matches(JsonObject object, String name, String value) {
+        if ("id".equals(name) && value.contains(",")) {
+            return object.has("id") && Arrays.asList(value.split(",")).contains(object.get("id").getAsString());
+        }
+        boolean known = false;
+        JsonElement field = object.get(name);
+        if (field != null && field.isJsonPrimitive()) {
+            known = true;
+            if (field.getAsString().equals(value)) {
+                return true;
+            }
+        }
+        JsonObject links = object.has("_links") ? object.getAsJsonObject("_links") : null;
+        if (links != null && links.has(name) && links.get(name).isJsonArray()) {
+            known = true;
+            for (JsonElement link : links.getAsJsonArray(name)) {
+                JsonElement id = link.getAsJsonObject().get("id");
+                if (id != null && !id.isJsonNull() && id.getAsString().equals(value)) {
+                    return true;
+                }
+            }
+        }
+        return !known;
+    }
+
+    private JsonObject page(String path, Map<String, String> params, String rawQuery) {
+        List<JsonObject> items = store.list(path);
+        JsonArray selected = new JsonArray();
+        for (JsonObject object : items) {
+            boolean keep = true;
+            for (Map.Entry<String, String> param : params.entrySet()) {
+                if (!PAGE_PARAMS.contains(param.getKey()) && !matches(object, param.getKey(), param.getValue())) {
+                    keep = false;
+                    break;
+                }
+            }
+            if (keep) {
+                selected.add(shape(object, params));
+            }
+        }
+        int offset = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : 0;
+        int limit = params.containsKey("limit") ? Integer.parseInt(params.get("limit")) : DEFAULT_LIMIT;
+        JsonArray pageItems = new JsonArray();
+        for (int i = offset; i < Math.min(selected.size(), offset + limit); i++) {
+            pageItems.add(selected.get(i));
+        }
+        String trimmed = path.substring(0, path.length() - 1);
+        String segment = trimmed.substring(trimmed.lastIndexOf('/') + 1);
+        String key = LIST_KEYS.containsKey(segment) ? LIST_KEYS.get(segment) : segment;
+
+        JsonObject page = new JsonObject();
+        JsonObject embedded = new JsonObject();
+        embedded.add(key, pageItems);
+        page.add("_embedded", embedded);
+        page.addProperty("total_count", selected.size());
+        JsonObject links = new JsonObject();
+        links.add("self", ResourceStore.link(path + (rawQuery == null ? "" : "?" + rawQuery), null));
+        if (offset + limit < selected.size()) {
+            Map<String, String> next = new LinkedHashMap<>(params);
+            next.put("offset", String.valueOf(offset + limit));
+            next.put("limit", String.valueOf(limit));
+            StringBuilder href = new StringBuilder(path);
+            char separator = '?';
+            for (Map.Entry<String, String> param : next.entrySet()) {
+                href.append(separator).append(param.getKey()).append('=').append(param.getValue());
+                separator = '&';
+            }
+            links.add("next", ResourceStore.link(href.toString(), null));
+        }
+        if (offset > 0) {
+            links.add("prev", ResourceStore.link(path, null));
+        }
+        page.add("_links", links);
+        return page;
+    }
+}
