@@ -1,6 +1,5 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.FetchCallback;
 import com.ua.zenvenix.Request;
 import com.ua.zenvenix.UaException;
@@ -10,7 +9,7 @@ import com.ua.zenvenix.UaException;
  */
 public interface TrainingPlanWorkoutStatsManager {
 
-    TrainingPlanWorkoutStats fetchTrainingPlanWorkoutStats(EntityRef<TrainingPlanWorkoutStats> ref) throws UaException;
+    TrainingPlanWorkoutStats fetchTrainingPlanWorkoutStats(TrainingPlanWorkoutStatsRef ref) throws UaException;
 
-    Request fetchTrainingPlanWorkoutStats(EntityRef<TrainingPlanWorkoutStats> ref, FetchCallback<TrainingPlanWorkoutStats> callback);
+    Request fetchTrainingPlanWorkoutStats(TrainingPlanWorkoutStatsRef ref, FetchCallback<TrainingPlanWorkoutStats> callback);
 }

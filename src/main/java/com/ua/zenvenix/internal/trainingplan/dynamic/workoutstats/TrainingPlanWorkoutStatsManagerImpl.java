@@ -1,6 +1,5 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.FetchCallback;
 import com.ua.zenvenix.Request;
 import com.ua.zenvenix.UaException;
@@ -20,12 +19,12 @@ public class TrainingPlanWorkoutStatsManagerImpl extends AbstractManager<Trainin
     }
 
     @Override
-    public TrainingPlanWorkoutStats fetchTrainingPlanWorkoutStats(EntityRef<TrainingPlanWorkoutStats> ref) throws UaException {
+    public TrainingPlanWorkoutStats fetchTrainingPlanWorkoutStats(TrainingPlanWorkoutStatsRef ref) throws UaException {
         return fetch(ref);
     }
 
     @Override
-    public Request fetchTrainingPlanWorkoutStats(EntityRef<TrainingPlanWorkoutStats> ref, FetchCallback<TrainingPlanWorkoutStats> callback) {
+    public Request fetchTrainingPlanWorkoutStats(TrainingPlanWorkoutStatsRef ref, FetchCallback<TrainingPlanWorkoutStats> callback) {
         return fetch(ref, callback);
     }
 }

@@ -1,0 +1,90 @@
+package com.ua.zenvenix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.ua.zenvenix.cache.CachePolicy;
+import com.ua.zenvenix.internal.trainingplan.TrainingPlanType;
+import com.ua.zenvenix.internal.trainingplan.WeekDay;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamic;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicImpl;
+import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManager;
+import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanFitnessLevel;
+import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanMotivation;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStats;
+import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsRef;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSession;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListRef;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
+import com.ua.zenvenix.internal.trainingplan.session.status.TrainingPlanSessionStatus;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class TrainingPlanTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Test
+    public void dynamicPlanIsCreatedFetchedAndStopped() throws Exception {
+        TrainingPlanDynamicManager plans = api.provider.getTrainingPlanDynamicManager();
+        TrainingPlanDynamic plan = plans.createTrainingPlanDynamic(plans.getBuilder()
+                .setType(TrainingPlanType.DYNAMIC)
+                .setName("First 10K")
+                .setStartDate(new LocalDate(2026, 0, 5))
+                .setWeekDays(Arrays.asList(WeekDay.MONDAY, WeekDay.THURSDAY))
+                .setMotivation(TrainingPlanMotivation.GO_LONGER)
+                .build());
+        assertEquals("First 10K", plans.fetchTrainingPlanDynamic(plan.getRef()).getName());
+        assertEquals(Arrays.asList(WeekDay.MONDAY, WeekDay.THURSDAY), plan.getWeekDays());
+
+        TrainingPlanDynamic stopped = plans.patchTrainingPlanDynamic(plans.getBuilderPatch(plan).setStopped(true).build(), plan.getRef());
+        assertTrue(stopped.isStopped());
+        assertEquals(TrainingPlanMotivation.GO_LONGER, stopped.getTrainingPlanMotivation());
+    }
+
+    @Test
+    public void sessionsOfAPlanAreListedAndMarkedDone() throws Exception {
+        TrainingPlanDynamicManager plans = api.provider.getTrainingPlanDynamicManager();
+        TrainingPlanDynamicImpl plan = (TrainingPlanDynamicImpl) plans.createTrainingPlanDynamic(
+                plans.getBuilder().setType(TrainingPlanType.DYNAMIC).setName("Plan").build());
+        for (String day : new String[]{"2026-01-05", "2026-01-08"}) {
+            api.send("POST", "/v7.2/training/session/", "{\"type\":\"DYNAMIC\",\"status\":\"PLANNED\",\"date\":\"" + day
+                    + "\",\"plan\":\"" + plan.getHref() + "\",\"planned_workouts\":[{\"activity_type\":\"16\",\"distance_total\":5000}]}");
+        }
+        api.send("POST", "/v7.2/training/session/", "{\"type\":\"DYNAMIC\",\"plan\":\"/v7.2/training/dynamic_plan/1/\"}");
+
+        TrainingPlanSessionManager sessions = api.provider.getTrainingPlanSessionManager();
+        EntityList<TrainingPlanSession> page = sessions.fetchTrainingPlanSessions(
+                TrainingPlanSessionListRef.getBuilder().setPlan(plan).build(), CachePolicy.NETWORK_ONLY);
+        assertEquals(2, page.getSize());
+        TrainingPlanSession first = page.get(0);
+        assertEquals(new LocalDate(2026, 0, 5), first.getDate());
+        assertEquals(5000.0, first.getExercises().get(0).getDistanceTotal(), 0);
+
+        api.send("PATCH", first.getRef().getHref(), "{\"status\":\"COMPLETED\"}");
+        assertEquals(TrainingPlanSessionStatus.COMPLETED,
+                sessions.fetchTrainingPlanSession(first.getRef(), CachePolicy.NETWORK_ONLY).getStatus());
+    }
+
+    @Test
+    public void workoutStatsAndFitnessLevelAreRead() throws Exception {
+        String id = api.send("POST", "/v7.2/training/workout_stats/", "{\"weekly_distance\":21000,"
+                + "\"fitness_workouts\":[{\"distance\":5000,\"duration\":1500}]}").get("id").getAsString();
+        TrainingPlanWorkoutStats stats = api.provider.getTrainingPlanTrainingPlanWorkoutStatsManager()
+                .fetchTrainingPlanWorkoutStats(new TrainingPlanWorkoutStatsRef("/v7.2/training/workout_stats/" + id + "/"));
+        assertEquals(21000.0, stats.getWeeklyDistance(), 0);
+        assertEquals(1500.0, stats.getTrainingPlanFitnessWorkouts().get(0).getDuration(), 0);
+
+        TrainingPlanDynamicManager plans = api.provider.getTrainingPlanDynamicManager();
+        TrainingPlanDynamic plan = plans.createTrainingPlanDynamic(plans.getBuilder().setType(TrainingPlanType.DYNAMIC).build());
+        api.send("PATCH", plan.getRef().getHref(), "{\"fitness\":{\"level\":\"MEDIUM\",\"distance\":5000}}");
+        assertEquals(TrainingPlanFitnessLevel.MEDIUM, plans.fetchTrainingPlanDynamic(plan.getRef()).getTrainingPlanFitness().getLevel());
+    }
+}
