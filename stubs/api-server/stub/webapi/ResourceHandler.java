@@ -32,7 +32,7 @@ final class ResourceHandler implements HttpHandler {
 
     /** Query parameters that shape a page rather than filter it. */
     private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
-            "limit", "offset", "order_by", "field_set", "view", "output"));
+            "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance"));
 
     /** The "_embedded" key of each collection whose key is not its last path segment. */
     private static final Map<String, String> LIST_KEYS = new HashMap<>();
@@ -54,7 +54,7 @@ final class ResourceHandler implements HttpHandler {
         LIST_KEYS.put("campaign", "campaigns");
         LIST_KEYS.put("dynamic_plan", "dynamic_plans");
         LIST_KEYS.put("session", "sessions");
-        LIST_KEYS.put("registration", "registrations");
+        LIST_KEYS.put("notification_registration", "registrations");
     }
 
     private final ResourceStore store;
@@ -231,6 +231,26 @@ final class ResourceHandler implements HttpHandler {
         return !known;
     }
 
+    /**
+     * A nearby search ("location_coords=LAT,LNG&distance=METERS") keeps what lies within the
+     * distance of the point, and gives each its distance from it.
+     */
+    private static boolean near(JsonObject object, String coordinates, String radius) {
+        JsonObject location = object.has("location") && object.get("location").isJsonObject() ? object.getAsJsonObject("location") : null;
+        if (location == null || !location.has("latitude") || !location.has("longitude")) {
+            return false;
+        }
+        String[] point = coordinates.split(",");
+        double lat1 = Math.toRadians(Double.parseDouble(point[0]));
+        double lat2 = Math.toRadians(location.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLng = Math.toRadians(location.get("longitude").getAsDouble() - Double.parseDouble(point[1]));
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        double meters = 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+        object.addProperty("distance", meters);
+        return radius == null || meters <= Double.parseDouble(radius);
+    }
+
     private JsonObject page(String path, Map<String, String> params, String rawQuery) {
         List<JsonObject> items = store.list(path);
         JsonArray selected = new JsonArray();
@@ -241,6 +261,9 @@ final class ResourceHandler implements HttpHandler {
                     keep = false;
                     break;
                 }
+            }
+            if (keep && params.containsKey("location_coords")) {
+                keep = near(object, params.get("location_coords"), params.get("distance"));
             }
             if (keep) {
                 selected.add(shape(object, params));

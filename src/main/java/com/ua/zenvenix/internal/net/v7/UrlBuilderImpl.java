@@ -36,8 +36,8 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String ROUTE_LIST_URL = "/v7.2/route/";
     public static final String ROUTE_BOOKMARK_URL = "/v7.2/route_bookmark/%s/";
     public static final String ROUTE_BOOKMARK_LIST_URL = "/v7.2/route_bookmark/";
-    public static final String NOTIFICATION_REGISTRATION_URL = "/v7.2/notification/registration/%s/";
-    public static final String NOTIFICATION_REGISTRATION_LIST_URL = "/v7.2/notification/registration/";
+    public static final String NOTIFICATION_REGISTRATION_URL = "/api/0.1/notification_registration/%s/";
+    public static final String NOTIFICATION_REGISTRATION_LIST_URL = "/api/0.1/notification_registration/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
