@@ -137,6 +137,9 @@ final class ResourceHandler implements HttpHandler {
                 send(exchange, 400, error("body is no JSON object"));
                 return;
             }
+            if ("/v7.2/sleep/".equals(path)) {
+                sleepAggregates(body);
+            }
             send(exchange, 201, store.create(path, body, user));
             return;
         }
@@ -163,7 +166,7 @@ final class ResourceHandler implements HttpHandler {
                 if (found == null) {
                     send(exchange, 404, error("no " + collection + id));
                 } else {
-                    send(exchange, 200, shape(found, params));
+                    send(exchange, 200, shape(found, params, collection));
                 }
                 break;
             }
@@ -197,16 +200,39 @@ final class ResourceHandler implements HttpHandler {
     }
 
     /**
+     * A sleep is posted with flat totals ("total_sleep", "total_deep_sleep"...) and read back
+     * with the total as "sum" and each phase under "details".
+     */
+    private static void sleepAggregates(JsonObject sleep) {
+        JsonObject posted = sleep.has("aggregates") ? sleep.getAsJsonObject("aggregates") : new JsonObject();
+        JsonObject details = new JsonObject();
+        String[][] phases = {{"awake", "total_time_awake"}, {"light_sleep", "total_light_sleep"},
+                {"deep_sleep", "total_deep_sleep"}, {"times_awakened", "times_awakened"}, {"time_to_sleep", "time_to_sleep"}};
+        for (String[] phase : phases) {
+            JsonObject sum = new JsonObject();
+            sum.addProperty("sum", posted.has(phase[1]) ? posted.get(phase[1]).getAsInt() : 0);
+            details.add(phase[0], sum);
+        }
+        JsonObject aggregates = new JsonObject();
+        aggregates.addProperty("sum", posted.has("total_sleep") ? posted.get("total_sleep").getAsInt() : 0);
+        aggregates.add("details", details);
+        sleep.add("aggregates", aggregates);
+    }
+
+    /**
      * A workout's time series are sent only when asked for with "field_set=time_series".
      */
-    private static JsonObject shape(JsonObject object, Map<String, String> params) {
-        if (!"time_series".equals(params.get("field_set"))) {
+    private static JsonObject shape(JsonObject object, Map<String, String> params, String path) {
+        if (path.startsWith("/v7.2/workout/") && !"time_series".equals(params.get("field_set"))) {
             object.remove("time_series");
         }
         return object;
     }
 
     private static boolean matches(JsonObject object, String name, String value) {
+        if ("user".equals(name) && object.has("owner") && object.get("owner").getAsString().equals(value)) {
+            return true;
+        }
         if ("id".equals(name) && value.contains(",")) {
             return object.has("id") && Arrays.asList(value.split(",")).contains(object.get("id").getAsString());
         }
@@ -266,7 +292,7 @@ final class ResourceHandler implements HttpHandler {
                 keep = near(object, params.get("location_coords"), params.get("distance"));
             }
             if (keep) {
-                selected.add(shape(object, params));
+                selected.add(shape(object, params, path));
             }
         }
         int offset = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : 0;

@@ -76,7 +76,9 @@ public final class ResourceStore {
     }
 
     /**
-     * Stores the resource at the id, replacing what was there but its creation time.
+     * Stores the resource at the id, replacing what was there but its creation time. The user
+     * who stored it is its "owner"; a list asked for with "user=ID" holds what that user owns or
+     * links to.
      */
     public synchronized JsonObject put(String collectionPath, String id, JsonObject object, String userId) {
         JsonObject stored = object.deepCopy();
@@ -84,6 +86,9 @@ public final class ResourceStore {
         String href = collectionPath + id + "/";
         links(stored).add("self", link(href, id));
         stored.addProperty("id", id);
+        if (userId != null) {
+            stored.addProperty("owner", userId);
+        }
         if (userId != null && !"/v7.2/user/".equals(collectionPath) && !stored.has("user") && !links(stored).has("user")) {
             links(stored).add("user", link("/v7.2/user/" + userId + "/", userId));
         }

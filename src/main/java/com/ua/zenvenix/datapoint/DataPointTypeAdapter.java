@@ -87,6 +87,9 @@ public class DataPointTypeAdapter extends TypeAdapter<DataPoint> {
                     }
                 }
                 in.endObject();
+            } else {
+                // Other keys (the server's id and links) are skipped.
+                in.skipValue();
             }
         }
 
