@@ -1850,6 +1850,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider<ModerationHelper> moderationHelperProvider;
 
+  private PendingWorkoutProcessor_Factory pendingWorkoutProcessorProvider;
+
+  private PendingWorkoutOp_Factory pendingWorkoutOpProvider;
+
   /*
    * Entry point to the application's object graph, implementing ApplicationComponent. Instances come
    * only from builder(), because the constructor is private. Each field below holds the source for

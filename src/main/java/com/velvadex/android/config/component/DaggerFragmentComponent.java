@@ -2025,11 +2025,135 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   private Provider<WorkoutRoutinesStorage> workoutRoutinesStorageProvider;
 
+  private com_velvadex_android_config_component_ActivityComponent_providesUacfAchievementsSdk
+      providesUacfAchievementsSdkProvider;
+
+  private WorkoutAttributionHelper_Factory workoutAttributionHelperProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWorkoutManager
+      providesWorkoutManagerProvider;
+
+  private StoryComposerHelper_Factory storyComposerHelperProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesSocialManager
+      providesSocialManagerProvider;
+
+  private SocialShareBarAnalyticsHelper_Factory socialShareBarAnalyticsHelperProvider;
+
+  private SocialShareBarController_Factory socialShareBarControllerProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUaIdentitySdk
+      providesUaIdentitySdkProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUacfAuthProvider
+      providesUacfAuthProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWorkoutInfoDao
+      providesWorkoutInfoDaoProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesTimeSeriesDao
+      providesTimeSeriesDaoProvider;
+
+  private WorkoutDataSource_Factory workoutDataSourceProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUserProfilePhotoManager
+      providesUserProfilePhotoManagerProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUserIdentitySdk
+      providesUserIdentitySdkProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUserSessionIdentitySdk
+      providesUserSessionIdentitySdkProvider;
+
+  private UpdateUserCacheProcess_Factory updateUserCacheProcessProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesSystemFeatures
+      providesSystemFeaturesProvider;
+
+  private UserLogoutPreferencesManager_Factory userLogoutPreferencesManagerProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWorkoutSettingStorage
+      providesWorkoutSettingStorageProvider;
+
+  private UserSettingsHelper_Factory userSettingsHelperProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUserStatsManager
+      providesUserStatsManagerProvider;
+
+  private UserLocationStore_Factory userLocationStoreProvider;
+
+  private UpdateUserAnalyticsProcess_Factory updateUserAnalyticsProcessProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUacfNotificationSdk
+      providesUacfNotificationSdkProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesUacfSdkConfig
+      providesUacfSdkConfigProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesTraceManager
+      providesTraceManagerProvider;
+
+  private RegisterNotificationsProcess_Factory registerNotificationsProcessProvider;
+
+  private VersionStatusDataRetriever_StatusDataServerRequest_Factory
+      statusDataServerRequestProvider;
+
+  private RecordRouter_Factory recordRouterProvider;
+
+  private ShopNavigationHelper_Factory shopNavigationHelperProvider;
+
+  private StoreRouter_Factory storeRouterProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesTrainingPlanManager
+      providesTrainingPlanManagerProvider;
+
+  private TrainingSessionRouter_Factory trainingSessionRouterProvider;
+
+  private WorkoutCommentsRouter_Factory workoutCommentsRouterProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWorkoutsRouter
+      providesWorkoutsRouterProvider;
+
+  private PurchaseRouter_Factory purchaseRouterProvider;
+
+  private RoutineRouter_Factory routineRouterProvider;
+
+  private StrideLengthFormat_Factory strideLengthFormatProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesZendeskAuthManager
+      providesZendeskAuthManagerProvider;
+
+  private LineGraphData_SpeedData_Factory speedDataProvider;
+
+  private LineGraphData_StrideLengthData_Factory strideLengthDataProvider;
+
+  private WorkoutConverter_Factory workoutConverterProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWeatherAssociationManager
+      providesWeatherAssociationManagerProvider;
+
+  private com_velvadex_android_config_component_ActivityComponent_providesWeatherManager
+      providesWeatherManagerProvider;
+
+  private TrainingPlanCreateWarningDialog_Factory trainingPlanCreateWarningDialogProvider;
+
+  private WeightFormat_Factory weightFormatProvider;
+
   /*
    * Fragment-level component. Its providers draw on the ActivityComponent and the fragment module
    * held by the Builder, and on factories that combine the two. Only two providers here cache their
    * value; every other binding gets no caching at this level.
    */
+
+  private DaggerFragmentComponent(Builder builder) {
+    initialize(builder);
+    initialize2(builder);
+    initialize3(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
 
   /**
    * Fills every provider field in dependency order. Each Factory.create call captures the provider
