@@ -140,6 +140,7 @@ import com.velvadex.android.activity.dashboard.TrainingTabController_MembersInje
 import com.velvadex.android.activity.dashboard.TrainingTabView;
 import com.velvadex.android.activity.dashboard.TrainingTabView_MembersInjector;
 import com.velvadex.android.activity.dashboard.WeeklySummaryHelper;
+import com.velvadex.android.activity.dashboard.WeeklySummaryHelper_Factory;
 import com.velvadex.android.activity.dashboard.WeeklySummaryHelper_MembersInjector;
 import com.velvadex.android.activity.dashboard.WorkoutsTabController;
 import com.velvadex.android.activity.dashboard.WorkoutsTabController_MembersInjector;
@@ -298,35 +299,46 @@ import com.velvadex.android.activity.format.CaloriesFormat;
 import com.velvadex.android.activity.format.CurrencyFormat;
 import com.velvadex.android.activity.format.CurrencyFormat_Factory;
 import com.velvadex.android.activity.format.DateDurationDistanceSpeedFormat;
+import com.velvadex.android.activity.format.DateDurationDistanceSpeedFormat_Factory;
 import com.velvadex.android.activity.format.DateDurationDistanceSpeedFormat_MembersInjector;
 import com.velvadex.android.activity.format.DateTimeFormat;
+import com.velvadex.android.activity.format.DateTimeFormat_Factory;
 import com.velvadex.android.activity.format.DateTimeFormat_MembersInjector;
 import com.velvadex.android.activity.format.DistanceFormat;
 import com.velvadex.android.activity.format.DurationFormat;
 import com.velvadex.android.activity.format.DurationSpeedFormat;
+import com.velvadex.android.activity.format.DurationSpeedFormat_Factory;
 import com.velvadex.android.activity.format.DurationSpeedFormat_MembersInjector;
 import com.velvadex.android.activity.format.ElevationFormat;
 import com.velvadex.android.activity.format.ElevationFormat_Factory;
 import com.velvadex.android.activity.format.EmailFormat;
+import com.velvadex.android.activity.format.EmailFormat_Factory;
 import com.velvadex.android.activity.format.FootStrikeAngleFormat;
 import com.velvadex.android.activity.format.FootStrikeAngleFormat_Factory;
 import com.velvadex.android.activity.format.GroundContactTimeFormat;
 import com.velvadex.android.activity.format.GroundContactTimeFormat_Factory;
 import com.velvadex.android.activity.format.HeightFormat;
+import com.velvadex.android.activity.format.HeightFormat_Factory;
 import com.velvadex.android.activity.format.IntensityFormat_Factory;
 import com.velvadex.android.activity.format.NameFormat;
+import com.velvadex.android.activity.format.NameFormat_Factory;
 import com.velvadex.android.activity.format.PaceSpeedFormat;
 import com.velvadex.android.activity.format.PercentFormat;
+import com.velvadex.android.activity.format.PercentFormat_Factory;
 import com.velvadex.android.activity.format.PowerFormat;
+import com.velvadex.android.activity.format.PowerFormat_Factory;
 import com.velvadex.android.activity.format.RouteNameFormat;
+import com.velvadex.android.activity.format.RouteNameFormat_Factory;
 import com.velvadex.android.activity.format.RouteNameFormat_MembersInjector;
 import com.velvadex.android.activity.format.StrideLengthFormat;
 import com.velvadex.android.activity.format.StrideLengthFormat_Factory;
 import com.velvadex.android.activity.format.StrideLengthFormat_MembersInjector;
 import com.velvadex.android.activity.format.TemperatureFormat;
+import com.velvadex.android.activity.format.TemperatureFormat_Factory;
 import com.velvadex.android.activity.format.WeightFormat;
 import com.velvadex.android.activity.format.WeightFormat_Factory;
 import com.velvadex.android.activity.format.WorkoutFormat;
+import com.velvadex.android.activity.format.WorkoutFormat_Factory;
 import com.velvadex.android.activity.format.WorkoutNameFormat;
 import com.velvadex.android.activity.friend.FriendAdapter_Factory;
 import com.velvadex.android.activity.friend.FriendListFragment;
@@ -401,6 +413,7 @@ import com.velvadex.android.activity.map.MapFragment_MembersInjector;
 import com.velvadex.android.activity.map.plugin.CurrentLocationPlugin;
 import com.velvadex.android.activity.map.plugin.CurrentLocationPlugin_MembersInjector;
 import com.velvadex.android.activity.map.plugin.LiveTrackingPlugin;
+import com.velvadex.android.activity.map.plugin.LiveTrackingPlugin_Factory;
 import com.velvadex.android.activity.map.plugin.LiveTrackingPlugin_MembersInjector;
 import com.velvadex.android.activity.map.plugin.PoiPlugin;
 import com.velvadex.android.activity.map.plugin.PoiPlugin_MembersInjector;
@@ -452,6 +465,7 @@ import com.velvadex.android.activity.settings.SettingsFragment_MembersInjector;
 import com.velvadex.android.activity.settings.VoiceFeedbackFragment;
 import com.velvadex.android.activity.settings.VoiceFeedbackFragment_MembersInjector;
 import com.velvadex.android.activity.social.FriendshipHelper;
+import com.velvadex.android.activity.social.FriendshipHelper_Factory;
 import com.velvadex.android.activity.social.FriendshipHelper_MembersInjector;
 import com.velvadex.android.activity.social.LikeCommentHelper;
 import com.velvadex.android.activity.social.LikeCommentHelper_Factory;
@@ -470,6 +484,7 @@ import com.velvadex.android.activity.trainingplan.DynamicPlanProgramsBuilder_Fac
 import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper;
 import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper_MembersInjector;
 import com.velvadex.android.activity.trainingplan.TrainingPlanWeekdaySelectorController;
+import com.velvadex.android.activity.trainingplan.TrainingPlanWeekdaySelectorController_Factory;
 import com.velvadex.android.activity.trainingplan.TrainingPlanWeekdaySelectorController_MembersInjector;
 import com.velvadex.android.activity.trainingplan.calendar.LocalDateUtil_Factory;
 import com.velvadex.android.activity.trainingplan.calendar.SessionActionViewController_Factory;
@@ -480,6 +495,7 @@ import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanLongDaySele
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanSessionSkipDialogFragment;
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanSessionSkipDialogFragment_MembersInjector;
 import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanController;
+import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanController_Factory;
 import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanController_MembersInjector;
 import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanFragment;
 import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanFragment_MembersInjector;
@@ -566,6 +582,7 @@ import com.velvadex.android.analytics.ViewTrackingRecyclerAdapter;
 import com.velvadex.android.analytics.ViewTrackingRecyclerAdapter_MembersInjector;
 import com.velvadex.android.auth.AuthenticationManager;
 import com.velvadex.android.auth.Oauth2WebViewHelper;
+import com.velvadex.android.auth.Oauth2WebViewHelper_Factory;
 import com.velvadex.android.auth.Oauth2WebViewHelper_MembersInjector;
 import com.velvadex.android.auth.login.CheckRecoveryProcess_Factory;
 import com.velvadex.android.auth.login.ClearUserSettingsProcess_Factory;
@@ -688,6 +705,7 @@ import com.velvadex.android.common.PackageFeatures_MembersInjector;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.common.SystemFeatures;
 import com.velvadex.android.common.SystemSettings;
+import com.velvadex.android.common.SystemSettings_Factory;
 import com.velvadex.android.common.SystemSettings_MembersInjector;
 import com.velvadex.android.common.UaExceptionHandler;
 import com.velvadex.android.common.UserLogoutPreferencesManager;
@@ -716,11 +734,16 @@ import com.velvadex.android.dal.routes.routegenius.RouteGeniusDataFactory_Member
 import com.velvadex.android.dal.settings.fit.FitFragment;
 import com.velvadex.android.dal.settings.fit.FitFragment_MembersInjector;
 import com.velvadex.android.dal.settings.gear.GearSettingsDao;
+import com.velvadex.android.dal.settings.gear.GearSettingsDatasource;
 import com.velvadex.android.dal.settings.gear.GearSettingsDatasource_Factory;
 import com.velvadex.android.dal.settings.version.VersionStatusDataRetriever_Factory;
 import com.velvadex.android.dal.settings.version.VersionStatusDataRetriever_StatusDataServerRequest_Factory;
 import com.velvadex.android.dal.settings.version.VersionStatusManager;
+import com.velvadex.android.dal.settings.version.VersionStatusManager_Factory;
 import com.velvadex.android.dal.settings.version.VersionStatusManager_MembersInjector;
+import com.velvadex.android.dal.settings.voice.CoachingSettingsDataSource;
+import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource;
+import com.velvadex.android.dal.workouts.WorkoutDataSource;
 import com.velvadex.android.dal.workouts.WorkoutDataSource_Factory;
 import com.velvadex.android.dal.workouts.WorkoutInfoDao;
 import com.velvadex.android.dal.workouts.WorkoutManager;
@@ -739,9 +762,11 @@ import com.velvadex.android.dataprivacy.GetUnacceptedConsentsStatusTask_Factory;
 import com.velvadex.android.debug.DebugSettingsFragment;
 import com.velvadex.android.debug.DebugSettingsFragment_MembersInjector;
 import com.velvadex.android.debug.DebugSettingsStorage;
+import com.velvadex.android.debug.DebugSettingsStorage_Factory;
 import com.velvadex.android.debug.DebugSettingsStorage_MembersInjector;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.device.ScreenOnManager;
+import com.velvadex.android.device.ScreenOnManager_Factory;
 import com.velvadex.android.device.ScreenOnManager_MembersInjector;
 import com.velvadex.android.device.atlas.firmware.AtlasFirmwareUpdateManager;
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl;
@@ -749,8 +774,10 @@ import com.velvadex.android.event.EventBus;
 import com.velvadex.android.formcoaching.FormCoachingIntroFragment;
 import com.velvadex.android.formcoaching.FormCoachingIntroFragment_MembersInjector;
 import com.velvadex.android.formcoaching.FormCoachingManager;
+import com.velvadex.android.formcoaching.FormCoachingManager_Factory;
 import com.velvadex.android.formcoaching.FormCoachingManager_MembersInjector;
 import com.velvadex.android.formcoaching.FormCoachingPreferences;
+import com.velvadex.android.formcoaching.FormCoachingPreferences_Factory;
 import com.velvadex.android.formcoaching.FormCoachingPreferences_MembersInjector;
 import com.velvadex.android.gear.GearAddDistanceDialog;
 import com.velvadex.android.gear.GearAddDistanceDialog_MembersInjector;
@@ -789,6 +816,7 @@ import com.velvadex.android.graphs.line.LineGraphData_StrideLengthData_Factory;
 import com.velvadex.android.graphs.line.LineGraphHelper;
 import com.velvadex.android.graphs.line.LineGraphHelper_Factory;
 import com.velvadex.android.graphs.splits.SplitsGraphController;
+import com.velvadex.android.graphs.splits.SplitsGraphController_Factory;
 import com.velvadex.android.graphs.splits.SplitsGraphController_MembersInjector;
 import com.velvadex.android.graphs.splits.SplitsGraphData_CadenceData_Factory;
 import com.velvadex.android.graphs.splits.SplitsGraphData_DistanceHeaderData_Factory;
@@ -835,6 +863,7 @@ import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutController
 import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutFragment;
 import com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutFragment_MembersInjector;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController;
+import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController_Factory;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutController_MembersInjector;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment_MembersInjector;
@@ -860,8 +889,10 @@ import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutin
 import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListTabController_MembersInjector;
 import com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesRecyclerAdapter_Factory;
 import com.velvadex.android.map.MapController;
+import com.velvadex.android.map.MapController_Factory;
 import com.velvadex.android.map.MapController_MembersInjector;
 import com.velvadex.android.map.plugin.google.GoogleMapBlurPlugin;
+import com.velvadex.android.map.plugin.google.GoogleMapBlurPlugin_Factory;
 import com.velvadex.android.map.plugin.google.GoogleMapBlurPlugin_MembersInjector;
 import com.velvadex.android.map.plugin.google.GoogleMapCameraPlugin;
 import com.velvadex.android.map.plugin.google.GoogleMapHeatmapPlugin;
@@ -872,11 +903,14 @@ import com.velvadex.android.map.plugin.google.GoogleMapPoiPlugin;
 import com.velvadex.android.map.plugin.google.GoogleMapPoiPlugin_MembersInjector;
 import com.velvadex.android.map.plugin.google.GoogleMapRecordingPlugin;
 import com.velvadex.android.map.plugin.google.GoogleMapRoutePlugin;
+import com.velvadex.android.map.plugin.google.GoogleMapRoutePlugin_Factory;
 import com.velvadex.android.map.plugin.google.GoogleMapRoutePlugin_MembersInjector;
 import com.velvadex.android.map.plugin.google.GoogleMapRouteTrimPlugin;
+import com.velvadex.android.map.plugin.google.GoogleMapRouteTrimPlugin_Factory;
 import com.velvadex.android.map.plugin.google.GoogleMapRouteTrimPlugin_MembersInjector;
 import com.velvadex.android.messaging.CloudMessagingManager;
 import com.velvadex.android.messaging.CloudMessagingRegisterTask_Factory;
+import com.velvadex.android.notification.inbox.NotificationInboxManager;
 import com.velvadex.android.notification.inbox.NotificationInboxManager_Factory;
 import com.velvadex.android.notification.inbox.NotificationInboxTrackerManager;
 import com.velvadex.android.notification.inbox.NotificationInboxTrackerManager_MembersInjector;
@@ -894,6 +928,7 @@ import com.velvadex.android.premium.PremiumProductItem_Factory;
 import com.velvadex.android.premium.PremiumStatusProcess_Factory;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
 import com.velvadex.android.premium.PremiumUpgradeFragmentController;
+import com.velvadex.android.premium.PremiumUpgradeFragmentController_Factory;
 import com.velvadex.android.premium.PremiumUpgradeFragmentController_MembersInjector;
 import com.velvadex.android.premium.PremiumUpgradeFragment_MembersInjector;
 import com.velvadex.android.premium.PremiumUpgradeRecyclerAdapter;
@@ -904,6 +939,7 @@ import com.velvadex.android.premium.google.GoogleBillingHelper;
 import com.velvadex.android.premium.google.GoogleBillingHelper_Factory;
 import com.velvadex.android.premium.google.GoogleBillingHelper_MembersInjector;
 import com.velvadex.android.premium.model.PremiumUpgradeModelManager;
+import com.velvadex.android.premium.model.PremiumUpgradeModelManager_Factory;
 import com.velvadex.android.premium.model.PremiumUpgradeModelManager_MembersInjector;
 import com.velvadex.android.premium.nativePremiumUpgrade.PremiumUpgradeNativeFragment;
 import com.velvadex.android.premium.nativePremiumUpgrade.PremiumUpgradeNativeFragment_MembersInjector;
@@ -922,8 +958,10 @@ import com.velvadex.android.record.GpsStatusController_MembersInjector;
 import com.velvadex.android.record.RecentActivitiesController;
 import com.velvadex.android.record.RecentActivitiesController_MembersInjector;
 import com.velvadex.android.record.RecordButtonsController;
+import com.velvadex.android.record.RecordButtonsController_Factory;
 import com.velvadex.android.record.RecordButtonsController_MembersInjector;
 import com.velvadex.android.record.RecordController;
+import com.velvadex.android.record.RecordController_Factory;
 import com.velvadex.android.record.RecordController_MembersInjector;
 import com.velvadex.android.record.RecordDevicesController;
 import com.velvadex.android.record.RecordDevicesController_MembersInjector;
@@ -986,6 +1024,7 @@ import com.velvadex.android.support.ZendeskAuthTask_Factory;
 import com.velvadex.android.support.ZendeskCreateTicketFragment;
 import com.velvadex.android.support.ZendeskCreateTicketFragment_MembersInjector;
 import com.velvadex.android.support.ZendeskCreateTicketProcess;
+import com.velvadex.android.support.ZendeskCreateTicketProcess_Factory;
 import com.velvadex.android.support.ZendeskCreateTicketProcess_MembersInjector;
 import com.velvadex.android.support.ZendeskCreateTicketTask_Factory;
 import com.velvadex.android.support.ZendeskMenuFragment;
@@ -1006,8 +1045,10 @@ import com.velvadex.android.ui.widget.ShareOptionsBottomSheetDialog;
 import com.velvadex.android.user.UserLocationStore;
 import com.velvadex.android.user.UserLocationStore_Factory;
 import com.velvadex.android.user.UserLocationStore_MembersInjector;
+import com.velvadex.android.user.UserManagerHelper;
 import com.velvadex.android.user.UserPreferredLanguageHelper;
 import com.velvadex.android.user.UserProfilePhotoHack;
+import com.velvadex.android.user.UserProfilePhotoHack_Factory;
 import com.velvadex.android.user.UserProfilePhotoHack_MembersInjector;
 import com.velvadex.android.user.UserSettingsHelper;
 import com.velvadex.android.user.UserSettingsHelper_Factory;
@@ -2153,6 +2194,282 @@ public final class DaggerFragmentComponent implements FragmentComponent {
 
   public static Builder builder() {
     return new Builder();
+  }
+
+  private DateDurationDistanceSpeedFormat getDateDurationDistanceSpeedFormat() {
+    return injectDateDurationDistanceSpeedFormat(
+        DateDurationDistanceSpeedFormat_Factory.newDateDurationDistanceSpeedFormat());
+  }
+
+  private DeepLinkRoutesProvider getDeepLinkRoutesProvider() {
+    return injectDeepLinkRoutesProvider(DeepLinkRoutesProvider_Factory.newDeepLinkRoutesProvider());
+  }
+
+  private EmailFormat getEmailFormat() {
+    return injectEmailFormat(EmailFormat_Factory.newEmailFormat());
+  }
+
+  private FormCoachingManager getFormCoachingManager() {
+    return injectFormCoachingManager(FormCoachingManager_Factory.newFormCoachingManager());
+  }
+
+  private FormCoachingPreferences getFormCoachingPreferences() {
+    return injectFormCoachingPreferences(
+        FormCoachingPreferences_Factory.newFormCoachingPreferences());
+  }
+
+  private GoogleBillingHelper getGoogleBillingHelper() {
+    return injectGoogleBillingHelper(GoogleBillingHelper_Factory.newGoogleBillingHelper());
+  }
+
+  private LiveTrackingPlugin getLiveTrackingPlugin() {
+    return injectLiveTrackingPlugin(LiveTrackingPlugin_Factory.newLiveTrackingPlugin());
+  }
+
+  private NameFormat getNameFormat() {
+    return injectNameFormat(NameFormat_Factory.newNameFormat());
+  }
+
+  private RecordButtonsController getRecordButtonsController() {
+    return injectRecordButtonsController(
+        RecordButtonsController_Factory.newRecordButtonsController());
+  }
+
+  private RecordRouter getRecordRouter() {
+    return injectRecordRouter(RecordRouter_Factory.newRecordRouter());
+  }
+
+  private RouteNameFormat getRouteNameFormat() {
+    return injectRouteNameFormat(RouteNameFormat_Factory.newRouteNameFormat());
+  }
+
+  private RoutineRouter getRoutineRouter() {
+    return injectRoutineRouter(RoutineRouter_Factory.newRoutineRouter());
+  }
+
+  private UserLocationStore getUserLocationStore() {
+    return injectUserLocationStore(UserLocationStore_Factory.newUserLocationStore());
+  }
+
+  private WorkoutFormat getWorkoutFormat() {
+    return injectWorkoutFormat(WorkoutFormat_Factory.newWorkoutFormat());
+  }
+
+  private CoachingSettingsDataSource getCoachingSettingsDataSource() {
+    return new CoachingSettingsDataSource(
+        Preconditions.checkNotNull(activityComponent.providesCoachingSettingsDao(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private FeedbackSettingsDataSource getFeedbackSettingsDataSource() {
+    return new FeedbackSettingsDataSource(
+        Preconditions.checkNotNull(activityComponent.providesFeedbackSettingsDao(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private GearSettingsDatasource getGearSettingsDatasource() {
+    return new GearSettingsDatasource(
+        Preconditions.checkNotNull(activityComponent.providesGearSettingsDao(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private NotificationInboxManager getNotificationInboxManager() {
+    return new NotificationInboxManager(
+        Preconditions.checkNotNull(activityComponent.providesUacfNotificationSdk(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(activityComponent.providesEventBus(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private UserManagerHelper getUserManagerHelper() {
+    return new UserManagerHelper(
+        Preconditions.checkNotNull(activityComponent.providesUserManager(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private WorkoutDataSource getWorkoutDataSource() {
+    return new WorkoutDataSource(
+        Preconditions.checkNotNull(activityComponent.providesPendingWorkoutsDao(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(activityComponent.providesWorkoutInfoDao(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(activityComponent.providesTimeSeriesDao(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(activityComponent.providesRecentActivityDao(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(activityComponent.providesPendingWorkoutPhotoUriDao(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private AppStoreHelper getAppStoreHelper() {
+    return injectAppStoreHelper(AppStoreHelper_Factory.newAppStoreHelper());
+  }
+
+  private DateTimeFormat getDateTimeFormat() {
+    return injectDateTimeFormat(DateTimeFormat_Factory.newDateTimeFormat());
+  }
+
+  private DebugSettingsStorage getDebugSettingsStorage() {
+    return injectDebugSettingsStorage(DebugSettingsStorage_Factory.newDebugSettingsStorage());
+  }
+
+  private DurationSpeedFormat getDurationSpeedFormat() {
+    return injectDurationSpeedFormat(DurationSpeedFormat_Factory.newDurationSpeedFormat());
+  }
+
+  private EditCustomPlanController getEditCustomPlanController() {
+    return injectEditCustomPlanController(
+        EditCustomPlanController_Factory.newEditCustomPlanController());
+  }
+
+  private ElevationFormat getElevationFormat() {
+    return injectElevationFormat(ElevationFormat_Factory.newElevationFormat());
+  }
+
+  private EntryPointPagerAdapter getEntryPointPagerAdapter() {
+    return injectEntryPointPagerAdapter(EntryPointPagerAdapter_Factory.newEntryPointPagerAdapter());
+  }
+
+  private FootStrikeAngleFormat getFootStrikeAngleFormat() {
+    return injectFootStrikeAngleFormat(FootStrikeAngleFormat_Factory.newFootStrikeAngleFormat());
+  }
+
+  private FriendshipHelper getFriendshipHelper() {
+    return injectFriendshipHelper(FriendshipHelper_Factory.newFriendshipHelper());
+  }
+
+  private GoalHelper getGoalHelper() {
+    return injectGoalHelper(GoalHelper_Factory.newGoalHelper());
+  }
+
+  private GoogleMapBlurPlugin getGoogleMapBlurPlugin() {
+    return injectGoogleMapBlurPlugin(GoogleMapBlurPlugin_Factory.newGoogleMapBlurPlugin());
+  }
+
+  private GoogleMapRoutePlugin getGoogleMapRoutePlugin() {
+    return injectGoogleMapRoutePlugin(GoogleMapRoutePlugin_Factory.newGoogleMapRoutePlugin());
+  }
+
+  private GoogleMapRouteTrimPlugin getGoogleMapRouteTrimPlugin() {
+    return injectGoogleMapRouteTrimPlugin(
+        GoogleMapRouteTrimPlugin_Factory.newGoogleMapRouteTrimPlugin());
+  }
+
+  private GroundContactTimeFormat getGroundContactTimeFormat() {
+    return injectGroundContactTimeFormat(
+        GroundContactTimeFormat_Factory.newGroundContactTimeFormat());
+  }
+
+  private HeightFormat getHeightFormat() {
+    return injectHeightFormat(HeightFormat_Factory.newHeightFormat());
+  }
+
+  private LogGymWorkoutController getLogGymWorkoutController() {
+    return injectLogGymWorkoutController(
+        LogGymWorkoutController_Factory.newLogGymWorkoutController());
+  }
+
+  private MapController getMapController() {
+    return injectMapController(MapController_Factory.newMapController());
+  }
+
+  private Oauth2WebViewHelper getOauth2WebViewHelper() {
+    return injectOauth2WebViewHelper(Oauth2WebViewHelper_Factory.newOauth2WebViewHelper());
+  }
+
+  private PackageFeatures getPackageFeatures() {
+    return injectPackageFeatures(PackageFeatures_Factory.newPackageFeatures());
+  }
+
+  private PercentFormat getPercentFormat() {
+    return injectPercentFormat(PercentFormat_Factory.newPercentFormat());
+  }
+
+  private PowerFormat getPowerFormat() {
+    return injectPowerFormat(PowerFormat_Factory.newPowerFormat());
+  }
+
+  private PremiumUpgradeFragmentController getPremiumUpgradeFragmentController() {
+    return injectPremiumUpgradeFragmentController(
+        PremiumUpgradeFragmentController_Factory.newPremiumUpgradeFragmentController());
+  }
+
+  private PremiumUpgradeModelManager getPremiumUpgradeModelManager() {
+    return injectPremiumUpgradeModelManager(
+        PremiumUpgradeModelManager_Factory.newPremiumUpgradeModelManager());
+  }
+
+  private RecordController getRecordController() {
+    return injectRecordController(RecordController_Factory.newRecordController());
+  }
+
+  private ScreenOnManager getScreenOnManager() {
+    return injectScreenOnManager(ScreenOnManager_Factory.newScreenOnManager());
+  }
+
+  private SplitsGraphController getSplitsGraphController() {
+    return injectSplitsGraphController(SplitsGraphController_Factory.newSplitsGraphController());
+  }
+
+  private StoreRouter getStoreRouter() {
+    return injectStoreRouter(StoreRouter_Factory.newStoreRouter());
+  }
+
+  private StoryComposerHelper getStoryComposerHelper() {
+    return injectStoryComposerHelper(StoryComposerHelper_Factory.newStoryComposerHelper());
+  }
+
+  private StrideLengthFormat getStrideLengthFormat() {
+    return injectStrideLengthFormat(StrideLengthFormat_Factory.newStrideLengthFormat());
+  }
+
+  private SystemSettings getSystemSettings() {
+    return injectSystemSettings(SystemSettings_Factory.newSystemSettings());
+  }
+
+  private TemperatureFormat getTemperatureFormat() {
+    return injectTemperatureFormat(TemperatureFormat_Factory.newTemperatureFormat());
+  }
+
+  private TrainingPlanWeekdaySelectorController getTrainingPlanWeekdaySelectorController() {
+    return injectTrainingPlanWeekdaySelectorController(
+        TrainingPlanWeekdaySelectorController_Factory.newTrainingPlanWeekdaySelectorController());
+  }
+
+  private TrainingSessionRouter getTrainingSessionRouter() {
+    return injectTrainingSessionRouter(TrainingSessionRouter_Factory.newTrainingSessionRouter());
+  }
+
+  private UserLogoutPreferencesManager getUserLogoutPreferencesManager() {
+    return injectUserLogoutPreferencesManager(
+        UserLogoutPreferencesManager_Factory.newUserLogoutPreferencesManager());
+  }
+
+  private UserProfilePhotoHack getUserProfilePhotoHack() {
+    return injectUserProfilePhotoHack(UserProfilePhotoHack_Factory.newUserProfilePhotoHack());
+  }
+
+  private UserSettingsHelper getUserSettingsHelper() {
+    return injectUserSettingsHelper(UserSettingsHelper_Factory.newUserSettingsHelper());
+  }
+
+  private VersionStatusManager getVersionStatusManager() {
+    return injectVersionStatusManager(VersionStatusManager_Factory.newVersionStatusManager());
+  }
+
+  private WeeklySummaryHelper getWeeklySummaryHelper() {
+    return injectWeeklySummaryHelper(WeeklySummaryHelper_Factory.newWeeklySummaryHelper());
+  }
+
+  private WeightFormat getWeightFormat() {
+    return injectWeightFormat(WeightFormat_Factory.newWeightFormat());
+  }
+
+  private WorkoutAttributionHelper getWorkoutAttributionHelper() {
+    return injectWorkoutAttributionHelper(
+        WorkoutAttributionHelper_Factory.newWorkoutAttributionHelper());
+  }
+
+  private WorkoutCommentsRouter getWorkoutCommentsRouter() {
+    return injectWorkoutCommentsRouter(WorkoutCommentsRouter_Factory.newWorkoutCommentsRouter());
+  }
+
+  private WorkoutConverter getWorkoutConverter() {
+    return injectWorkoutConverter(WorkoutConverter_Factory.newWorkoutConverter());
+  }
+
+  private ZendeskCreateTicketProcess getZendeskCreateTicketProcess() {
+    return injectZendeskCreateTicketProcess(
+        ZendeskCreateTicketProcess_Factory.newZendeskCreateTicketProcess());
   }
 
   /**
