@@ -48,8 +48,8 @@ public class DataSeriesTimezoneChangeProvider implements TimeZoneChangesProvider
             ret.addAll(Enumerable.select(store.readLocal(getAddress(), interval), false, new ReturningFunction1<TimeZoneChange, DataPoint>() {
                 @Override
                 public TimeZoneChange execute(DataPoint dataPoint) {
-                    if(dataPoint instanceof TimeZone) {
-                        TimeZone timeZone = (TimeZone) dataPoint;
+                    if(dataPoint != null && dataPoint.getDataType() == DataType.TIME_ZONE) {
+                        TimeZone timeZone = new TimeZone(dataPoint);
                         return new TimeZoneChange(timeZone.getTz(), timeZone.getStart().asTimestamp());
                     }
                     return null;
@@ -68,8 +68,8 @@ public class DataSeriesTimezoneChangeProvider implements TimeZoneChangesProvider
             // The result stays null when no value is found, when the value is not a TimeZone, or
             // when the read fails.
             DataPoint dataPoint = store.readLocalValueAsOf(getAddress(), time);
-            if (dataPoint instanceof TimeZone) {
-                TimeZone timeZone = (TimeZone) dataPoint;
+            if (dataPoint != null && dataPoint.getDataType() == DataType.TIME_ZONE) {
+                TimeZone timeZone = new TimeZone(dataPoint);
                 ret = new TimeZoneChange(timeZone.getTz(), timeZone.getStart().asTimestamp());
             }
         } catch (UacfDataseriesException e) {

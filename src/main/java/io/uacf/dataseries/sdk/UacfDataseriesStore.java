@@ -1,0 +1,46 @@
+package io.uacf.dataseries.sdk;
+
+import com.fennora.core.util.Function2;
+import com.fennora.sync.engine.UacfScheduleException;
+import com.fennora.sync.provider.sdk.model.SyncItem;
+
+import io.uacf.datapoint.base.DataPoint;
+import io.uacf.dataseries.internal.model.SyncRead;
+import io.uacf.dataseries.internal.model.metadata.SyncPrefItem;
+import io.uacf.dataseries.sdk.model.dataseries.Address;
+import io.uacf.dataseries.sdk.model.dataseries.Interval;
+import io.uacf.userday.sdk.Time;
+
+import java.util.List;
+
+/**
+ * Series of data points kept on the device and on the server, one series an address.
+ */
+public interface UacfDataseriesStore {
+
+    List<DataPoint> read(Address address, Interval interval) throws UacfDataseriesException;
+
+    /**
+     * Journals the write for a later publishUnsyncedItems; true when it was journaled.
+     */
+    boolean scheduleWrite(Address address, Interval interval, List<DataPoint> points) throws UacfDataseriesException;
+
+    /**
+     * Writes locally at once and to the server in the background.
+     */
+    void write(Address address, Interval interval, List<DataPoint> points) throws UacfDataseriesException;
+
+    DataPoint valueAsOf(Address address, Time time) throws UacfDataseriesException;
+
+    void setSyncPrefs(List<SyncPrefItem> prefs) throws UacfDataseriesException;
+
+    List<SyncPrefItem> listSyncPrefs() throws UacfDataseriesException;
+
+    String getSyncResourceName();
+
+    Class<?> getSyncItemClass();
+
+    void consumeSyncItems(List<SyncItem<SyncRead>> items);
+
+    void publishUnsyncedItems(Function2<Integer, Integer> pageProcessedCallback) throws UacfScheduleException;
+}

@@ -1,0 +1,114 @@
+/*
+ * Stand-in web API (see SessionsWebApi): the data series paths. A write replaces the series' rows
+ * ending in its interval; a read returns the rows ending in the interval; sync preferences are kept
+ * per user.
+ */
+package stub.webapi;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+final class DataSeriesHandler {
+
+    private final Map<String, JsonArray> rowsBySeries = new HashMap<>();
+    private final Map<String, JsonArray> fieldsBySeries = new HashMap<>();
+    private final Map<String, JsonObject> prefsByUser = new HashMap<>();
+
+    static void register(HttpServer server) {
+        final DataSeriesHandler handler = new DataSeriesHandler();
+        server.createContext("/v1/dataseries/write", exchange -> handler.write(exchange));
+        server.createContext("/v1/dataseries/read", exchange -> handler.read(exchange));
+        server.createContext("/v1/meta/sync_prefs", exchange -> handler.setPrefs(exchange));
+        server.createContext("/v1/meta/list", exchange -> handler.listPrefs(exchange));
+    }
+
+    /**
+     * A write or read: the user's series it is about and its interval.
+     */
+    private static final class SeriesRequest {
+        final JsonObject body;
+        final String key;
+        final long start;
+        final long end;
+
+        SeriesRequest(HttpExchange exchange) throws IOException {
+            body = Json.read(exchange).getAsJsonObject();
+            JsonObject address = body.getAsJsonObject("address");
+            key = Json.user(exchange) + "|" + address.get("data_type_id").getAsString() + "|" + address.get("tags");
+            JsonObject interval = body.getAsJsonObject("interval");
+            start = time(interval, "start");
+            end = time(interval, "end");
+        }
+    }
+
+    private static long time(JsonObject parent, String name) {
+        return parent.getAsJsonObject(name).get("timestamp").getAsLong();
+    }
+
+    private synchronized void write(HttpExchange exchange) throws IOException {
+        SeriesRequest request = new SeriesRequest(exchange);
+        JsonObject table = request.body.getAsJsonObject("data_table");
+        JsonArray rows = rowsBySeries.computeIfAbsent(request.key, k -> new JsonArray());
+        for (Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            long rowEnd = time(it.next().getAsJsonObject(), "end");
+            if (request.start < rowEnd && rowEnd <= request.end) {
+                it.remove();
+            }
+        }
+        if (table != null) {
+            fieldsBySeries.put(request.key, table.getAsJsonArray("fields"));
+            rows.addAll(table.getAsJsonArray("rows"));
+        }
+        Json.send(exchange, 200, new JsonObject());
+    }
+
+    private synchronized void read(HttpExchange exchange) throws IOException {
+        SeriesRequest request = new SeriesRequest(exchange);
+        JsonArray found = new JsonArray();
+        for (JsonElement row : rowsBySeries.getOrDefault(request.key, new JsonArray())) {
+            long rowEnd = time(row.getAsJsonObject(), "end");
+            if (request.start <= rowEnd && rowEnd <= request.end) {
+                found.add(row);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("fields", fieldsBySeries.getOrDefault(request.key, new JsonArray()));
+        data.add("rows", found);
+        JsonObject response = new JsonObject();
+        response.add("data", data);
+        Json.send(exchange, 200, response);
+    }
+
+    private synchronized void setPrefs(HttpExchange exchange) throws IOException {
+        JsonObject request = Json.read(exchange).getAsJsonObject();
+        JsonObject prefs = prefsByUser.computeIfAbsent(Json.user(exchange), k -> new JsonObject());
+        for (JsonElement item : request.getAsJsonArray("items")) {
+            JsonObject pref = item.getAsJsonObject();
+            prefs.add(pref.get("data_type_id").getAsString() + "|" + pref.get("source"), pref);
+        }
+        listPrefs(exchange, prefs);
+    }
+
+    private synchronized void listPrefs(HttpExchange exchange) throws IOException {
+        Json.read(exchange);
+        listPrefs(exchange, prefsByUser.getOrDefault(Json.user(exchange), new JsonObject()));
+    }
+
+    private void listPrefs(HttpExchange exchange, JsonObject prefs) throws IOException {
+        JsonArray items = new JsonArray();
+        for (Map.Entry<String, JsonElement> entry : prefs.entrySet()) {
+            items.add(entry.getValue());
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        Json.send(exchange, 200, response);
+    }
+}
