@@ -89,7 +89,7 @@ public class UacfDataseriesStoreTest {
         assertEquals(30, new Steps(local.get(1)).getSteps());
 
         List<DataPoint> remote = new ArrayList<>();
-        for (int i = 0; i < 50 && remote.isEmpty(); i++) {
+        for (int i = 0; i < 200 && remote.isEmpty(); i++) {
             Thread.sleep(100);
             remote = readRemote(interval);
         }

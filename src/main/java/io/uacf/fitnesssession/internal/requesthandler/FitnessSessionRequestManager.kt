@@ -491,14 +491,14 @@ internal class FitnessSessionRequestManager constructor(
             val aggregateFitnessSessionTemplates = ArrayList<FitnessSessionTemplate>()
             val unsynced = UnsyncedFitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao().getAll { query ->
                 query.forTable(io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.FitnessSessionTemplateEntity.TABLE_NAME)
-                        .where("(ownerUserId = ?)")
+                        .where("(owner_id = ?)")
                         .whereArgs(ownerId)
             }
             aggregateFitnessSessionTemplates += unsynced
 
             val allCached = FitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao().getAll { query ->
                 query.forTable(io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.FitnessSessionTemplateEntity.TABLE_NAME)
-                        .where("(ownerUserId = ?)")
+                        .where("(owner_id = ?)")
                         .whereArgs(ownerId)
             }.filter {
                 it.ownerId == ownerId
@@ -627,7 +627,7 @@ internal class FitnessSessionRequestManager constructor(
         UnsyncedFitnessSessionTemplateDatabase.getInstance(context).fitnessSessionTemplateDao()
             .getAll { query ->
                 query.forTable(io.uacf.fitnesssession.internal.persistence.entities.sessiontemplate.FitnessSessionTemplateEntity.TABLE_NAME)
-                        .where("(ownerUserId = ?)")
+                        .where("(owner_id = ?)")
                         .whereArgs(ownerId)
             }
             .forEach { fitnessSessionTemplate ->

@@ -17,7 +17,7 @@ data class UacfBrandFitnessSessionTemplateCollection(
      * Maps the internal collection into SDK types. Templates keep their source order, and an empty
      * list stays empty.
      */
-    constructor(collection: BrandFitnessSessionTemplateCollection) : this (
+    internal constructor(collection: BrandFitnessSessionTemplateCollection) : this (
         id = collection.id,
         createdDate = collection.createdDate,
         updatedDate = collection.updatedDate,

@@ -18,7 +18,7 @@ data class UacfBrandFitnessSessionTemplateCollectionSummary(
      * templateCount is copied unchanged rather than counted, and the nested images and summary are
      * each wrapped in their SDK counterpart.
      */
-    constructor(summary: BrandFitnessSessionTemplateCollectionSummary) : this (
+    internal constructor(summary: BrandFitnessSessionTemplateCollectionSummary) : this (
         id = summary.id,
         createdDate = summary.createdDate,
         updatedDate = summary.updatedDate,

@@ -12,7 +12,7 @@ data class UacfBrandTemplateImages(
     /**
      * Only the key-art URL under images.urls is kept, and the property accepts null.
      */
-    constructor(images: BrandTemplateImages) : this (
+    internal constructor(images: BrandTemplateImages) : this (
         keyArtURLString = images.urls.keyArt
     )
 

@@ -15,7 +15,7 @@ data class UacfBrandTemplateSummary(
      * Copies the three text fields unchanged. None may be null, since each property is non-null
      * String.
      */
-    constructor(summary: BrandTemplateSummary): this (
+    internal constructor(summary: BrandTemplateSummary): this (
         title = summary.title,
         short = summary.short,
         long = summary.long

@@ -21,7 +21,7 @@ data class UacfFitnessSession(
    * Builds from the internal model. Only the segment tree is converted; the other fields are
    * passed through as they are.
    */
-  constructor(fitnessSession: FitnessSession) : this(
+  internal constructor(fitnessSession: FitnessSession) : this(
       fitnessSession.id,
       fitnessSession.createdDate,
       fitnessSession.updatedDate,
@@ -36,11 +36,11 @@ data class UacfFitnessSession(
    * The session has no name field of its own, so it reads the root segment group's.
    */
   fun getName(): String? {
-    return segmentTree.getName()
+    return segmentTree.name
   }
 
   fun getInstructions(): String? {
-    return segmentTree.getInstructions()
+    return segmentTree.instructions
   }
 
   companion object : PURIRepresentable {

@@ -22,7 +22,7 @@ data class UacfFitnessSessionTemplate(var id: String,
                                       var ownerId: String,
                                       var privacyLevel: String,
                                       var segmentTree: UacfTemplateSegmentGroup) : Parcelable {
-    constructor(fitnessSessionTemplate: FitnessSessionTemplate) :
+    internal constructor(fitnessSessionTemplate: FitnessSessionTemplate) :
     this(fitnessSessionTemplate.id,
             fitnessSessionTemplate.createdDate,
             fitnessSessionTemplate.updatedDate,
@@ -69,10 +69,10 @@ data class UacfFitnessSessionTemplate(var id: String,
 
                 // One rep, or no repetitions target, counts as a full DEFAULT_SET_TIME; two
                 // segments of 10 reps give 50 + 50 + (120 - 60) rest = 160.
-                repetitionStatTarget?.let {
+                (repetitionStatTarget?.let {
                     // 5 seconds per rep * reps assumed to take approx 1 minute per set, one minute rest in between each set
                     (if (it.repetitions > 1) it.repetitions * 5 else DEFAULT_SET_TIME)
-                } ?: DEFAULT_SET_TIME
+                } ?: DEFAULT_SET_TIME).toDouble()
             }
             // Rest is added for every leaf, including the last, and one period is removed
             // afterwards.

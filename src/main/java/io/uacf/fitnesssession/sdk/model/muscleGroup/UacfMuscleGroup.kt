@@ -12,7 +12,7 @@ data class UacfMuscleGroup(
     /**
      * A null name list stays null rather than becoming empty, so getPrimaryName then returns null.
      */
-    constructor(muscleGroup: MuscleGroup): this(
+    internal constructor(muscleGroup: MuscleGroup): this(
         muscleGroup.id,
         muscleGroup.muscleGroupNames?.map {
             UacfMuscleGroupName(it)

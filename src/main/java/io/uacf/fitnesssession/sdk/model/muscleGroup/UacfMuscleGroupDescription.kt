@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 data class UacfMuscleGroupDescription (
     var description: String
     ): Parcelable {
-    constructor(muscleGroupDescription: MuscleGroupDescription): this(
+    internal constructor(muscleGroupDescription: MuscleGroupDescription): this(
         muscleGroupDescription.description
         )
 }

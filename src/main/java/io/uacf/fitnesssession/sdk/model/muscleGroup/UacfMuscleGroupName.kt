@@ -9,7 +9,7 @@ data class UacfMuscleGroupName(
     var name: String,
     var isPrimaryName: Boolean = false
     ): Parcelable {
-    constructor(muscleGroupName: MuscleGroupName): this(
+    internal constructor(muscleGroupName: MuscleGroupName): this(
         muscleGroupName.name,
         muscleGroupName.primary == true
         )

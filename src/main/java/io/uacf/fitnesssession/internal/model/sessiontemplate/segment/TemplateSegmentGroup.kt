@@ -23,7 +23,7 @@ internal data class TemplateSegmentGroup(@Expose @SerializedName("id") var id: S
       id = segmentGroup.id,
       name = segmentGroup.name,
       instructions = segmentGroup.instructions,
-      childrenSegmentGroupTO = segmentGroup.getChildrenSegmentGroup()
+      childrenSegmentGroupTO = segmentGroup.childrenSegmentGroup
           .mapNotNull { it ->
             return@mapNotNull when (it) {
               is UacfTemplateSegmentGroup -> TemplateSegmentTypeTO(it)

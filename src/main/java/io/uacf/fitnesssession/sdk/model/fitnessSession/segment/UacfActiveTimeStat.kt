@@ -11,7 +11,7 @@ data class UacfActiveTimeStat(private val stat: Float?) : UacfStat(DataType.ACTI
     /**
      * constructor for building the public-facing version of the model
      */
-    constructor(stat: Stat?) : this(stat?.value?.toFloat())
+    internal constructor(stat: Stat?) : this(stat?.value?.toFloat())
 
     /**
      * No state of its own; reads and writes go through dataValue.floatValue.

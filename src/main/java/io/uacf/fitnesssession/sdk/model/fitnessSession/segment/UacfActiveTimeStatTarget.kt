@@ -8,15 +8,6 @@ import kotlinx.android.parcel.Parcelize
 data class UacfActiveTimeStatTarget(private val statTarget: Float) : UacfStatTarget(StatTargetType.ACTIVE_TIME) {
 
     /**
-     * Sets the target type to VALUE by default. The StatTarget constructor overwrites this
-     * afterwards with the incoming type.
-     */
-    init {
-        activeTime = statTarget
-        targetTypeRawValue = TargetType.VALUE.type
-    }
-
-    /**
      * No state of its own; reads and writes go through targetValue.floatValue.
      */
     var activeTime: Float
@@ -26,9 +17,18 @@ data class UacfActiveTimeStatTarget(private val statTarget: Float) : UacfStatTar
         }
 
     /**
+     * Sets the target type to VALUE by default. The StatTarget constructor overwrites this
+     * afterwards with the incoming type.
+     */
+    init {
+        activeTime = statTarget
+        targetTypeRawValue = TargetType.VALUE.type
+    }
+
+    /**
      * constructor for building the public-facing version of the model
      */
-    constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
+    internal constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
         activeTime = statTarget.target.value.toFloat()
         // Runs after the init block, so the StatTarget's own type replaces the VALUE default.
         targetTypeRawValue = statTarget.target.type

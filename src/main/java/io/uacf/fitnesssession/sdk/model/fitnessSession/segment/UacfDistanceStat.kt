@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class UacfDistanceStat(private val stat: Float?) : UacfStat(DataType.DISTANCE, Field.DISTANCE) {
 
-    constructor(stat: Stat?) : this(stat?.value?.toFloat())
+    internal constructor(stat: Stat?) : this(stat?.value?.toFloat())
 
     /**
      * Backed by dataValue.floatValue, not by a field.

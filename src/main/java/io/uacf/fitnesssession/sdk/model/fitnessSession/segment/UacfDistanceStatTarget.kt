@@ -8,6 +8,15 @@ import kotlinx.android.parcel.Parcelize
 data class UacfDistanceStatTarget(private val statTarget: Float) : UacfStatTarget(StatTargetType.DISTANCE) {
 
     /**
+     * Backed by targetValue.floatValue, not by a field.
+     */
+    var distance: Float
+        get() = targetValue.floatValue
+        set(value) {
+            targetValue.floatValue = value
+        }
+
+    /**
      * Sets the target type to VALUE by default. The StatTarget constructor overwrites it
      * afterwards with the incoming type.
      */
@@ -18,18 +27,9 @@ data class UacfDistanceStatTarget(private val statTarget: Float) : UacfStatTarge
     }
 
     /**
-     * Backed by targetValue.floatValue, not by a field.
-     */
-    var distance: Float
-        get() = targetValue.floatValue
-        set(value) {
-            targetValue.floatValue = value
-        }
-
-    /**
      * constructor for building the public-facing version of the model
      */
-    constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
+    internal constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
         distance = statTarget.target.value.toFloat()
 
         // Runs after the init block, so the StatTarget's own type replaces the VALUE default.

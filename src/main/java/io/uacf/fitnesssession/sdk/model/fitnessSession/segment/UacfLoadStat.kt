@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class UacfLoadStat(private val stat: Float?) : UacfStat(DataType.TRAINING, Field.LOAD) {
 
-    constructor(stat: Stat?) : this(stat?.value?.toFloat())
+    internal constructor(stat: Stat?) : this(stat?.value?.toFloat())
 
     /**
      * Backed by dataValue.floatValue, not by a field.

@@ -8,6 +8,15 @@ import kotlinx.android.parcel.Parcelize
 data class UacfLoadStatTarget(private val statTarget: Float) : UacfStatTarget(StatTargetType.LOAD) {
 
     /**
+     * Backed by targetValue.floatValue, not by a field.
+     */
+    var load: Float
+        get() = targetValue.floatValue
+        set(value) {
+            targetValue.floatValue = value
+        }
+
+    /**
      * Sets the target type to VALUE by default. The StatTarget constructor overwrites it
      * afterwards with the incoming type.
      */
@@ -18,18 +27,9 @@ data class UacfLoadStatTarget(private val statTarget: Float) : UacfStatTarget(St
     }
 
     /**
-     * Backed by targetValue.floatValue, not by a field.
-     */
-    var load: Float
-        get() = targetValue.floatValue
-        set(value) {
-            targetValue.floatValue = value
-        }
-
-    /**
      * constructor for building the public-facing version of the model
      */
-    constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
+    internal constructor(statTarget: StatTarget) : this(statTarget.target.value.toFloat()) {
         load = statTarget.target.value.toFloat()
 
         // Runs after init, so the StatTarget's own type wins over VALUE.

@@ -11,7 +11,7 @@ data class UacfRepetitionStat(private val stat: Int?) : UacfStat(DataType.TRAINI
     /**
      * Converts with toInt, not toFloat, because repetitions are stored in dataValue.intValue.
      */
-    constructor(stat: Stat?) : this(stat?.value?.toInt())
+    internal constructor(stat: Stat?) : this(stat?.value?.toInt())
 
     var repetitions: Int?
         get() = dataValue.intValue

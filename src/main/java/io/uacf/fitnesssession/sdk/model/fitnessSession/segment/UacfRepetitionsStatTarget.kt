@@ -17,14 +17,14 @@ data class UacfRepetitionsStatTarget(private val statTarget: Int) : UacfStatTarg
      * Integer.parseInt throws NumberFormatException when the target value is not a whole number.
      * The init block runs first, so the type set here replaces VALUE.
      */
-    constructor(statTarget: StatTarget) : this(Integer.parseInt(statTarget.target.value)) {
+    internal constructor(statTarget: StatTarget) : this(Integer.parseInt(statTarget.target.value)) {
         this.repetitions = Integer.parseInt(statTarget.target.value)
-        setTargetTypeRawValue(statTarget.target.type)
+        targetTypeRawValue = statTarget.target.type
     }
 
     init {
         this.repetitions = statTarget
-        setTargetTypeRawValue(TargetType.VALUE.type)
+        targetTypeRawValue = TargetType.VALUE.type
     }
 
 }

@@ -31,7 +31,7 @@ data class UacfSegment(
      * Stat targets that convert to null are dropped rather than kept. activity is not taken from
      * the segment and stays null.
      */
-    constructor(segment : Segment) : this (
+    internal constructor(segment : Segment) : this (
         id = segment.id,
         templateId = segment.templateId,
         name = segment.name,

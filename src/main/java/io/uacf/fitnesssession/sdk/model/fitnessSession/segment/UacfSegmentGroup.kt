@@ -25,7 +25,7 @@ data class UacfSegmentGroup(
      * other SegmentType is dropped, so the list can be shorter than the tree. startTime and
      * endTime become startDate and endDate.
      */
-    constructor(segmentGroup: SegmentGroup): this(
+    internal constructor(segmentGroup: SegmentGroup): this(
             segmentGroup.id,
             segmentGroup.templateId,
             segmentGroup.name,
@@ -33,7 +33,7 @@ data class UacfSegmentGroup(
             segmentGroup.notes,
             segmentGroup.startTime,
             segmentGroup.endTime,
-            segmentGroup.deserializedSegmentTree.mapNotNull { type: SegmentType ->
+            segmentGroup.getDeserializedSegmentTree().mapNotNull { type: SegmentType ->
                 when (type) {
                     is SegmentGroup -> UacfSegmentGroup(type)
                     is Segment -> UacfSegment(type)

@@ -20,5 +20,5 @@ data class UacfSpeedStat(private val stat: Float?) : UacfStat(DataType.SPEED, Fi
         this.speed = stat
     }
 
-    constructor(stat: Stat?) : this(stat?.value?.toFloat())
+    internal constructor(stat: Stat?) : this(stat?.value?.toFloat())
 }

@@ -18,16 +18,16 @@ data class UacfSpeedStatTarget(
     init {
         this.speed = statTarget
         // Starts every target as a plain VALUE type.
-        this.setTargetTypeRawValue(TargetType.VALUE.type)
+        this.targetTypeRawValue = TargetType.VALUE.type
     }
 
     /**
      * Runs after the primary init. It replaces the VALUE type with the source's raw type, so that
      * type is kept.
      */
-    constructor(statTarget: StatTarget)
+    internal constructor(statTarget: StatTarget)
             : this(statTarget.target.value.toFloat()) {
         this.speed = statTarget.target.value.toFloat()
-        this.setTargetTypeRawValue(statTarget.target.type)
+        this.targetTypeRawValue = statTarget.target.type
     }
 }

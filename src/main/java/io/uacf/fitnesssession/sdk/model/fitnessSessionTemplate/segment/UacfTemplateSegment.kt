@@ -25,7 +25,7 @@ data class UacfTemplateSegment(override val id: String,
      * Stat targets whose conversion returns null are dropped; a null list stays null rather than
      * becoming empty.
      */
-    constructor(segmentType: TemplateSegment): this(
+    internal constructor(segmentType: TemplateSegment): this(
         id = segmentType.id,
         name = segmentType.name,
         instructions = segmentType.instructions,

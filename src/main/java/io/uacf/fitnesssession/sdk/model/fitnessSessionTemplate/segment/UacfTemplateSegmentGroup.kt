@@ -19,11 +19,11 @@ data class UacfTemplateSegmentGroup(override val id: String,
      * Nested groups convert recursively; entries that are neither groups nor segments are dropped,
      * and the rest keep their order.
      */
-    constructor(segmentTree: TemplateSegmentGroup): this(
+    internal constructor(segmentTree: TemplateSegmentGroup): this(
         id = segmentTree.id,
         name = segmentTree.name,
         instructions = segmentTree.instructions,
-        childrenSegmentGroup = segmentTree.deserializedSegmentTree?.mapNotNull { segment ->
+        childrenSegmentGroup = segmentTree.getDeserializedSegmentTree()?.mapNotNull { segment ->
             when (segment) {
                 is TemplateSegmentGroup -> UacfTemplateSegmentGroup(segment)
                 is TemplateSegment -> UacfTemplateSegment(segment)

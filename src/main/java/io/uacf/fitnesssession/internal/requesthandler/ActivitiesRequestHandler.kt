@@ -1,0 +1,23 @@
+package io.uacf.fitnesssession.internal.requesthandler
+
+import android.content.Context
+import io.opentracing.Tracer
+import io.uacf.core.api.UacfApiException
+import io.uacf.core.api.UacfUserAgentProvider
+import io.uacf.core.auth.UacfAuthProvider
+import io.uacf.fitnesssession.internal.model.activity.FitnessSessionActivityList
+import io.uacf.net.retrofit.UacfRetrofitHelper
+import okhttp3.OkHttpClient
+
+/**
+ * Fetches the exercise catalogue.
+ */
+internal class ActivitiesRequestHandler(context: Context, baseUrl: String, userAgentProvider: UacfUserAgentProvider,
+                                        clientId: String, clientSecret: String, authProvider: UacfAuthProvider,
+                                        okHttpClient: OkHttpClient?, tracer: Tracer?)
+    : BaseRequestHandler(context, baseUrl, userAgentProvider, clientId, clientSecret, authProvider, okHttpClient, tracer) {
+
+    val activityList: FitnessSessionActivityList
+        @Throws(UacfApiException::class)
+        get() = UacfRetrofitHelper.execute(getBuilderWithUnderscores().withBearerAuth(token).build().getActivities())
+}
