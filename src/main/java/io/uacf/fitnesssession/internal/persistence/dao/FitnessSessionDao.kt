@@ -21,5 +21,7 @@ internal abstract class FitnessSessionDao : SegmentTreeEntityDao<FitnessSession,
 
     override fun segmentTreeClass() = SegmentGroup::class.java
 
+    override fun insertEntity(entity: FitnessSessionEntity) = insertEntities(entity)
+
     override fun idOf(entity: FitnessSessionEntity) = entity.id
 }

@@ -21,5 +21,7 @@ internal abstract class FitnessSessionTemplateDao :
 
     override fun segmentTreeClass() = TemplateSegmentGroup::class.java
 
+    override fun insertEntity(entity: FitnessSessionTemplateEntity) = insertEntities(entity)
+
     override fun idOf(entity: FitnessSessionTemplateEntity) = entity.id
 }

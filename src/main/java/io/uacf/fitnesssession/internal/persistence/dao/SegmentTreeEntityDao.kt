@@ -20,6 +20,11 @@ internal abstract class SegmentTreeEntityDao<M, E, T> {
 
     protected abstract fun getEntity(entityId: String): E?
 
+    /**
+     * Inserts one row; the subclass calls insertEntities with an array of the entity's own type.
+     */
+    protected abstract fun insertEntity(entity: E)
+
     protected abstract fun toEntity(model: M): E
 
     protected abstract fun toModel(entity: E, segmentTree: T): M
@@ -56,7 +61,7 @@ internal abstract class SegmentTreeEntityDao<M, E, T> {
                 val entity = toEntity(model)
                 trees().execSQL("INSERT OR REPLACE INTO segmentTrees (id, tree) VALUES (?, ?)",
                         arrayOf<Any>(segmentTreeIdOf(entity), Gson().toJson(segmentTreeOf(model))))
-                insertEntities(entity)
+                insertEntity(entity)
             }
         }
     }
