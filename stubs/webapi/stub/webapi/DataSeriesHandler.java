@@ -1,7 +1,7 @@
 /*
  * Stand-in web API (see SessionsWebApi): the data series paths. A write replaces the series' rows
  * ending in its interval; a read returns the rows ending in the interval; sync preferences are kept
- * per user.
+ * per user; the sync feed (/v1/sync/synced_write) lists the user's writes in order.
  */
 package stub.webapi;
 
@@ -18,9 +18,12 @@ import java.util.Map;
 
 final class DataSeriesHandler {
 
+    private static final int PAGE = 50;
+
     private final Map<String, JsonArray> rowsBySeries = new HashMap<>();
     private final Map<String, JsonArray> fieldsBySeries = new HashMap<>();
     private final Map<String, JsonObject> prefsByUser = new HashMap<>();
+    private final Map<String, JsonArray> writesByUser = new HashMap<>();
 
     static void register(HttpServer server) {
         final DataSeriesHandler handler = new DataSeriesHandler();
@@ -28,6 +31,7 @@ final class DataSeriesHandler {
         server.createContext("/v1/dataseries/read", exchange -> handler.read(exchange));
         server.createContext("/v1/meta/sync_prefs", exchange -> handler.setPrefs(exchange));
         server.createContext("/v1/meta/list", exchange -> handler.listPrefs(exchange));
+        server.createContext("/v1/sync/synced_write", exchange -> handler.syncFeed(exchange));
     }
 
     /**
@@ -67,6 +71,9 @@ final class DataSeriesHandler {
             fieldsBySeries.put(request.key, table.getAsJsonArray("fields"));
             rows.addAll(table.getAsJsonArray("rows"));
         }
+        JsonObject item = new JsonObject();
+        item.add("write", request.body);
+        writesByUser.computeIfAbsent(Json.user(exchange), k -> new JsonArray()).add(item);
         Json.send(exchange, 200, new JsonObject());
     }
 
@@ -84,6 +91,24 @@ final class DataSeriesHandler {
         data.add("rows", found);
         JsonObject response = new JsonObject();
         response.add("data", data);
+        Json.send(exchange, 200, response);
+    }
+
+    /**
+     * The sync feed of the user's writes: up to PAGE items after the position since (an index).
+     */
+    private synchronized void syncFeed(HttpExchange exchange) throws IOException {
+        String query = exchange.getRequestURI().getQuery();
+        int since = query != null && query.startsWith("since=") ? Integer.parseInt(query.substring("since=".length())) : 0;
+        JsonArray writes = writesByUser.getOrDefault(Json.user(exchange), new JsonArray());
+        JsonArray items = new JsonArray();
+        for (int i = since; i < writes.size() && items.size() < PAGE; i++) {
+            items.add(writes.get(i));
+        }
+        JsonObject response = new JsonObject();
+        response.add("items", items);
+        response.addProperty("since", String.valueOf(since + items.size()));
+        response.addProperty("more", since + items.size() < writes.size());
         Json.send(exchange, 200, response);
     }
 

@@ -1,8 +1,6 @@
 package io.uacf.dataseries.sdk;
 
-import com.fennora.core.util.Function2;
-import com.fennora.sync.engine.UacfScheduleException;
-import com.fennora.sync.provider.sdk.model.SyncItem;
+import com.fennora.sync.provider.sdk.UacfSyncProvider;
 
 import io.uacf.datapoint.base.DataPoint;
 import io.uacf.dataseries.internal.model.SyncRead;
@@ -14,9 +12,10 @@ import io.uacf.userday.sdk.Time;
 import java.util.List;
 
 /**
- * Series of data points kept on the device and on the server, one series an address.
+ * Series of data points kept on the device and on the server, one series an address; the sync
+ * service carries its writes between devices.
  */
-public interface UacfDataseriesStore {
+public interface UacfDataseriesStore extends UacfSyncProvider<SyncRead> {
 
     List<DataPoint> read(Address address, Interval interval) throws UacfDataseriesException;
 
@@ -35,12 +34,4 @@ public interface UacfDataseriesStore {
     void setSyncPrefs(List<SyncPrefItem> prefs) throws UacfDataseriesException;
 
     List<SyncPrefItem> listSyncPrefs() throws UacfDataseriesException;
-
-    String getSyncResourceName();
-
-    Class<?> getSyncItemClass();
-
-    void consumeSyncItems(List<SyncItem<SyncRead>> items);
-
-    void publishUnsyncedItems(Function2<Integer, Integer> pageProcessedCallback) throws UacfScheduleException;
 }

@@ -3,6 +3,9 @@ package io.uacf.dataseries.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.util.Log;
+
+import com.fennora.core.util.Ln;
 import com.google.gson.Gson;
 import com.fennora.sync.provider.sdk.model.SyncItem;
 
@@ -58,6 +61,9 @@ public class UacfDataseriesStoreTest {
     @After
     public void tearDown() {
         server.stop();
+        // configure sets the shared log's tag and level; other tests expect them unset
+        Ln.setConfig(null);
+        Ln.setLoggingLevel(Log.VERBOSE);
     }
 
     private Address stepsAddress() {
