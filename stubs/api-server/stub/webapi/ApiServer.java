@@ -3,6 +3,8 @@
  * stores in memory what the data SDK (zenvenix) and its Retrofit client (jalriro) post, put and
  * patch, and lists, fetches and deletes it, in the JSON shapes the SDK reads and writes. Point
  * the SDK at it with the system property zenvenix.api.baseUrl (the SDK's base URL setting).
+ * It also serves the paths of the gym session, data series and inbox SDKs (FitnessHandler,
+ * DataSeriesHandler, NotificationHandler), whose environment's base URL is getBaseUrl().
  */
 package stub.webapi;
 
@@ -39,6 +41,9 @@ public final class ApiServer {
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
         server.createContext("/gait_coaching/test/", new GaitCoachingTestHandler(store));
+        DataSeriesHandler.register(server);
+        NotificationHandler.register(server);
+        FitnessHandler.register(server);
         server.start();
         return new ApiServer(server, store);
     }

@@ -44,17 +44,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.webapi.SessionsWebApi;
+import stub.webapi.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UacfSchedulerEngineTest {
 
-    private SessionsWebApi server;
+    private ApiServer server;
     private final SignedInUser user = new SignedInUser("900");
 
     @Before
     public void setUp() throws Exception {
-        server = SessionsWebApi.start();
+        server = ApiServer.start();
         UacfDataseriesStoreFactory.configure(RuntimeEnvironment.getApplication(), UacfAppId.VELVADEX, "19.19.0",
                 user, SignedInUser.environment(server.getBaseUrl()));
         UacfSyncFactory.configure(RuntimeEnvironment.getApplication(), "velvadex", "19.19.0", user,

@@ -37,20 +37,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.webapi.SessionsWebApi;
+import stub.webapi.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UacfDataseriesStoreTest {
 
     private static int nextUser = 100;
 
-    private SessionsWebApi server;
+    private ApiServer server;
     private SignedInUser user;
     private UacfDataseriesStore store;
 
     @Before
     public void setUp() throws Exception {
-        server = SessionsWebApi.start();
+        server = ApiServer.start();
         // each test its own user, so its series are its own in the SDK's shared databases
         user = new SignedInUser(String.valueOf(nextUser++));
         UacfDataseriesStoreFactory.configure(RuntimeEnvironment.getApplication(), UacfAppId.VELVADEX, "19.19.0",

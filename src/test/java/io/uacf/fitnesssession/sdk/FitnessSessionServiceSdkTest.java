@@ -40,20 +40,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.webapi.SessionsWebApi;
+import stub.webapi.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class FitnessSessionServiceSdkTest {
 
     private static int nextOwner = 500;
 
-    private SessionsWebApi server;
+    private ApiServer server;
     private String owner;
     private FitnessSessionServiceSdk sdk;
 
     @Before
     public void setUp() throws Exception {
-        server = SessionsWebApi.start();
+        server = ApiServer.start();
         // each test its own owner, so its rows are its own in the SDK's shared databases
         owner = String.valueOf(nextOwner++);
         sdk = initialize(server.getBaseUrl());
@@ -119,7 +119,7 @@ public class FitnessSessionServiceSdkTest {
 
     @Test
     public void sessionSavedOfflineIsKeptAndSyncedLater() throws Exception {
-        SessionsWebApi offline = SessionsWebApi.start();
+        ApiServer offline = ApiServer.start();
         offline.stop();
         FitnessSessionServiceSdk offlineSdk = initialize(offline.getBaseUrl());
         offlineSdk.saveFitnessSession(session("s2"));

@@ -22,17 +22,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stub.webapi.SessionsWebApi;
+import stub.webapi.ApiServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class UacfNotificationSdkTest {
 
-    private SessionsWebApi server;
+    private ApiServer server;
     private final SignedInUser user = new SignedInUser("42");
 
     @Before
     public void setUp() throws Exception {
-        server = SessionsWebApi.start();
+        server = ApiServer.start();
     }
 
     @After

@@ -1,5 +1,5 @@
 /*
- * Stand-in web API (see SessionsWebApi): the data series paths. A write replaces the series' rows
+ * Stand-in web API (see ApiServer): the data series paths. A write replaces the series' rows
  * ending in its interval; a read returns the rows ending in the interval; sync preferences are kept
  * per user; the sync feed (/v1/sync/synced_write) lists the user's writes in order.
  */
@@ -44,9 +44,9 @@ final class DataSeriesHandler {
         final long end;
 
         SeriesRequest(HttpExchange exchange) throws IOException {
-            body = Json.read(exchange).getAsJsonObject();
+            body = ResourceHandler.readObject(exchange);
             JsonObject address = body.getAsJsonObject("address");
-            key = Json.user(exchange) + "|" + address.get("data_type_id").getAsString() + "|" + address.get("tags");
+            key = String.valueOf(ResourceHandler.bearer(exchange)) + "|" + address.get("data_type_id").getAsString() + "|" + address.get("tags");
             JsonObject interval = body.getAsJsonObject("interval");
             start = time(interval, "start");
             end = time(interval, "end");
@@ -73,8 +73,8 @@ final class DataSeriesHandler {
         }
         JsonObject item = new JsonObject();
         item.add("write", request.body);
-        writesByUser.computeIfAbsent(Json.user(exchange), k -> new JsonArray()).add(item);
-        Json.send(exchange, 200, new JsonObject());
+        writesByUser.computeIfAbsent(String.valueOf(ResourceHandler.bearer(exchange)), k -> new JsonArray()).add(item);
+        ResourceHandler.send(exchange, 200, new JsonObject());
     }
 
     private synchronized void read(HttpExchange exchange) throws IOException {
@@ -91,16 +91,16 @@ final class DataSeriesHandler {
         data.add("rows", found);
         JsonObject response = new JsonObject();
         response.add("data", data);
-        Json.send(exchange, 200, response);
+        ResourceHandler.send(exchange, 200, response);
     }
 
     /**
      * The sync feed of the user's writes: up to PAGE items after the position since (an index).
      */
     private synchronized void syncFeed(HttpExchange exchange) throws IOException {
-        String query = exchange.getRequestURI().getQuery();
-        int since = query != null && query.startsWith("since=") ? Integer.parseInt(query.substring("since=".length())) : 0;
-        JsonArray writes = writesByUser.getOrDefault(Json.user(exchange), new JsonArray());
+        String position = ResourceHandler.query(exchange.getRequestURI().getRawQuery()).get("since");
+        int since = position != null ? Integer.parseInt(position) : 0;
+        JsonArray writes = writesByUser.getOrDefault(String.valueOf(ResourceHandler.bearer(exchange)), new JsonArray());
         JsonArray items = new JsonArray();
         for (int i = since; i < writes.size() && items.size() < PAGE; i++) {
             items.add(writes.get(i));
@@ -109,12 +109,12 @@ final class DataSeriesHandler {
         response.add("items", items);
         response.addProperty("since", String.valueOf(since + items.size()));
         response.addProperty("more", since + items.size() < writes.size());
-        Json.send(exchange, 200, response);
+        ResourceHandler.send(exchange, 200, response);
     }
 
     private synchronized void setPrefs(HttpExchange exchange) throws IOException {
-        JsonObject request = Json.read(exchange).getAsJsonObject();
-        JsonObject prefs = prefsByUser.computeIfAbsent(Json.user(exchange), k -> new JsonObject());
+        JsonObject request = ResourceHandler.readObject(exchange);
+        JsonObject prefs = prefsByUser.computeIfAbsent(String.valueOf(ResourceHandler.bearer(exchange)), k -> new JsonObject());
         for (JsonElement item : request.getAsJsonArray("items")) {
             JsonObject pref = item.getAsJsonObject();
             prefs.add(pref.get("data_type_id").getAsString() + "|" + pref.get("source"), pref);
@@ -123,8 +123,8 @@ final class DataSeriesHandler {
     }
 
     private synchronized void listPrefs(HttpExchange exchange) throws IOException {
-        Json.read(exchange);
-        listPrefs(exchange, prefsByUser.getOrDefault(Json.user(exchange), new JsonObject()));
+        ResourceHandler.readObject(exchange);
+        listPrefs(exchange, prefsByUser.getOrDefault(String.valueOf(ResourceHandler.bearer(exchange)), new JsonObject()));
     }
 
     private void listPrefs(HttpExchange exchange, JsonObject prefs) throws IOException {
@@ -134,6 +134,6 @@ final class DataSeriesHandler {
         }
         JsonObject response = new JsonObject();
         response.add("items", items);
-        Json.send(exchange, 200, response);
+        ResourceHandler.send(exchange, 200, response);
     }
 }

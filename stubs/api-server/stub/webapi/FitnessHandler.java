@@ -1,5 +1,5 @@
 /*
- * Stand-in web API (see SessionsWebApi): the fitness paths. Sessions and routines are stored as
+ * Stand-in web API (see ApiServer): the fitness paths. Sessions and routines are stored as
  * they are put and read back by id, owner (in pages) or workout context; the exercise and muscle
  * group catalogues are a small fixed list; brand routine collections are stored as published
  * (PUT /fitness/session-template-collections/{id}) and listed with their summaries.
@@ -49,7 +49,7 @@ final class FitnessHandler {
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String[] path = exchange.getRequestURI().getPath().substring("/fitness/".length()).split("/");
         String method = exchange.getRequestMethod();
-        Map<String, String> query = query(exchange);
+        Map<String, String> query = ResourceHandler.query(exchange.getRequestURI().getRawQuery());
         if (path[0].equals("sessions")) {
             resource(exchange, method, path, query, sessions, "fitness_session", "fitness_sessions");
         } else if (path[0].equals("session-templates")) {
@@ -58,13 +58,13 @@ final class FitnessHandler {
             JsonObject response = new JsonObject();
             String key = path[0].equals("activities") ? "activities" : "muscle_groups";
             response.add(key, catalogue.get(key));
-            Json.send(exchange, 200, response);
+            ResourceHandler.send(exchange, 200, response);
         } else if (path[0].equals("session-template-collections") && method.equals("PUT")) {
-            JsonObject collection = Json.read(exchange).getAsJsonObject();
+            JsonObject collection = ResourceHandler.readObject(exchange);
             collection.addProperty("id", path[1]);
             stamp(collection, collections.get(path[1]));
             collections.put(path[1], collection);
-            Json.send(exchange, 200, collection);
+            ResourceHandler.send(exchange, 200, collection);
         } else if (path[0].equals("session-template-collections")) {
             page(exchange, new JsonArray(), collections.values(), query, "collections");
         } else if (path[0].equals("session-template-collections-summary")) {
@@ -79,9 +79,9 @@ final class FitnessHandler {
             }
             JsonObject response = new JsonObject();
             response.add("collections", summaries);
-            Json.send(exchange, 200, response);
+            ResourceHandler.send(exchange, 200, response);
         } else {
-            Json.send(exchange, 404, null);
+            ResourceHandler.send(exchange, 404, null);
         }
     }
 
@@ -103,26 +103,26 @@ final class FitnessHandler {
         if (path.length == 3 && path[1].equals("by-workout-context")) {
             for (JsonObject item : store.values()) {
                 if (item.has("contexts") && item.getAsJsonArray("contexts").contains(JsonParser.parseString("\"" + path[2] + "\""))) {
-                    Json.send(exchange, 200, wrap(one, item));
+                    ResourceHandler.send(exchange, 200, wrap(one, item));
                     return;
                 }
             }
-            Json.send(exchange, 404, null);
+            ResourceHandler.send(exchange, 404, null);
             return;
         }
         String id = path[1];
         if (method.equals("PUT")) {
-            JsonObject item = Json.read(exchange).getAsJsonObject().getAsJsonObject(one);
+            JsonObject item = ResourceHandler.readObject(exchange).getAsJsonObject(one);
             item.addProperty("id", id);
             stamp(item, store.get(id));
             store.put(id, item);
-            Json.send(exchange, 200, wrap(one, item));
+            ResourceHandler.send(exchange, 200, wrap(one, item));
         } else if (method.equals("DELETE")) {
-            Json.send(exchange, store.remove(id) != null ? 204 : 404, null);
+            ResourceHandler.send(exchange, store.remove(id) != null ? 204 : 404, null);
         } else if (store.containsKey(id)) {
-            Json.send(exchange, 200, wrap(one, store.get(id)));
+            ResourceHandler.send(exchange, 200, wrap(one, store.get(id)));
         } else {
-            Json.send(exchange, 404, null);
+            ResourceHandler.send(exchange, 404, null);
         }
     }
 
@@ -148,7 +148,7 @@ final class FitnessHandler {
         if (next < items.size()) {
             response.addProperty("next_token", String.valueOf(next));
         }
-        Json.send(exchange, 200, response);
+        ResourceHandler.send(exchange, 200, response);
     }
 
     private static JsonObject wrap(String key, JsonElement item) {
@@ -163,19 +163,5 @@ final class FitnessHandler {
         String now = format.format(new Date());
         item.addProperty("created", previous != null && previous.has("created") ? previous.get("created").getAsString() : now);
         item.addProperty("updated", now);
-    }
-
-    private static Map<String, String> query(HttpExchange exchange) {
-        Map<String, String> query = new LinkedHashMap<>();
-        String raw = exchange.getRequestURI().getQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), pair.substring(eq + 1));
-                }
-            }
-        }
-        return query;
     }
 }

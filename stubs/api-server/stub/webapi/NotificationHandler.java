@@ -1,5 +1,5 @@
 /*
- * Stand-in web API (see SessionsWebApi): the notification paths. POST /v1/notifications adds a
+ * Stand-in web API (see ApiServer): the notification paths. POST /v1/notifications adds a
  * notification for the user (as the service does when something happens), GET
  * /v1/notifications/inbox lists them, POST /v1/notifications/{id}/read marks one read.
  */
@@ -26,27 +26,27 @@ final class NotificationHandler {
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        JsonArray inbox = inboxByUser.computeIfAbsent(Json.user(exchange), k -> new JsonArray());
+        JsonArray inbox = inboxByUser.computeIfAbsent(String.valueOf(ResourceHandler.bearer(exchange)), k -> new JsonArray());
         if (path.equals("/v1/notifications/inbox") && exchange.getRequestMethod().equals("GET")) {
             JsonObject response = new JsonObject();
             response.add("notifications", inbox);
-            Json.send(exchange, 200, response);
+            ResourceHandler.send(exchange, 200, response);
         } else if (path.equals("/v1/notifications") && exchange.getRequestMethod().equals("POST")) {
-            JsonElement notification = Json.read(exchange);
+            JsonObject notification = ResourceHandler.readObject(exchange);
             inbox.add(notification);
-            Json.send(exchange, 201, notification);
+            ResourceHandler.send(exchange, 201, notification);
         } else if (path.endsWith("/read") && exchange.getRequestMethod().equals("POST")) {
             String id = path.substring("/v1/notifications/".length(), path.length() - "/read".length());
             for (JsonElement notification : inbox) {
                 if (notification.getAsJsonObject().get("id").getAsString().equals(id)) {
                     notification.getAsJsonObject().addProperty("read", true);
-                    Json.send(exchange, 204, null);
+                    ResourceHandler.send(exchange, 204, null);
                     return;
                 }
             }
-            Json.send(exchange, 404, null);
+            ResourceHandler.send(exchange, 404, null);
         } else {
-            Json.send(exchange, 404, null);
+            ResourceHandler.send(exchange, 404, null);
         }
     }
 }
