@@ -13,7 +13,7 @@ data class UacfFitnessSessionActivity(
     val id: String,
     val rank: String?,
     val primaryName: String?,
-    val names: List<String>?,
+    val names: List<UacfActivityName>?,
     val fieldIds: List<String>?,
     val relatedActivityIds: List<String>?,
     val muscleGroupsIds: List<String>?,
@@ -23,7 +23,7 @@ data class UacfFitnessSessionActivity(
         id = activity.id,
         rank = activity.rank,
         primaryName = (activity.activityNames?.firstOrNull { it.primary == true } ?: activity.activityNames?.firstOrNull())?.name,
-        names = activity.activityNames?.map { it.name },
+        names = activity.activityNames?.map { UacfActivityName(it) },
         fieldIds = activity.fields?.map { it.id },
         relatedActivityIds = activity.relatedActivities?.map { it.id },
         muscleGroupsIds = activity.muscleGroups?.map { it.id }
