@@ -15,8 +15,8 @@ public class CalorieCalculator {
      * @return the calories burned as an integer
      */
     public int calculateStandardCalories(double metValue, double bodyWeightKg, double durationHrs) {
-        // E.g. MET 8, 67.5 kg, 0.6667 h gives 6.3, which rounds to 6.
-        return (int) Math.round(metValue * 3.5 * bodyWeightKg * durationHrs * 0.005);
+        // MET x 3.5 x kg / 200 is kcal a minute. E.g. MET 8, 67.5 kg, 0.6667 h gives 378.
+        return (int) Math.round(metValue * 3.5 * bodyWeightKg * (durationHrs * 60) * 0.005);
     }
 
     @Deprecated
