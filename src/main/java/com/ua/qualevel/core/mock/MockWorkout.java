@@ -85,9 +85,10 @@ public class MockWorkout {
                 byte[] bytes = new byte[5];
                 bytes[0] = DEFAULT_GROUND_CONTACT_TIME;
                 bytes[1] = (byte)(cadencePerSeries & 0x3F);
-                bytes[1] |= ((timePerStride << 6) & 0xB0);
-                bytes[2] = (byte)((timePerStride >> 2) & 0xFF);
-                bytes[2] |= ((distancePerStride & 0x03) << 6);
+                // Stride time takes bits 14-22 and stride length starts at bit 23, as the 2X parser reads them.
+                bytes[1] |= ((timePerStride << 6) & 0xC0);
+                bytes[2] = (byte)((timePerStride >> 2) & 0x7F);
+                bytes[2] |= ((distancePerStride & 0x01) << 7);
                 bytes[3] = (byte)((distancePerStride >> 1) & 0xFF);
                 bytes[4] = (byte)((distancePerStride >> 9) & 0x07);
 
