@@ -5,14 +5,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ua.belrefen.common.AtlasV2XConnection;
+import com.ua.belrefen.feature.deviceinfo.AtlasV2DeviceInfoFeature;
 import com.ua.belrefen.spec.AtlasV2CharacteristicSpec;
+import com.ua.dalnelia.ble.mock.GattResponseParameters;
+import com.ua.dalnelia.ble.mock.GattResponseType;
 import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
+import com.ua.dalnelia.mock.CommunicationLayer;
 import com.ua.qualevel.core.feature.calibration.AtlasCalibrationCallback;
 import com.ua.qualevel.core.feature.deviceinfo.AtlasLifeStats;
 import com.ua.qualevel.core.feature.deviceinfo.callbacks.AtlasDeviceInfoReadDateTimeCallback;
 import com.ua.qualevel.core.feature.deviceinfo.callbacks.AtlasDeviceInfoWriteDateTimeCallback;
 import com.ua.qualevel.core.feature.deviceinfo.callbacks.AtlasLifetimeStatsCallback;
 import com.ua.qualevel.core.feature.testmode.AtlasReadTestModeCallback;
+import com.ua.qualevel.core.feature.testmode.AtlasSetTestModeCallback;
 import com.ua.qualevel.core.feature.testmode.settings.AtlasReadTestModeSettingsCallback;
 import com.ua.qualevel.core.feature.testmode.settings.AtlasSetupData;
 import com.ua.qualevel.core.mock.configurations.stats.MockLifetimeStats;
@@ -121,5 +126,32 @@ public class ShoeFeaturesTest {
         assertEquals(AtlasSetupData.DEFAULT_ACTIVATION_THRESHOLD, results.get(1));
         assertEquals(1.0, (Double) results.get(2), 0.001);
         assertTrue(connection.getWorkoutFeature() != null && connection.getLogFeature() != null);
+    }
+
+    @Test
+    public void setsTheTestModeAndResetsIramThroughTheDeviceInfoService() {
+        final List<byte[]> setupWrites = new ArrayList<>();
+        shoe.respond(AtlasV2CharacteristicSpec.ATLAS_V2_SETUP.uuid, new DefaultGattReadWriteResponse() {
+            @Override
+            public void execute(CommunicationLayer<?> layer, GattResponseParameters parameters) {
+                if (parameters.getType() == GattResponseType.WRITE_CHARACTERISTIC) {
+                    setupWrites.add(parameters.getData());
+                }
+                super.execute(layer, parameters);
+            }
+        });
+        AtlasV2XConnection connection = shoe.connect();
+
+        connection.getTestModeFeature().setTestMode(6, new AtlasSetTestModeCallback() {
+            @Override
+            public void onTestModeSet(Exception exception) {
+                results.add(exception);
+            }
+        });
+        connection.getFeature(AtlasV2DeviceInfoFeature.class).resetIram();
+        MockShoe.idle();
+
+        assertNull(results.get(0));
+        assertEquals((byte) 0xAA, setupWrites.get(0)[4]);
     }
 }
