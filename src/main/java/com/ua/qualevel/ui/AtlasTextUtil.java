@@ -5,17 +5,17 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 /**
- * Sets the shoe screens' fonts: the bold condensed face for headers and buttons, the medium one for
- * body text. The platform's condensed sans faces stand in for the brand fonts.
+ * Sets the shoe screens' fonts from {@link AtlasFontHelper}: the black condensed face for headers and
+ * buttons, the medium condensed one for body text.
  */
 public class AtlasTextUtil {
 
     public static void setFontArmourBlackCd(Context context, TextView... views) {
-        setTypeface(Typeface.create("sans-serif-condensed", Typeface.BOLD), views);
+        setTypeface(AtlasFontHelper.getInstance().getArmourBlackCd(context), views);
     }
 
     public static void setFontMediumCd(Context context, TextView... views) {
-        setTypeface(Typeface.create("sans-serif-condensed", Typeface.NORMAL), views);
+        setTypeface(AtlasFontHelper.getInstance().getMediumCd(context), views);
     }
 
     private static void setTypeface(Typeface typeface, TextView... views) {
