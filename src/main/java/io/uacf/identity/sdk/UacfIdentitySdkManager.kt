@@ -20,6 +20,7 @@ import java.util.Locale
 object UacfIdentitySdkManager {
 
     const val TRACER_SDK_NAME_TAG_VALUE = "fs-android-identity-sdk"
+    const val INTEGRATION_HOST_SETTING = "io.uacf.identity.integrationHost"
     /**
      * Null until initialize copies it from the base config.
      */
@@ -129,10 +130,11 @@ object UacfIdentitySdkManager {
         )
 
         // Only PRODUCTION selects the production host. Every other environment value uses the
-        // integration host.
+        // integration host, which the INTEGRATION_HOST_SETTING system property may name instead
+        // (a local sign-in stand-in, for example).
         val baseUrl =
                 if (sdkInitParams.baseConfig.envType == EnvironmentType.PRODUCTION) "https://identity.api.sdk-host.example/"
-                else "https://integ-identity.api.sdk-host.example/"
+                else System.getProperty(INTEGRATION_HOST_SETTING, "https://integ-identity.api.sdk-host.example/")
 
         envType = sdkInitParams.baseConfig.envType
 
@@ -141,14 +143,14 @@ object UacfIdentitySdkManager {
         RequestHandlerFactory.initialize(
                 networkOperatorParams = NetworkOperatorParams(
                         userAgentProvider = userAgentProvider,
-                        baseUrl = baseUrl,
+                        hostUrl = baseUrl,
                         clientId = sdkInitParams.baseConfig.clientId,
                         clientSecret = sdkInitParams.baseConfig.clientSecret,
-                        redirectUrl = sdkInitParams.baseConfig.redirectUri,
+                        redirectUri = sdkInitParams.baseConfig.redirectUri,
                         okHttpClient = sdkInitParams.baseConfig.okHttpClient,
                         tracer = tracer
                 ),
-                appId = sdkInitParams.baseConfig.appId,
+                appId = sdkInitParams.baseConfig.appId
         )
         uacfUserSessionIdentitySdk = UacfUserSessionIdentitySdkImpl(sdkInitParams)
         uacfPasswordIdentitySdk = UacfPasswordIdentitySdkImpl(sdkInitParams)

@@ -13,7 +13,7 @@ internal class UacfPasswordIdentitySdkImpl(
         // request.
         startActiveSpanForMethod().use {
             UacfIdentitySdkManager.validateEmailAddress(emailAddress = emailAddress)
-            RequestHandlerFactory.getPasswordRequestHandler()
+            RequestHandlerFactory.passwordRequestHandler
                     .resetPassword(context = sdkInitParams.baseConfig.context, emailAddress = emailAddress, redirectUri = redirectUri)
         }
     }
@@ -27,9 +27,9 @@ internal class UacfPasswordIdentitySdkImpl(
             }
             // The user id comes from the cached user only. Without one, this throws
             // invalid_user_id and no change request is made.
-            val userId = RequestHandlerFactory.getUserRequestHandler().getCachedUser(sdkInitParams.baseConfig.context)?.userId
+            val userId = RequestHandlerFactory.userRequestHandler.getCachedUser(sdkInitParams.baseConfig.context)?.userId
                     ?: throw UacfApiException("invalid_user_id", "User id cannot be null")
-            RequestHandlerFactory.getPasswordRequestHandler().changePassword(context = sdkInitParams.baseConfig.context, userId = userId, newPassword = newPassword)
+            RequestHandlerFactory.passwordRequestHandler.changePassword(context = sdkInitParams.baseConfig.context, userId = userId, newPassword = newPassword)
         }
     }
 }

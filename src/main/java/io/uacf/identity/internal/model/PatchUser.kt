@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 import io.uacf.identity.sdk.model.UacfPatchUser
 import io.uacf.identity.sdk.util.UacfToInternalObjectConverter
 
-class PatchUser() {
+internal class PatchUser() {
 
     @SerializedName("password")
     @Expose

@@ -2,6 +2,7 @@ package io.uacf.identity.internal.model
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import io.uacf.identity.sdk.model.UacfProfileEmails
 import io.uacf.identity.sdk.util.UacfToInternalObjectConverter
 
 class ProfileEmailContainer {

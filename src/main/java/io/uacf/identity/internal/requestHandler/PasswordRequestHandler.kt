@@ -24,12 +24,12 @@ internal class PasswordRequestHandler internal constructor(private val networkOp
      * @throws UacfApiException Is thrown if the reset request fails
      */
     fun resetPassword(context: Context, emailAddress: String, redirectUri: String) {
-        RequestHandlerFactory.startActiveSpanForMethod().use<Scope, Unit> {
+        RequestHandlerFactory.startActiveSpanForMethod().use<Scope?, Unit> {
             // The client token is read inside execute, so every run of the call fetches it anew
             // rather than reusing one captured outside.
-            RequestHandlerFactory.handle401Or403ForClientTokenCall(context, appId, object : RequestHandlerFactory.UacfCall<Void> {
-                override fun execute(): Void {
-                    val clientToken = RequestHandlerFactory.getTokenRequestHandler().getClientToken(context, false)
+            RequestHandlerFactory.handle401Or403ForClientTokenCall(context, appId, object : RequestHandlerFactory.UacfCall<Void?> {
+                override fun execute(): Void? {
+                    val clientToken = RequestHandlerFactory.tokenRequestHandler.getClientToken(context, false)
                     return PasswordNetworkOperator(context, networkOperatorParams).resetPassword(emailAddress, redirectUri, appId, clientToken)
                 }
             })
@@ -53,7 +53,7 @@ internal class PasswordRequestHandler internal constructor(private val networkOp
         patchUser.userId = userId
         patchUser.password = newPassword
 
-        val userToken = RequestHandlerFactory.getTokenRequestHandler().getUserToken(context)
+        val userToken = RequestHandlerFactory.tokenRequestHandler.getUserToken(context)
         // A missing user token fails here, before any network request is made.
         if (userToken != null) {
             val user = UserNetworkOperator(context, networkOperatorParams).updateUser(patchUser, userToken, null)

@@ -19,7 +19,7 @@ import io.uacf.identity.sdk.model.UacfAuthToken
  * Every public method opens a tracing span with startActiveSpanForMethod and closes it through
  * use, so the span ends even when a method throws.
  */
-class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorParams, private val appId: UacfAppId) {
+internal class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorParams, private val appId: UacfAppId) {
 
     /**
      * Returns null, not false, when no user token is cached.
@@ -27,7 +27,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
     fun hasUserTokenExpired(context: Context): Boolean? {
         return RequestHandlerFactory.startActiveSpanForMethod().use { scope ->
             val cachedUserToken = CacheRequestHandler.getCachedUserToken(context, appId)
-            return@use cachedUserToken?.isExpired()
+            return@use cachedUserToken?.isExpired
         }
     }
 
@@ -95,7 +95,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
             var cachedUserToken: OAuthTokenInfo? = CacheRequestHandler.getCachedUserToken(context, appId)
             val cachedClientToken: OAuthTokenInfo? = CacheRequestHandler.getCachedClientToken(context, appId)
             // Used only in the span log messages; it is 0 when no user token is cached.
-            val milliSecondsUntilExpiry: Long? = cachedUserToken?.getTimeUntilExpirationInSeconds() ?: 0L
+            val milliSecondsUntilExpiry: Long? = cachedUserToken?.timeUntilExpirationInSeconds ?: 0L
             // The failure code is replaced by each branch below, so the exception thrown at the
             // end tells which case failed.
             var expiryOnFailure = "invalid_user_token_before_refresh"
@@ -184,7 +184,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
                     // while the cached client token is still valid. The caller then gets a
                     // UacfApiException carrying expiryOnFailure instead of the network error.
                     // Every other error is rethrown as it is.
-                    if (needSynchronousRefresh && !cachedClientToken.isExpired()) {
+                    if (needSynchronousRefresh && !cachedClientToken.isExpired) {
                         // the error is only logged; the invalid token exception below is thrown instead
                     } else {
                         throw e
@@ -214,7 +214,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
             // initial synchronous fetch, even on the main thread.
             var cachedClientToken: OAuthTokenInfo? = CacheRequestHandler.getCachedClientToken(context, appId)
 
-            val milliSecondsUntilExpiry: Long? = cachedClientToken?.getTimeUntilExpirationInSeconds() ?: 0L
+            val milliSecondsUntilExpiry: Long? = cachedClientToken?.timeUntilExpirationInSeconds ?: 0L
             var expiryOnFailure = "invalid_client_token_before_refresh"
 
             var needSynchronousRefresh = false
@@ -282,7 +282,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
 
                 // The null check covers an initial fetch that failed; those errors are always
                 // rethrown.
-                if (cachedClientToken != null && needSynchronousRefresh && !cachedClientToken.isExpired()) {
+                if (cachedClientToken != null && needSynchronousRefresh && !cachedClientToken.isExpired) {
                     /*the error is only logged; the invalid token exception below is thrown instead*/
                 } else {
                     throw e
@@ -327,7 +327,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
                     .claim("password", password)
                     .build()
 
-            val clientKeyInfo = RequestHandlerFactory.getClientServerKeyRequestHandler().fetchAndCacheClientKeys(context)
+            val clientKeyInfo = RequestHandlerFactory.clientServerKeyRequestHandler.fetchAndCacheClientKeys(context)
             return@use generateCredentialsFromClaimSet(claimsSet, clientKeyInfo)
         }
     }
@@ -340,7 +340,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
                     .claim("source_token", accessToken)
                     .build()
 
-            val cachedClientKey = RequestHandlerFactory.getClientServerKeyRequestHandler().fetchAndCacheClientKeys(context)
+            val cachedClientKey = RequestHandlerFactory.clientServerKeyRequestHandler.fetchAndCacheClientKeys(context)
             return@use generateCredentialsFromClaimSet(claimsSet, cachedClientKey)
         }
     }
@@ -354,7 +354,7 @@ class TokenRequestHandler(private val networkOperatorParams: NetworkOperatorPara
                     .claim("uacf_social_oauthtoken", socialMediaParams.socialNetworkAccessToken)
                     .build()
 
-            val cachedClientKey = RequestHandlerFactory.getClientServerKeyRequestHandler().fetchAndCacheClientKeys(context)
+            val cachedClientKey = RequestHandlerFactory.clientServerKeyRequestHandler.fetchAndCacheClientKeys(context)
             return@use generateCredentialsFromClaimSet(claimsSet, cachedClientKey)
         }
     }

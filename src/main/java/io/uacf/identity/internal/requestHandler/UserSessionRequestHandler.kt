@@ -20,7 +20,7 @@ import io.uacf.identity.sdk.contentProvider.UacfIdentityContentProvider
  *  Handles requests related to processes for creating or destroying user sessions
  *  Login operations will fetch user token,
  */
-class UserSessionRequestHandler(private val appId: UacfAppId) {
+internal class UserSessionRequestHandler(private val appId: UacfAppId) {
 
     /**
      * Logs in the user if the username and password are valid and associated user exists

@@ -17,7 +17,7 @@ import io.uacf.identity.internal.requestHandler.RequestHandlerFactory.validateCa
  * VerificationNetworkOperator per call. The email operations also need a cached user with a
  * non-null userId.
  */
-class VerificationRequestHandler(private val networkOperatorParams: NetworkOperatorParams, private val appId: UacfAppId) {
+internal class VerificationRequestHandler(private val networkOperatorParams: NetworkOperatorParams, private val appId: UacfAppId) {
 
     /**
      * Sends a verification email to the user

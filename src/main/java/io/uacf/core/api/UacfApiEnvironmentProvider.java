@@ -1,0 +1,6 @@
+package io.uacf.core.api;
+
+public interface UacfApiEnvironmentProvider {
+
+    UacfApiEnvironment get();
+}

@@ -1,0 +1,6 @@
+package io.uacf.identity.sdk.model
+
+/**
+ * A user token pair handed to the caller without being cached.
+ */
+class UacfAuthToken(val accessToken: String, val refreshToken: String)
