@@ -21,9 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import io.uacf.core.api.UacfApiException;
 import io.uacf.core.app.UacfAppId;
 import io.uacf.core.app.UacfBaseSDKConfig;
+import io.uacf.core.app.UacfSocialNetworkProvider;
+import io.uacf.core.app.UacfUserAccountDomain;
 import io.uacf.identity.sdk.UacfIdentitySdkInitParams;
 import io.uacf.identity.sdk.UacfIdentitySdkManager;
+import io.uacf.identity.sdk.model.UacfPatchUser;
 import io.uacf.identity.sdk.model.UacfUser;
+import io.uacf.identity.sdk.model.UacfUserAccountLink;
 import standin.identity.IdentityServer;
 import standin.keystore.FakeAndroidKeyStore;
 
@@ -101,5 +105,108 @@ public class IdentitySdkTest {
         assertNull(UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser());
         // the failed login clears the client token so that the next one fetches a new one
         assertNull(UacfIdentitySdkManager.getTokenIdentitySdk().getCachedClientToken());
+    }
+
+    @Test
+    public void currentCachedAndRefreshedTokens() throws Exception {
+        String clientToken = UacfIdentitySdkManager.getTokenIdentitySdk().getCurrentClientToken();
+        assertEquals(clientToken, UacfIdentitySdkManager.getTokenIdentitySdk().getCachedClientToken());
+        String newClientToken = UacfIdentitySdkManager.getTokenIdentitySdk().refreshClientToken();
+        assertNotEquals(clientToken, newClientToken);
+        assertEquals(newClientToken, UacfIdentitySdkManager.getTokenIdentitySdk().getCachedClientToken());
+
+        String userToken = UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        String refreshToken = UacfIdentitySdkManager.getTokenIdentitySdk().getCachedRefreshToken();
+        assertEquals(userToken, UacfIdentitySdkManager.getTokenIdentitySdk().getCurrentUserToken());
+        assertFalse(UacfIdentitySdkManager.getTokenIdentitySdk().hasUserTokenExpired());
+
+        String refreshed = UacfIdentitySdkManager.getTokenIdentitySdk().refreshUserToken();
+        assertNotEquals(userToken, refreshed);
+        assertNotEquals(refreshToken, UacfIdentitySdkManager.getTokenIdentitySdk().getCachedRefreshToken());
+        assertEquals(refreshed, UacfIdentitySdkManager.getTokenIdentitySdk().getCurrentUserToken());
+    }
+
+    @Test
+    public void userTokenAboutToExpireIsRefreshedBeforeUse() throws Exception {
+        server.setTokenLifetimeSeconds(30);
+        String userToken = UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        server.setTokenLifetimeSeconds(3600);
+
+        // within a minute of expiry: refreshed synchronously off the main thread
+        String[] current = new String[1];
+        Thread worker = new Thread(() -> {
+            try {
+                current[0] = UacfIdentitySdkManager.getTokenIdentitySdk().getCurrentUserToken();
+            } catch (UacfApiException e) {
+                throw new AssertionError(e);
+            }
+        });
+        worker.start();
+        worker.join();
+        assertNotEquals(userToken, current[0]);
+        assertEquals(current[0], UacfIdentitySdkManager.getTokenIdentitySdk().getCachedUserToken());
+    }
+
+    @Test
+    public void profileIsFetchedRefreshedUpdatedLinkedAndFoundByEmail() throws Exception {
+        UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        UacfUser current = UacfIdentitySdkManager.getUserIdentitySdk().getCurrentUser();
+        assertEquals("US", current.getUserProfile().getLocation().getCountry());
+
+        UacfPatchUser patch = new UacfPatchUser();
+        patch.setUserId(userId);
+        patch.setRegion("GB");
+        UacfUserAccountLink link = current.getUserAccountLinks().get(0);
+        assertEquals(UacfUserAccountDomain.MMF, link.getDomain());
+        patch.getUserAccountLinks().add(link);
+        assertEquals("GB", UacfIdentitySdkManager.getUserIdentitySdk().updateUser(patch).getRegion());
+        assertEquals("GB", server.user(userId).get("region").getAsString());
+
+        UacfUser linked = UacfIdentitySdkManager.getUserIdentitySdk().addSocialMediaLink(UacfSocialNetworkProvider.FACEBOOK, "fb-app", "fb-token");
+        assertEquals("FACEBOOK", linked.getUserSocialMediaLinks().get(0).getProvider());
+        assertEquals(1, UacfIdentitySdkManager.getUserIdentitySdk().refreshCurrentUser().getUserSocialMediaLinks().size());
+        UacfUser unlinked = UacfIdentitySdkManager.getUserIdentitySdk().removeSocialMediaLink(UacfSocialNetworkProvider.FACEBOOK, "fb-app", "fb-token");
+        assertTrue(unlinked.getUserSocialMediaLinks().isEmpty());
+
+        assertEquals(Long.valueOf(userId), UacfIdentitySdkManager.getUserIdentitySdk().findUserByEmailAddress("runner@example.com").getUserId());
+        assertNull(UacfIdentitySdkManager.getUserIdentitySdk().findUserByEmailAddress("nobody@example.com"));
+    }
+
+    @Test
+    public void resetAndChangePassword() throws Exception {
+        UacfIdentitySdkManager.getPasswordIdentitySdk().resetPassword("runner@example.com", "panama://reset");
+        assertTrue(server.sentEmails().contains("password_reset to runner@example.com"));
+        try {
+            UacfIdentitySdkManager.getPasswordIdentitySdk().resetPassword("not an email", "panama://reset");
+            fail();
+        } catch (UacfApiException e) {
+            assertEquals("invalid_email_address", e.getMessage());
+        }
+
+        UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        UacfIdentitySdkManager.getPasswordIdentitySdk().changePassword("battery staple");
+        assertEquals("battery staple", server.password(userId));
+    }
+
+    @Test
+    public void emailAndSmsVerificationAndChangeEmail() throws Exception {
+        UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        UacfIdentitySdkManager.getVerifierIdentitySdk().sendVerificationEmail();
+        assertTrue(server.sentEmails().contains("verify to runner@example.com"));
+
+        UacfIdentitySdkManager.getVerifierIdentitySdk().sendChangeEmailRequest("new@example.com");
+        assertEquals("new@example.com", UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser().getProfileEmails().getEmails().get(0).getPendingEmail());
+        UacfIdentitySdkManager.getVerifierIdentitySdk().cancelEmailChange();
+        assertNull(UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser().getProfileEmails().getEmails().get(0).getPendingEmail());
+
+        String requestId = UacfIdentitySdkManager.getVerifierIdentitySdk().initiateAccountVerification("+15555550100");
+        try {
+            UacfIdentitySdkManager.getVerifierIdentitySdk().confirmAccountVerification(requestId, "000000x");
+            fail();
+        } catch (UacfApiException e) {
+            assertEquals("invalid_passcode", e.getMessage());
+        }
+        UacfIdentitySdkManager.getVerifierIdentitySdk().confirmAccountVerification(requestId, server.smsPasscode(requestId));
+        assertNull(server.smsPasscode(requestId));
     }
 }
