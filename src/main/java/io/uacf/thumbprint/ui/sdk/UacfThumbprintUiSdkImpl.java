@@ -66,6 +66,21 @@ public final class UacfThumbprintUiSdkImpl implements UacfThumbprintUiSdk {
     }
 
 
+    /* package */
+    UacfThumbprintUiSdkImpl(Application application, UacfUserIdentitySdk userIdentitySdk, UacfPasswordIdentitySdk passwordIdentitySdk,
+                            UacfVerifierIdentitySdk verifierIdentitySdk, UacfClientEventsCallback clientEventsCallback, @Nullable UacfStyleProvider provider) {
+        this.application = application;
+        this.userIdentitySdk = userIdentitySdk;
+        this.passwordIdentitySdk = passwordIdentitySdk;
+        this.verifierIdentitySdk = verifierIdentitySdk;
+        this.clientEventsCallback = clientEventsCallback;
+        this.useNewIdentity = true;
+
+        if (provider != null) {
+            UacfStyleProvider.defaultStyleProvider = provider;
+        }
+    }
+
     /*package*/
     UacfThumbprintUiSdkImpl(@Nullable UacfStyleProvider styleProvider) {
         if (styleProvider != null) {
@@ -87,6 +102,7 @@ public final class UacfThumbprintUiSdkImpl implements UacfThumbprintUiSdk {
             configs.put(Screen.VERIFY_EMAIL, new UacfEmailVerificationConfig.Builder().build());
             configs.put(Screen.CHANGE_EMAIL, new UacfChangeEmailConfig.Builder().build());
         } else {
+            configs.putAll(configMap);
             for (Screen screen : emailVerificationScreens) {
                 if (!configMap.containsKey(screen)) {
                     if (screen == Screen.VERIFY_EMAIL) {
@@ -112,7 +128,7 @@ public final class UacfThumbprintUiSdkImpl implements UacfThumbprintUiSdk {
             }
         }
         // The full flow always starts on VERIFY_EMAIL.
-        EmailFlowNavigatorActivity.show(context, configMap, stylesMap, Screen.VERIFY_EMAIL);
+        EmailFlowNavigatorActivity.show(context, configs, stylesMap, Screen.VERIFY_EMAIL);
     }
 
     @Override
@@ -156,6 +172,41 @@ public final class UacfThumbprintUiSdkImpl implements UacfThumbprintUiSdk {
         // getDisplayPhotoFlowResult.
         displayPhotoFlowResult = uacfDisplayPhotoResult;
         DisplayProfilePhotoFlowNavigatorActivity.show(context, config);
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public Application getApplication() {
+        return application;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public UacfClientEventsCallback getClientEventsCallback() {
+        return clientEventsCallback;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public boolean isUsingNewIdentity() {
+        return useNewIdentity;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public UacfIdentitySdk getIdentitySdk() {
+        return identitySdk;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public UacfUserIdentitySdk getUserIdentitySdk() {
+        return userIdentitySdk;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public UacfPasswordIdentitySdk getPasswordIdentitySdk() {
+        return passwordIdentitySdk;
+    }
+
+    @RestrictTo(RestrictTo.Scope.LIBRARY)
+    public UacfVerifierIdentitySdk getVerifierIdentitySdk() {
+        return verifierIdentitySdk;
     }
 
     @RestrictTo(RestrictTo.Scope.LIBRARY)

@@ -27,13 +27,12 @@ internal class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
     private lateinit var changeEmailButton: AppCompatButton
 
     private lateinit var loadingSpinner: ProgressBar
-    override val viewModelClass: Class<EmailViewModel>
-        get() = EmailViewModel::class.java
+    override fun getViewModelClass(): Class<EmailViewModel> = EmailViewModel::class.java
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        setAppBarTitle(getString(R.string.updateEmail_title))
+        appBarTitle = getString(R.string.updateEmail_title)
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // Arguments take priority. The saved-state copy is read only when the arguments hold no
         // config.
@@ -52,7 +51,7 @@ internal class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
             loadingSpinner = it.findViewById(R.id.loading_spinner)
         }
         // configTextStyles reads the view fields, so it must run after they are looked up.
-        getStyleProvider()?.apply {
+        styleProvider?.apply {
             configTextStyles(this)
         }
         changeEmailButton.setOnClickListener {
@@ -111,8 +110,7 @@ internal class ChangeEmailFragment : BaseFragment<EmailViewModel>() {
         outState.putParcelable("ChangeEmailScreenConfigKey", config)
     }
 
-    override val layoutResourceId: Int
-        get() = R.layout.fragment_change_email
+    override fun getLayoutResourceId(): Int = R.layout.fragment_change_email
 
     override fun configTextStyles(styleProvider: UacfStyleProvider) {
         styleTextInputLayout(newEmail, UacfTextStyle.Type.REGULAR)
@@ -249,7 +247,7 @@ private fun showRequestFailedTwoMinutesDialog() {
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up navigation pops the back stack or finishes the activity, and always reports the item
         // as handled.
         return if (item != null && item.itemId == android.R.id.home) {

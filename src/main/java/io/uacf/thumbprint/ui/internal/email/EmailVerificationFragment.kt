@@ -26,7 +26,7 @@ import io.uacf.thumbprint.ui.config.ui.UacfTextStyle
 import io.uacf.thumbprint.ui.internal.analytics.ThumbprintAnalyticsAttributes
 import io.uacf.thumbprint.ui.internal.base.BaseFragment
 
-class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
+internal class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
     private var fragmentView: View? = null
     private lateinit var title: TextView
     private lateinit var description: TextView
@@ -131,7 +131,7 @@ class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
         super.onPause()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Up/home closes the whole activity and reports CLOSED.
         if (item != null && item.itemId == android.R.id.home) {
             viewModel.reportEmailVerificationScreenClosedEvent(

@@ -29,11 +29,11 @@ internal class ChangePasswordFragment : BaseFragment<PasswordViewModel>() {
     override fun getViewModelClass(): Class<PasswordViewModel> = PasswordViewModel::class.java
 
     override fun configTextStyles(styleProvider: UacfStyleProvider) {
-        newPassword.styleTextInputLayout(UacfTextStyle.Type.REGULAR)
-        newPasswordLayout.styleTextInputLayout(UacfTextStyle.Type.LABEL)
-        retypePassword.styleTextInputLayout(UacfTextStyle.Type.REGULAR)
-        retypePasswordLayout.styleTextInputLayout(UacfTextStyle.Type.LABEL)
-        changePasswordButton.styleTextInputLayout(UacfTextStyle.Type.BUTTON)
+        styleTextInputLayout(newPassword, UacfTextStyle.Type.REGULAR)
+        styleTextInputLayout(newPasswordLayout, UacfTextStyle.Type.LABEL)
+        styleTextInputLayout(retypePassword, UacfTextStyle.Type.REGULAR)
+        styleTextInputLayout(retypePasswordLayout, UacfTextStyle.Type.LABEL)
+        styleTextInputLayout(changePasswordButton, UacfTextStyle.Type.BUTTON)
     }
 
     override fun reportScreenViewedEvent(onScreenTimeMillis: Long) {
@@ -43,7 +43,7 @@ internal class ChangePasswordFragment : BaseFragment<PasswordViewModel>() {
     override fun getLayoutResourceId(): Int = R.layout.fragment_change_password
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setAppBarTitle(getString(R.string.changePassword_title))
+        appBarTitle = getString(R.string.changePassword_title)
 
         // Each lateinit view is bound only when the base class returns a view; if it returns null,
         // the first use of any of these fields below throws.
@@ -59,7 +59,7 @@ internal class ChangePasswordFragment : BaseFragment<PasswordViewModel>() {
 
         // Styling runs after the views are bound, and is skipped when no style provider is
         // available.
-        getStyleProvider()?.let {
+        styleProvider?.let {
             configTextStyles(it)
         }
 

@@ -280,6 +280,7 @@ internal class PhotoFlowViewModel(
         when (tempCameraState?.facing) {
             PhotoFlowStates.CameraState.Facing.FRONT -> tempCameraState?.facing = PhotoFlowStates.CameraState.Facing.REAR
             PhotoFlowStates.CameraState.Facing.REAR -> tempCameraState?.facing = PhotoFlowStates.CameraState.Facing.FRONT
+            null -> {}
         }
 
         cameraState.value = tempCameraState
@@ -293,6 +294,7 @@ internal class PhotoFlowViewModel(
             PhotoFlowStates.CameraState.Flash.AUTO -> tempCameraState?.flash = PhotoFlowStates.CameraState.Flash.ON
             PhotoFlowStates.CameraState.Flash.ON -> tempCameraState?.flash = PhotoFlowStates.CameraState.Flash.OFF
             PhotoFlowStates.CameraState.Flash.OFF -> tempCameraState?.flash = PhotoFlowStates.CameraState.Flash.AUTO
+            null -> {}
         }
 
         cameraState.value = tempCameraState

@@ -3,6 +3,7 @@ package io.uacf.thumbprint.ui.sdk.config.screen
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 
 data class UacfDisplayProfilePhotoFlowConfig
 constructor(val profileType: ProfileType,

@@ -1,0 +1,10 @@
+package io.uacf.thumbprint.ui.internal.photo
+
+interface DisplayProfilePhotoFlowEvents {
+
+    enum class NavigationEvent {
+        DISPLAY_IMAGE,
+        DISPLAY_EDIT_PHOTO_FLOW,
+        FINISH_ACTIVITY
+    }
+}
