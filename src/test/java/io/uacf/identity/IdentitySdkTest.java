@@ -38,8 +38,8 @@ import standin.keystore.FakeAndroidKeyStore;
 @RunWith(RobolectricTestRunner.class)
 public class IdentitySdkTest {
 
-    static final String CLIENT_ID = "test-client";
-    static final String CLIENT_SECRET = "test-secret";
+    public static final String CLIENT_ID = "test-client";
+    public static final String CLIENT_SECRET = "test-secret";
 
     private IdentityServer server;
     private long userId;
@@ -58,7 +58,7 @@ public class IdentitySdkTest {
         server.stop();
     }
 
-    static void initializeSdk(IdentityServer server) {
+    public static void initializeSdk(IdentityServer server) {
         System.setProperty(UacfIdentitySdkManager.INTEGRATION_HOST_SETTING, server.baseUrl());
         Context context = RuntimeEnvironment.getApplication();
         UacfBaseSDKConfig config = new UacfBaseSDKConfig.Builder()
