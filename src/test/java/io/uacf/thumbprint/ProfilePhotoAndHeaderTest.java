@@ -37,7 +37,6 @@ import io.uacf.camera.CameraView;
 import io.uacf.thumbprint.ui.R;
 import io.uacf.thumbprint.ui.internal.photo.DisplayProfilePhotoFlowNavigatorActivity;
 import io.uacf.thumbprint.ui.internal.photo.PhotoSourceChooserActivity;
-import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkInitParamsForNewIdentity;
 import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager;
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfDisplayProfilePhotoFlowConfig;
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfPhotoFlowConfig;
@@ -45,7 +44,6 @@ import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderStatsContainer;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderUserProperty;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderView;
 import io.uacf.identity.IdentitySdkTest;
-import io.uacf.identity.sdk.UacfIdentitySdkManager;
 import standin.identity.IdentityServer;
 import standin.keystore.FakeAndroidKeyStore;
 
@@ -65,12 +63,7 @@ public class ProfilePhotoAndHeaderTest {
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         server = new IdentityServer(IdentitySdkTest.CLIENT_ID, IdentitySdkTest.CLIENT_SECRET);
         IdentitySdkTest.initializeSdk(server);
-        UacfThumbprintUiSdkManager.initializeSdk(new UacfThumbprintUiSdkInitParamsForNewIdentity.Builder()
-                .setApplication(RuntimeEnvironment.getApplication())
-                .setUserIdentitySdk(UacfIdentitySdkManager.getUserIdentitySdk())
-                .setPasswordIdentitySdk(UacfIdentitySdkManager.getPasswordIdentitySdk())
-                .setVerificationIdentitySdk(UacfIdentitySdkManager.getVerifierIdentitySdk())
-                .build());
+        ThumbprintScreensTest.initializeThumbprint(RuntimeEnvironment.getApplication());
     }
 
     @After

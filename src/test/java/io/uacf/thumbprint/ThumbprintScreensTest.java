@@ -61,6 +61,10 @@ public class ThumbprintScreensTest {
         userId = server.addUser("runner@example.com", "correct horse", "Ada", "Runner");
         IdentitySdkTest.initializeSdk(server);
         UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
+        initializeThumbprint(app);
+    }
+
+    static void initializeThumbprint(Application app) {
         UacfThumbprintUiSdkManager.initializeSdk(new UacfThumbprintUiSdkInitParamsForNewIdentity.Builder()
                 .setApplication(app)
                 .setUserIdentitySdk(UacfIdentitySdkManager.getUserIdentitySdk())
