@@ -10,6 +10,8 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import java.security.KeyStore;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.After;
@@ -29,7 +31,7 @@ import io.uacf.identity.sdk.model.UacfPatchUser;
 import io.uacf.identity.sdk.model.UacfUser;
 import io.uacf.identity.sdk.model.UacfUserAccountLink;
 import standin.identity.IdentityServer;
-import standin.keystore.FakeAndroidKeyStore;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The identity SDK as the app sets it up (UacfSdkConfig.setupNewUacfIdentitySdk), against the
@@ -46,7 +48,7 @@ public class IdentitySdkTest {
 
     @Before
     public void setUp() throws Exception {
-        FakeAndroidKeyStore.install();
+        AndroidKeyStoreStandIn.install();
         server = new IdentityServer(CLIENT_ID, CLIENT_SECRET);
         userId = server.addUser("runner@example.com", "correct horse", "Ada", "Runner");
         initializeSdk(server);
@@ -86,7 +88,9 @@ public class IdentitySdkTest {
         assertEquals(accessToken, UacfIdentitySdkManager.getTokenIdentitySdk().getCachedUserToken());
         assertNotNull(UacfIdentitySdkManager.getTokenIdentitySdk().getCachedClientToken());
         // kept encrypted under the cache's key in the (stand-in) Android key store
-        assertTrue(FakeAndroidKeyStore.containsAlias("IdentityCacheEncryption"));
+        KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+        keyStore.load(null);
+        assertTrue(keyStore.containsAlias("IdentityCacheEncryption"));
 
         UacfIdentitySdkManager.getUserSessionIdentitySdk().logout();
         assertNull(UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser());

@@ -45,7 +45,7 @@ import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderUserProperty;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderView;
 import io.uacf.identity.IdentitySdkTest;
 import standin.identity.IdentityServer;
-import standin.keystore.FakeAndroidKeyStore;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The profile photo screens and the profile header view, with Robolectric's camera shadow as the
@@ -59,7 +59,7 @@ public class ProfilePhotoAndHeaderTest {
 
     @Before
     public void setUp() throws Exception {
-        FakeAndroidKeyStore.install();
+        AndroidKeyStoreStandIn.install();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         server = new IdentityServer(IdentitySdkTest.CLIENT_ID, IdentitySdkTest.CLIENT_SECRET);
         IdentitySdkTest.initializeSdk(server);

@@ -37,7 +37,7 @@ import io.uacf.thumbprint.ui.internal.password.ChangePasswordActivity;
 import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkInitParamsForNewIdentity;
 import io.uacf.thumbprint.ui.sdk.UacfThumbprintUiSdkManager;
 import standin.identity.IdentityServer;
-import standin.keystore.FakeAndroidKeyStore;
+import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The account screens as the app opens them (UacfThumbprintUiSdkManager set up like
@@ -54,7 +54,7 @@ public class ThumbprintScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        FakeAndroidKeyStore.install();
+        AndroidKeyStoreStandIn.install();
         app = RuntimeEnvironment.getApplication();
         host = Robolectric.buildActivity(Activity.class).setup().get();
         server = new IdentityServer(IdentitySdkTest.CLIENT_ID, IdentitySdkTest.CLIENT_SECRET);
