@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.hardware.Camera;
@@ -99,11 +100,39 @@ public class ProfilePhotoAndHeaderTest {
     }
 
     @Test
-    public void displayProfilePhotoShowsThePhotoAndEditOffersTakeOrChoose() throws Exception {
-        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.jpg");
+    public void choosePhotoFromTheLibraryCropsItAndHandsTheFileToTheApp() throws Exception {
+        File[] result = new File[1];
+        UacfThumbprintUiSdkManager.getInstance().showPhotoPickerFlow(host, new UacfPhotoFlowConfig(UacfPhotoFlowConfig.ProfileImageShape.SQUARE),
+                imageFile -> result[0] = imageFile);
+        PhotoSourceChooserActivity activity = ThumbprintScreensTest.open(PhotoSourceChooserActivity.class, host);
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.gallery_button).performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.getAction());
+
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(writePhoto("library.jpg", 40, 30))));
+        ThumbprintScreensTest.waitFor(() -> activity.findViewById(R.id.use_image_button) != null);
+        ImageView shown = activity.findViewById(R.id.crop_image_view);
+        ThumbprintScreensTest.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap() != null);
+
+        activity.findViewById(R.id.use_image_button).performClick();
+        ThumbprintScreensTest.waitFor(() -> result[0] != null && result[0].length() > 0);
+        Bitmap cropped = android.graphics.BitmapFactory.decodeFile(result[0].getPath());
+        assertEquals(cropped.getHeight(), cropped.getWidth());
+        assertTrue(activity.isFinishing());
+    }
+
+    private static File writePhoto(String name, int width, int height) throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
+        return photo;
+    }
+
+    @Test
+    public void displayProfilePhotoShowsThePhotoAndEditOffersTakeOrChoose() throws Exception {
+        File photo = writePhoto("me.jpg", 40, 30);
         UacfDisplayProfilePhotoFlowConfig config = new UacfDisplayProfilePhotoFlowConfig(
                 UacfDisplayProfilePhotoFlowConfig.ProfileType.FIRST_PERSON,
                 UacfDisplayProfilePhotoFlowConfig.ProfileImageShape.CIRCLE,
