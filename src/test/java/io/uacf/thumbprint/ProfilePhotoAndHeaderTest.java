@@ -44,6 +44,7 @@ import io.uacf.thumbprint.ui.sdk.config.screen.UacfPhotoFlowConfig;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderStatsContainer;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderUserProperty;
 import io.uacf.thumbprint.ui.sdk.profile.UacfProfileHeaderView;
+import io.uacf.thumbprint.ui.view.UacfVerifyNowView;
 import io.uacf.identity.IdentitySdkTest;
 import standin.identity.IdentityServer;
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -172,5 +173,15 @@ public class ProfilePhotoAndHeaderTest {
         assertEquals(View.VISIBLE, header.findViewById(R.id.first_sub_property).getVisibility());
         assertEquals(2, ((LinearLayout) header.findViewById(R.id.profile_header_stats)).getChildCount());
         assertEquals(View.GONE, header.findViewById(R.id.upgrade_button).getVisibility());
+    }
+
+    @Test
+    public void verifyNowViewCallsBackOnItsButton() {
+        UacfVerifyNowView verifyNow = new UacfVerifyNowView(host);
+        boolean[] clicked = new boolean[1];
+        verifyNow.setButtonOnClickListener(v -> clicked[0] = true);
+        verifyNow.findViewById(R.id.verify_now_button).performClick();
+        assertTrue(clicked[0]);
+        assertEquals(host.getString(R.string.verifyNow_description), ((TextView) verifyNow.findViewById(R.id.description_text)).getText().toString());
     }
 }
