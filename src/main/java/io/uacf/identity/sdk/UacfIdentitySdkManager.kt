@@ -70,11 +70,16 @@ object UacfIdentitySdkManager {
         return uacfVerifierIdentitySdk as UacfVerifierIdentitySdk
     }
 
+    /**
+     * hostUrl, when given, is the identity service's address (the older SDK's API environment
+     * names it) and takes the place of the one the environment type picks.
+     */
     @JvmStatic
-    fun initializeSdk(sdkInitParams: UacfIdentitySdkInitParams) {
+    @JvmOverloads
+    fun initializeSdk(sdkInitParams: UacfIdentitySdkInitParams, hostUrl: String? = null) {
         // Calling again replaces the tracer, the RequestHandlerFactory setup and all five SDK
         // instances.
-        UacfIdentitySdkManager.initialize(sdkInitParams = sdkInitParams)
+        UacfIdentitySdkManager.initialize(sdkInitParams = sdkInitParams, hostUrl = hostUrl)
         isInitialized = true
     }
 
@@ -105,7 +110,7 @@ object UacfIdentitySdkManager {
     }
 
     //region private methods
-    private fun initialize(sdkInitParams: UacfIdentitySdkInitParams) {
+    private fun initialize(sdkInitParams: UacfIdentitySdkInitParams, hostUrl: String?) {
         // The tracer must be assigned before the SDK instances below are built, because their base
         // constructor reads it.
         tracer = FSTracerProvider.getTracerInstance(
@@ -132,7 +137,7 @@ object UacfIdentitySdkManager {
         // Only PRODUCTION selects the production host. Every other environment value uses the
         // integration host, which the INTEGRATION_HOST_SETTING system property may name instead
         // (a local sign-in stand-in, for example).
-        val baseUrl =
+        val baseUrl = hostUrl ?:
                 if (sdkInitParams.baseConfig.envType == EnvironmentType.PRODUCTION) "https://identity.api.sdk-host.example/"
                 else System.getProperty(INTEGRATION_HOST_SETTING, "https://integ-identity.api.sdk-host.example/")
 

@@ -3,4 +3,4 @@ package io.uacf.identity.sdk.model
 /**
  * A user token pair handed to the caller without being cached.
  */
-class UacfAuthToken(val accessToken: String, val refreshToken: String)
+open class UacfAuthToken(val accessToken: String, val refreshToken: String)
