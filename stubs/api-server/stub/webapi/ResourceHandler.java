@@ -2,7 +2,8 @@
  * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
  * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
  * collection lists a page, filtered by the query parameters the items have as fields or links.
- * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/").
+ * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/"); a token
+ * naming no user is refused with 401.
  */
 package stub.webapi;
 
@@ -129,6 +130,10 @@ final class ResourceHandler implements HttpHandler {
         }
         String method = exchange.getRequestMethod();
         String user = bearer(exchange);
+        if (user != null && store.get("/v7.2/user/", user) == null) {
+            send(exchange, 401, error("unknown token"));
+            return;
+        }
         Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
 
         if ("POST".equals(method)) {
