@@ -40,6 +40,7 @@ final class ResourceHandler implements HttpHandler {
 
     static {
         LIST_KEYS.put("workout", "workouts");
+        LIST_KEYS.put("activity_story", "activity_stories");
         LIST_KEYS.put("gear_brand", "gear_brands");
         LIST_KEYS.put("device", "devices");
         LIST_KEYS.put("place", "places");

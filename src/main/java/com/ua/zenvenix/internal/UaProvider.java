@@ -1,5 +1,6 @@
 package com.ua.zenvenix.internal;
 
+import com.ua.zenvenix.activitystory.ActivityStoryManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.device.DeviceManager;
 import com.ua.zenvenix.gear.GearManager;
@@ -28,6 +29,8 @@ public interface UaProvider {
     WorkoutManager getWorkoutManager();
 
     ActivityTypeManager getActivityTypeManager();
+
+    ActivityStoryManager getActivityStoryManager();
 
     GearManager getGearManager();
 

@@ -5,6 +5,12 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.ua.zenvenix.EntityList;
+import com.ua.zenvenix.activitystory.ActivityStoryJsonParser;
+import com.ua.zenvenix.activitystory.ActivityStoryJsonWriter;
+import com.ua.zenvenix.activitystory.ActivityStoryListJsonParser;
+import com.ua.zenvenix.activitystory.ActivityStoryManager;
+import com.ua.zenvenix.activitystory.ActivityStoryManagerImpl;
+import com.ua.zenvenix.activitystory.ActivityStoryService;
 import com.ua.zenvenix.activitytype.ActivityTypeJsonParser;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManagerImpl;
@@ -129,6 +135,7 @@ public abstract class UaProviderImpl implements UaProvider {
     private RemoteConnectionManager remoteConnectionManager;
     private RemoteConnectionTypeManager remoteConnectionTypeManager;
     private CheckinManager checkinManager;
+    private ActivityStoryManager activityStoryManager;
 
     public UaProviderImpl(String appKey,
                           String secretKey,
@@ -249,6 +256,17 @@ public abstract class UaProviderImpl implements UaProvider {
                     getExecutionService());
         }
         return activityTypeManager;
+    }
+
+    @Override
+    public synchronized ActivityStoryManager getActivityStoryManager() {
+        if (activityStoryManager == null) {
+            activityStoryManager = new ActivityStoryManagerImpl(networkOnly(), memCache,
+                    new ActivityStoryService(okHttpClient, getAuthenticationManager(), getUrlBuilder(),
+                            new ActivityStoryJsonParser(), new ActivityStoryJsonWriter(), new ActivityStoryListJsonParser()),
+                    getExecutionService(), getUserManager());
+        }
+        return activityStoryManager;
     }
 
     @Override

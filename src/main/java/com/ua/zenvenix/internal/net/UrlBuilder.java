@@ -86,6 +86,12 @@ public interface UrlBuilder {
 
     URL buildGetNotificationRegistrationPageUrl(EntityListRef ref);
 
+    URL buildActivityStoryUrl(Reference ref);
+
+    URL buildCreateActivityStoryUrl();
+
+    URL buildGetActivityStoryListUrl(EntityListRef ref);
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

@@ -38,6 +38,8 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String ROUTE_BOOKMARK_LIST_URL = "/v7.2/route_bookmark/";
     public static final String NOTIFICATION_REGISTRATION_URL = "/api/0.1/notification_registration/%s/";
     public static final String NOTIFICATION_REGISTRATION_LIST_URL = "/api/0.1/notification_registration/";
+    public static final String ACTIVITY_STORY_URL = "/v7.2/activity_story/%s/";
+    public static final String ACTIVITY_STORY_LIST_URL = "/v7.2/activity_story/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -279,6 +281,21 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetNotificationRegistrationPageUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), NOTIFICATION_REGISTRATION_LIST_URL);
+    }
+
+    @Override
+    public URL buildActivityStoryUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), ACTIVITY_STORY_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateActivityStoryUrl() {
+        return getUrl(null, getBaseUrl(), ACTIVITY_STORY_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetActivityStoryListUrl(EntityListRef ref) {
+        return getUrl(ref, getBaseUrl(), ACTIVITY_STORY_LIST_URL);
     }
 
     @Override

@@ -1,0 +1,6 @@
+package com.ua.zenvenix.activitystory;
+
+public interface ActivityStoryGroupActor extends ActivityStoryActor {
+
+    String getName();
+}

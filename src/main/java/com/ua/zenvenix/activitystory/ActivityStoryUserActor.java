@@ -1,0 +1,6 @@
+package com.ua.zenvenix.activitystory;
+
+public interface ActivityStoryUserActor extends ActivityStoryActor {
+
+    String getTitle();
+}

@@ -1,0 +1,62 @@
+package com.ua.zenvenix.activitystory;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.annotations.SerializedName;
+
+public class AttachmentImpl implements PhotoAttachment {
+
+    @SerializedName("type")
+    String type;
+
+    @SerializedName("uri")
+    String uri;
+
+    public AttachmentImpl() {
+    }
+
+    public AttachmentImpl(Type type, String uri) {
+        this.type = type.name().toLowerCase();
+        this.uri = uri;
+    }
+
+    @Override
+    public Type getType() {
+        return type == null ? Type.PHOTO : Type.valueOf(type.toUpperCase());
+    }
+
+    @Override
+    public String getUri() {
+        return uri;
+    }
+
+    @Override
+    public String getImageUrl() {
+        return uri;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(type);
+        dest.writeString(uri);
+    }
+
+    public static final Parcelable.Creator<AttachmentImpl> CREATOR = new Parcelable.Creator<AttachmentImpl>() {
+        public AttachmentImpl createFromParcel(Parcel in) {
+            AttachmentImpl attachment = new AttachmentImpl();
+            attachment.type = in.readString();
+            attachment.uri = in.readString();
+            return attachment;
+        }
+
+        public AttachmentImpl[] newArray(int size) {
+            return new AttachmentImpl[size];
+        }
+    };
+}

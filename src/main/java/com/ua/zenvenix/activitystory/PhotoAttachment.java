@@ -1,0 +1,6 @@
+package com.ua.zenvenix.activitystory;
+
+public interface PhotoAttachment extends Attachment {
+
+    String getImageUrl();
+}

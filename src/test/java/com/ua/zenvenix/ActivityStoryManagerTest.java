@@ -1,0 +1,49 @@
+package com.ua.zenvenix;
+
+import static org.junit.Assert.assertEquals;
+
+import com.ua.zenvenix.activitystory.ActivityStory;
+import com.ua.zenvenix.activitystory.ActivityStoryCommentObject;
+import com.ua.zenvenix.activitystory.ActivityStoryListRef;
+import com.ua.zenvenix.activitystory.ActivityStoryManager;
+import com.ua.zenvenix.activitystory.ActivityStoryType;
+import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject;
+import com.ua.zenvenix.privacy.Privacy;
+import com.ua.zenvenix.user.UserRef;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityStoryManagerTest {
+
+    @Rule
+    public ApiServerRule api = new ApiServerRule();
+
+    @Test
+    public void workoutStoryIsCommentedLikedUnlikedAndMadePublic() throws Exception {
+        api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId("self").build());
+        api.send("POST", "/v7.2/activity_story/", "{\"verb\":\"post\",\"object\":{\"type\":\"workout\",\"workout_id\":\"5\","
+                + "\"highlights\":[{\"key\":\"distance\",\"value\":5000}]},\"_links\":{\"workout\":[{\"href\":\"/v7.2/workout/5/\",\"id\":\"5\"}]}}");
+        ActivityStoryManager stories = api.provider.getActivityStoryManager();
+        ActivityStory story = stories.fetchActivityStoryList(ActivityStoryListRef.getBuilder()
+                .setActivityStoryType(ActivityStoryType.WORKOUT).setId("5").build()).get(0);
+        ActivityStoryWorkoutObject workout = (ActivityStoryWorkoutObject) story.getObject();
+        assertEquals("5", workout.getWorkoutRef().getId());
+        assertEquals("distance", workout.getHighlights().get(0).getKey());
+
+        stories.createComment("Nice pace!", story.getRef(), null);
+        ActivityStory comment = stories.fetchActivityStoryList(story.getCommmentsRef()).get(0);
+        assertEquals("Nice pace!", ((ActivityStoryCommentObject) comment.getObject()).getText());
+
+        stories.createLike(story.getRef(), null);
+        EntityListRef<ActivityStory> likes = ActivityStoryListRef.getRepliesBuilder().setTarget(story.getId()).setVerb("like").build();
+        assertEquals(1, stories.fetchActivityStoryList(likes).getSize());
+        stories.deleteLike(story);
+        assertEquals(0, stories.fetchActivityStoryList(likes).getSize());
+
+        assertEquals(Privacy.Level.PUBLIC, stories.updateStoryPrivacy(story, Privacy.Level.PUBLIC).getPrivacy().getLevel());
+    }
+}
