@@ -1,9 +1,12 @@
 package com.ua.zenvenix.internal;
 
+import com.ua.zenvenix.actigraphy.datasource.DataSourceManager;
 import com.ua.zenvenix.activitystory.ActivityStoryManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.device.DeviceManager;
+import com.ua.zenvenix.friendship.FriendshipManager;
 import com.ua.zenvenix.gear.GearManager;
+import com.ua.zenvenix.heartrate.HeartRateZonesManager;
 import com.ua.zenvenix.gear.user.UserGearManager;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 import com.ua.zenvenix.place.PlaceManager;
@@ -31,6 +34,12 @@ public interface UaProvider {
     ActivityTypeManager getActivityTypeManager();
 
     ActivityStoryManager getActivityStoryManager();
+
+    FriendshipManager getFriendshipManager();
+
+    DataSourceManager getDataSourceManager();
+
+    HeartRateZonesManager getHeartRateZonesManager();
 
     GearManager getGearManager();
 

@@ -11,6 +11,11 @@ import com.ua.zenvenix.activitystory.ActivityStoryListJsonParser;
 import com.ua.zenvenix.activitystory.ActivityStoryManager;
 import com.ua.zenvenix.activitystory.ActivityStoryManagerImpl;
 import com.ua.zenvenix.activitystory.ActivityStoryService;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonParser;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonWriter;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceManager;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceManagerImpl;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceService;
 import com.ua.zenvenix.activitytype.ActivityTypeJsonParser;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManagerImpl;
@@ -30,6 +35,11 @@ import com.ua.zenvenix.device.DeviceListJsonParser;
 import com.ua.zenvenix.device.DeviceManager;
 import com.ua.zenvenix.device.DeviceManagerImpl;
 import com.ua.zenvenix.device.DeviceService;
+import com.ua.zenvenix.friendship.FriendshipJsonParser;
+import com.ua.zenvenix.friendship.FriendshipJsonWriter;
+import com.ua.zenvenix.friendship.FriendshipManager;
+import com.ua.zenvenix.friendship.FriendshipManagerImpl;
+import com.ua.zenvenix.friendship.FriendshipService;
 import com.ua.zenvenix.gear.GearManager;
 import com.ua.zenvenix.gear.GearManagerImpl;
 import com.ua.zenvenix.gear.brand.GearBrandListJsonParser;
@@ -40,6 +50,8 @@ import com.ua.zenvenix.gear.user.UserGearListJsonParser;
 import com.ua.zenvenix.gear.user.UserGearManager;
 import com.ua.zenvenix.gear.user.UserGearManagerImpl;
 import com.ua.zenvenix.gear.user.UserGearService;
+import com.ua.zenvenix.heartrate.HeartRateZonesManager;
+import com.ua.zenvenix.heartrate.HeartRateZonesManagerImpl;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 import com.ua.zenvenix.net.json.GsonFactory;
 import com.ua.zenvenix.place.PlaceJsonParser;
@@ -136,6 +148,9 @@ public abstract class UaProviderImpl implements UaProvider {
     private RemoteConnectionTypeManager remoteConnectionTypeManager;
     private CheckinManager checkinManager;
     private ActivityStoryManager activityStoryManager;
+    private FriendshipManager friendshipManager;
+    private DataSourceManager dataSourceManager;
+    private HeartRateZonesManager heartRateZonesManager;
 
     public UaProviderImpl(String appKey,
                           String secretKey,
@@ -267,6 +282,34 @@ public abstract class UaProviderImpl implements UaProvider {
                     getExecutionService(), getUserManager());
         }
         return activityStoryManager;
+    }
+
+    @Override
+    public synchronized FriendshipManager getFriendshipManager() {
+        if (friendshipManager == null) {
+            friendshipManager = new FriendshipManagerImpl(networkOnly(), memCache,
+                    new FriendshipService(okHttpClient, getAuthenticationManager(), getUrlBuilder(), new FriendshipJsonParser(), new FriendshipJsonWriter()),
+                    getExecutionService());
+        }
+        return friendshipManager;
+    }
+
+    @Override
+    public synchronized DataSourceManager getDataSourceManager() {
+        if (dataSourceManager == null) {
+            dataSourceManager = new DataSourceManagerImpl(networkOnly(), memCache,
+                    new DataSourceService(okHttpClient, getAuthenticationManager(), getUrlBuilder(), new DataSourceJsonParser(), new DataSourceJsonWriter()),
+                    getExecutionService());
+        }
+        return dataSourceManager;
+    }
+
+    @Override
+    public synchronized HeartRateZonesManager getHeartRateZonesManager() {
+        if (heartRateZonesManager == null) {
+            heartRateZonesManager = new HeartRateZonesManagerImpl();
+        }
+        return heartRateZonesManager;
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.ua.zenvenix.workout;
 
+import com.ua.zenvenix.heartrate.HeartRateZone;
+
+import java.util.List;
+
 /**
  * The totals, extremes and averages of a workout. Distances in meters, times in seconds, speeds
  * in m/s, energy in joules; null where not measured.
@@ -43,4 +47,10 @@ public interface WorkoutAggregates {
     Double getFootStrikeAngleAvg();
 
     Double getGroundContactTimeAvg();
+
+    /**
+     * How hard the workout was: the average heart rate as a percent of the top of the zones, or 0
+     * when there is no average heart rate.
+     */
+    Double getIntensityAvg(List<HeartRateZone> zones);
 }

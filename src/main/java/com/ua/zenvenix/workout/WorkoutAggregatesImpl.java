@@ -1,6 +1,9 @@
 package com.ua.zenvenix.workout;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.heartrate.HeartRateZone;
+
+import java.util.List;
 
 public class WorkoutAggregatesImpl implements WorkoutAggregates {
 
@@ -154,5 +157,13 @@ public class WorkoutAggregatesImpl implements WorkoutAggregates {
     @Override
     public Double getGroundContactTimeAvg() {
         return groundContactTimeAvg;
+    }
+
+    @Override
+    public Double getIntensityAvg(List<HeartRateZone> zones) {
+        if (heartRateAvg == null || zones == null || zones.isEmpty()) {
+            return 0.0;
+        }
+        return heartRateAvg * 100.0 / zones.get(zones.size() - 1).getEnd();
     }
 }

@@ -92,6 +92,14 @@ public interface UrlBuilder {
 
     URL buildGetActivityStoryListUrl(EntityListRef ref);
 
+    URL buildFriendshipUrl(Reference ref);
+
+    URL buildCreateFriendshipUrl();
+
+    URL buildDataSourceUrl(Reference ref);
+
+    URL buildCreateDataSourceUrl();
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();

@@ -40,6 +40,10 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String NOTIFICATION_REGISTRATION_LIST_URL = "/api/0.1/notification_registration/";
     public static final String ACTIVITY_STORY_URL = "/v7.2/activity_story/%s/";
     public static final String ACTIVITY_STORY_LIST_URL = "/v7.2/activity_story/";
+    public static final String FRIENDSHIP_URL = "/v7.2/friendship/%s/";
+    public static final String FRIENDSHIP_LIST_URL = "/v7.2/friendship/";
+    public static final String DATA_SOURCE_URL = "/v7.2/data_source/%s/";
+    public static final String DATA_SOURCE_LIST_URL = "/v7.2/data_source/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
 
@@ -296,6 +300,26 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetActivityStoryListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), ACTIVITY_STORY_LIST_URL);
+    }
+
+    @Override
+    public URL buildFriendshipUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), FRIENDSHIP_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateFriendshipUrl() {
+        return getUrl(null, getBaseUrl(), FRIENDSHIP_LIST_URL);
+    }
+
+    @Override
+    public URL buildDataSourceUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), DATA_SOURCE_URL, ref.getId());
+    }
+
+    @Override
+    public URL buildCreateDataSourceUrl() {
+        return getUrl(null, getBaseUrl(), DATA_SOURCE_LIST_URL);
     }
 
     @Override
