@@ -38,6 +38,7 @@ public final class ApiServer {
         server.createContext("/", new ResourceHandler(store));
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
+        server.createContext("/api/0.1/poi/", new PoiHandler(store));
         server.createContext("/gait_coaching/test/", new GaitCoachingTestHandler(store));
         server.start();
         return new ApiServer(server, store);

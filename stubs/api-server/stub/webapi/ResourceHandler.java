@@ -267,7 +267,7 @@ final class ResourceHandler implements HttpHandler {
      * A nearby search ("location_coords=LAT,LNG&distance=METERS") keeps what lies within the
      * distance of the point, and gives each its distance from it.
      */
-    private static boolean near(JsonObject object, String coordinates, String radius) {
+    static boolean near(JsonObject object, String coordinates, String radius) {
         JsonObject location = object.has("location") && object.get("location").isJsonObject() ? object.getAsJsonObject("location") : null;
         if (location == null || !location.has("latitude") || !location.has("longitude")) {
             return false;

@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.ua.jalriro.api.LocaleUtils;
 import com.ua.jalriro.api.common.Logger;
 import com.ua.jalriro.api.gaitCoachingTest.GaitCoachingTestManagerImpl;
+import com.ua.jalriro.api.poi.PoiManagerImpl;
+import com.ua.jalriro.api.poi.model.Poi;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusManagerImpl;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusRequestBody;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusResponseBody;
@@ -166,6 +168,25 @@ public class RetrofitClientTest {
 
         assertTrue(gaitTest.removeGaitCoachingTestWorkouts(api.userId));
         assertEquals(0, api.server.getStore().list("/v7.2/workout/").size());
+    }
+
+    @Test
+    public void nearbyPointsOfInterestAreListedAndFlaggedAway() throws Exception {
+        token = api.userId;
+        String near = api.send("POST", "/api/0.1/poi/", "{\"name\":\"Fountain\",\"location\":{\"latitude\":52.5201,\"longitude\":13.4050}}")
+                .getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
+        api.send("POST", "/api/0.1/poi/", "{\"name\":\"Far away\",\"location\":{\"latitude\":48.1,\"longitude\":11.6}}");
+        PoiManagerImpl pois = new PoiManagerImpl(client(), api.server::getBaseUrl);
+        android.location.Location here = new android.location.Location("gps");
+        here.setLatitude(52.52);
+        here.setLongitude(13.405);
+
+        List<Poi> found = pois.getPoi(here).body().getItems();
+        assertEquals(1, found.size());
+        assertEquals("Fountain", found.get(0).getName());
+
+        assertTrue(pois.deletePoi(near, api.userId).isSuccessful());
+        assertEquals(0, pois.getPoi(here).body().getItems().size());
     }
 
     @Test
