@@ -14,6 +14,8 @@ import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrat
 import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationManager;
 import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationPageRef;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaign;
+import com.ua.zenvenix.internal.weather.association.WeatherAssociation;
+import com.ua.zenvenix.internal.weather.association.WeatherAssociationRef;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignListRef;
 import com.ua.zenvenix.place.Place;
 import com.ua.zenvenix.place.PlaceListRef;
@@ -88,6 +90,17 @@ public class InternalManagersTest {
         assertEquals(1, us.getSize());
         assertEquals("Shoes Inc", us.get(0).getSponsorName());
         assertEquals(new LocalDate(2026, 0, 1), us.get(0).getStartTime());
+    }
+
+    @Test
+    public void workoutWeatherIsFoundThroughItsAssociation() throws Exception {
+        String weatherId = api.send("POST", "/v7.2/weather/", "{\"temperature\":18.5,\"condition\":\"cloudy\"}").get("id").getAsString();
+        api.send("PUT", "/v7.2/weather/workout_association/5/", "{\"status\":\"DONE\",\"_links\":{\"weather\":"
+                + "[{\"href\":\"/v7.2/weather/" + weatherId + "/\",\"id\":\"" + weatherId + "\"}]}}");
+        WeatherAssociation association = api.provider.getWeatherAssociationManager()
+                .fetchWeatherAssociation(new WeatherAssociationRef("/v7.2/weather/workout_association/5/"));
+        assertEquals("DONE", association.getStatus());
+        assertEquals(18.5, api.provider.getWeatherManager().fetchWeather(association.getWeatherRef()).getTemperature(), 0);
     }
 
     @Test

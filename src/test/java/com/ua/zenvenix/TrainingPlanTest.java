@@ -11,6 +11,9 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManager;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanFitnessLevel;
 import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanMotivation;
+import com.ua.zenvenix.internal.trainingplan.dynamic.enums.TrainingPlanProgramType;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgram;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramRef;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStats;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsRef;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSession;
@@ -71,6 +74,16 @@ public class TrainingPlanTest {
         api.send("PATCH", first.getRef().getHref(), "{\"status\":\"COMPLETED\"}");
         assertEquals(TrainingPlanSessionStatus.COMPLETED,
                 sessions.fetchTrainingPlanSession(first.getRef(), CachePolicy.NETWORK_ONLY).getStatus());
+    }
+
+    @Test
+    public void programTellsHowManyDaysAWeekItTakes() throws Exception {
+        String id = api.send("POST", "/v7.2/training/program/", "{\"program_type\":\"COUCH_TO_5K\",\"week_days_min\":2,\"week_days_max\":4}")
+                .get("id").getAsString();
+        TrainingPlanProgram program = api.provider.getTrainingPlanTrainingPlanProgramManager()
+                .fetchProgram(new TrainingPlanProgramRef("/v7.2/training/program/" + id + "/"));
+        assertEquals(TrainingPlanProgramType.COUCH_TO_5K, program.getProgramType());
+        assertEquals(Integer.valueOf(4), program.getWeekDaysMax());
     }
 
     @Test

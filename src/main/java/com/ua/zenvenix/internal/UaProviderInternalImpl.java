@@ -43,9 +43,19 @@ import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListJson
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManagerImpl;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionService;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManager;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramService;
+import com.ua.zenvenix.internal.weather.WeatherManager;
+import com.ua.zenvenix.internal.weather.WeatherManagerImpl;
+import com.ua.zenvenix.internal.weather.WeatherService;
+import com.ua.zenvenix.internal.weather.association.WeatherAssociationManager;
+import com.ua.zenvenix.internal.weather.association.WeatherAssociationManagerImpl;
+import com.ua.zenvenix.internal.weather.association.WeatherAssociationService;
 import com.ua.zenvenix.premium.UaProviderPremiumImpl;
 
 import java.util.EnumSet;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 
@@ -64,6 +74,9 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
     private TrainingPlanDynamicManager trainingPlanDynamicManager;
     private TrainingPlanSessionManager trainingPlanSessionManager;
     private TrainingPlanWorkoutStatsManager trainingPlanWorkoutStatsManager;
+    private TrainingPlanProgramManager trainingPlanProgramManager;
+    private WeatherManager weatherManager;
+    private WeatherAssociationManager weatherAssociationManager;
 
     public UaProviderInternalImpl(String appKey,
                                   String secretKey,
@@ -161,5 +174,34 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
                     getExecutionService());
         }
         return trainingPlanWorkoutStatsManager;
+    }
+
+    /**
+     * Programs change with releases only: a copy younger than a day is used before the network.
+     */
+    public synchronized TrainingPlanProgramManager getTrainingPlanTrainingPlanProgramManager() {
+        if (trainingPlanProgramManager == null) {
+            trainingPlanProgramManager = new TrainingPlanProgramManagerImpl(
+                    new CacheSettings(CachePolicy.CACHE_ELSE_NETWORK, TimeUnit.DAYS.toMillis(1)), memCache,
+                    new TrainingPlanProgramService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()),
+                    getExecutionService());
+        }
+        return trainingPlanProgramManager;
+    }
+
+    public synchronized WeatherManager getWeatherManager() {
+        if (weatherManager == null) {
+            weatherManager = new WeatherManagerImpl(networkOnly(), memCache,
+                    new WeatherService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
+        }
+        return weatherManager;
+    }
+
+    public synchronized WeatherAssociationManager getWeatherAssociationManager() {
+        if (weatherAssociationManager == null) {
+            weatherAssociationManager = new WeatherAssociationManagerImpl(networkOnly(), memCache,
+                    new WeatherAssociationService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
+        }
+        return weatherAssociationManager;
     }
 }
