@@ -2,9 +2,8 @@ package com.ua.zenvenix.remoteconnection;
 
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityListRef;
-import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.JsonParser;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 
@@ -15,40 +14,15 @@ import okhttp3.OkHttpClient;
 /**
  * Listed only, a page at a time.
  */
-public class RemoteConnectionTypeService extends AbstractResourceService<RemoteConnectionType> {
+public class RemoteConnectionTypeService extends ReadOnlyResourceService<RemoteConnectionType> {
 
     public RemoteConnectionTypeService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilder urlBuilder,
                        JsonParser<? extends EntityList<RemoteConnectionType>> listParser) {
-        super(okHttpClient, authenticationManager, urlBuilder, null, null, listParser);
+        super(okHttpClient, authenticationManager, urlBuilder, null, listParser);
     }
 
     @Override
     protected URL getFetchPageUrl(EntityListRef<RemoteConnectionType> ref) {
         return urlBuilder.buildGetRemoteConnectionTypeListUrl(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(RemoteConnectionType entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
     }
 }

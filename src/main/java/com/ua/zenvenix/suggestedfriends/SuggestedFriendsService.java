@@ -2,9 +2,8 @@ package com.ua.zenvenix.suggestedfriends;
 
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityListRef;
-import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.JsonParser;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 
@@ -15,40 +14,15 @@ import okhttp3.OkHttpClient;
 /**
  * Suggestions are only listed, a page at a time.
  */
-public class SuggestedFriendsService extends AbstractResourceService<SuggestedFriends> {
+public class SuggestedFriendsService extends ReadOnlyResourceService<SuggestedFriends> {
 
     public SuggestedFriendsService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilder urlBuilder,
                                    JsonParser<? extends EntityList<SuggestedFriends>> listParser) {
-        super(okHttpClient, authenticationManager, urlBuilder, null, null, listParser);
+        super(okHttpClient, authenticationManager, urlBuilder, null, listParser);
     }
 
     @Override
     protected URL getFetchPageUrl(EntityListRef<SuggestedFriends> ref) {
         return urlBuilder.buildGetSuggestedFriendsUrl(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(SuggestedFriends entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -2,9 +2,8 @@ package com.ua.zenvenix.gear.brand;
 
 import com.ua.zenvenix.EntityList;
 import com.ua.zenvenix.EntityListRef;
-import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.JsonParser;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 
@@ -15,40 +14,15 @@ import okhttp3.OkHttpClient;
 /**
  * Gear brands are only listed through the SDK.
  */
-public class GearBrandService extends AbstractResourceService<GearBrand> {
+public class GearBrandService extends ReadOnlyResourceService<GearBrand> {
 
     public GearBrandService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilder urlBuilder,
                             JsonParser<? extends EntityList<GearBrand>> listParser) {
-        super(okHttpClient, authenticationManager, urlBuilder, null, null, listParser);
+        super(okHttpClient, authenticationManager, urlBuilder, null, listParser);
     }
 
     @Override
     protected URL getFetchPageUrl(EntityListRef<GearBrand> ref) {
         return urlBuilder.buildGetGearBrandListUrl(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(GearBrand entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -1,9 +1,8 @@
 package com.ua.zenvenix.internal.weather;
 
-import com.ua.zenvenix.EntityListRef;
 import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.AbstractGsonParser;
 import com.ua.zenvenix.internal.net.UrlBuilderInternal;
 import com.ua.zenvenix.net.json.GsonFactory;
@@ -15,7 +14,7 @@ import okhttp3.OkHttpClient;
 /**
  * Read only through the SDK.
  */
-public class WeatherService extends AbstractResourceService<Weather> {
+public class WeatherService extends ReadOnlyResourceService<Weather> {
 
     public WeatherService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilderInternal urlBuilder) {
         super(okHttpClient, authenticationManager, urlBuilder, new AbstractGsonParser<Weather>(GsonFactory.newInstance()) {
@@ -23,36 +22,11 @@ public class WeatherService extends AbstractResourceService<Weather> {
             protected Weather read(com.google.gson.Gson gson, com.google.gson.stream.JsonReader in) {
                 return gson.fromJson(in, WeatherImpl.class);
             }
-        }, null, null);
+        }, null);
     }
 
     @Override
     protected URL getFetchUrl(Reference ref) {
         return ((UrlBuilderInternal) urlBuilder).buildGetWeather(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(Weather entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchPageUrl(EntityListRef<Weather> ref) {
-        throw new UnsupportedOperationException();
     }
 }

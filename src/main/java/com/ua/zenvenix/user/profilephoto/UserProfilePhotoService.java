@@ -1,9 +1,8 @@
 package com.ua.zenvenix.user.profilephoto;
 
-import com.ua.zenvenix.EntityListRef;
 import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.JsonParser;
 import com.ua.zenvenix.internal.net.UrlBuilder;
 
@@ -14,39 +13,14 @@ import okhttp3.OkHttpClient;
 /**
  * Profile photos are only read through the SDK.
  */
-public class UserProfilePhotoService extends AbstractResourceService<UserProfilePhoto> {
+public class UserProfilePhotoService extends ReadOnlyResourceService<UserProfilePhoto> {
 
     public UserProfilePhotoService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilder urlBuilder, JsonParser<UserProfilePhoto> parser) {
-        super(okHttpClient, authenticationManager, urlBuilder, parser, null, null);
+        super(okHttpClient, authenticationManager, urlBuilder, parser, null);
     }
 
     @Override
     protected URL getFetchUrl(Reference ref) {
         return urlBuilder.buildGetUserProfilePhotoUrl(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(UserProfilePhoto entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchPageUrl(EntityListRef<UserProfilePhoto> ref) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -1,10 +1,9 @@
 package com.ua.zenvenix.internal.trainingplan.dynamic.program;
 
-import com.ua.zenvenix.EntityListRef;
 import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.authentication.AuthenticationManager;
 import com.ua.zenvenix.internal.AbstractGsonParser;
-import com.ua.zenvenix.internal.AbstractResourceService;
+import com.ua.zenvenix.internal.ReadOnlyResourceService;
 import com.ua.zenvenix.internal.net.GsonFactory;
 import com.ua.zenvenix.internal.net.UrlBuilderInternal;
 
@@ -15,7 +14,7 @@ import okhttp3.OkHttpClient;
 /**
  * Programs are only read through the SDK.
  */
-public class TrainingPlanProgramService extends AbstractResourceService<TrainingPlanProgram> {
+public class TrainingPlanProgramService extends ReadOnlyResourceService<TrainingPlanProgram> {
 
     public TrainingPlanProgramService(OkHttpClient okHttpClient, AuthenticationManager authenticationManager, UrlBuilderInternal urlBuilder) {
         super(okHttpClient, authenticationManager, urlBuilder, new AbstractGsonParser<TrainingPlanProgram>(GsonFactory.newTrainingPlanInstance()) {
@@ -23,36 +22,11 @@ public class TrainingPlanProgramService extends AbstractResourceService<Training
             protected TrainingPlanProgram read(com.google.gson.Gson gson, com.google.gson.stream.JsonReader in) {
                 return gson.fromJson(in, TrainingPlanProgramImpl.class);
             }
-        }, null, null);
+        }, null);
     }
 
     @Override
     protected URL getFetchUrl(Reference ref) {
         return ((UrlBuilderInternal) urlBuilder).buildGetTrainingPlanProgramUrl(ref);
-    }
-
-    @Override
-    protected URL getCreateUrl() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getSaveUrl(TrainingPlanProgram entity) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getDeleteUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getPatchUrl(Reference ref) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    protected URL getFetchPageUrl(EntityListRef<TrainingPlanProgram> ref) {
-        throw new UnsupportedOperationException();
     }
 }
