@@ -5,22 +5,26 @@ import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 import com.ua.zenvenix.EntityList;
+import com.ua.zenvenix.actigraphy.ActigraphyManager;
+import com.ua.zenvenix.actigraphy.ActigraphyManagerImpl;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonParser;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonWriter;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceManager;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceManagerImpl;
+import com.ua.zenvenix.actigraphy.datasource.DataSourceService;
 import com.ua.zenvenix.activitystory.ActivityStoryJsonParser;
 import com.ua.zenvenix.activitystory.ActivityStoryJsonWriter;
 import com.ua.zenvenix.activitystory.ActivityStoryListJsonParser;
 import com.ua.zenvenix.activitystory.ActivityStoryManager;
 import com.ua.zenvenix.activitystory.ActivityStoryManagerImpl;
 import com.ua.zenvenix.activitystory.ActivityStoryService;
-import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonParser;
-import com.ua.zenvenix.actigraphy.datasource.DataSourceJsonWriter;
-import com.ua.zenvenix.actigraphy.datasource.DataSourceManager;
-import com.ua.zenvenix.actigraphy.datasource.DataSourceManagerImpl;
-import com.ua.zenvenix.actigraphy.datasource.DataSourceService;
 import com.ua.zenvenix.activitytype.ActivityTypeJsonParser;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManagerImpl;
 import com.ua.zenvenix.activitytype.ActivityTypeService;
 import com.ua.zenvenix.authentication.AuthenticationManager;
+import com.ua.zenvenix.authentication.FilemobileCredentialManager;
+import com.ua.zenvenix.authentication.FilemobileCredentialManagerImpl;
 import com.ua.zenvenix.authentication.OAuth2Credentials;
 import com.ua.zenvenix.authentication.OAuth2CredentialsJsonParser;
 import com.ua.zenvenix.cache.Cache;
@@ -50,10 +54,24 @@ import com.ua.zenvenix.gear.user.UserGearListJsonParser;
 import com.ua.zenvenix.gear.user.UserGearManager;
 import com.ua.zenvenix.gear.user.UserGearManagerImpl;
 import com.ua.zenvenix.gear.user.UserGearService;
+import com.ua.zenvenix.group.GroupManager;
+import com.ua.zenvenix.group.GroupManagerImpl;
+import com.ua.zenvenix.group.invite.GroupInviteManager;
+import com.ua.zenvenix.group.invite.GroupInviteManagerImpl;
+import com.ua.zenvenix.group.leaderboard.GroupLeaderboardManager;
+import com.ua.zenvenix.group.leaderboard.GroupLeaderboardManagerImpl;
+import com.ua.zenvenix.group.user.GroupUserManager;
+import com.ua.zenvenix.group.user.GroupUserManagerImpl;
 import com.ua.zenvenix.heartrate.HeartRateZonesManager;
 import com.ua.zenvenix.heartrate.HeartRateZonesManagerImpl;
 import com.ua.zenvenix.internal.net.UrlBuilder;
+import com.ua.zenvenix.moderation.ModerationManager;
+import com.ua.zenvenix.moderation.ModerationManagerImpl;
 import com.ua.zenvenix.net.json.GsonFactory;
+import com.ua.zenvenix.page.PageManager;
+import com.ua.zenvenix.page.PageManagerImpl;
+import com.ua.zenvenix.page.association.PageAssociationManager;
+import com.ua.zenvenix.page.association.PageAssociationManagerImpl;
 import com.ua.zenvenix.place.PlaceJsonParser;
 import com.ua.zenvenix.place.PlaceListJsonParser;
 import com.ua.zenvenix.place.PlaceManager;
@@ -102,6 +120,8 @@ import com.ua.zenvenix.user.profilephoto.UserProfilePhotoJsonParser;
 import com.ua.zenvenix.user.profilephoto.UserProfilePhotoManager;
 import com.ua.zenvenix.user.profilephoto.UserProfilePhotoManagerImpl;
 import com.ua.zenvenix.user.profilephoto.UserProfilePhotoService;
+import com.ua.zenvenix.user.stats.UserStatsManager;
+import com.ua.zenvenix.user.stats.UserStatsManagerImpl;
 import com.ua.zenvenix.workout.Workout;
 import com.ua.zenvenix.workout.WorkoutManager;
 
@@ -151,6 +171,16 @@ public abstract class UaProviderImpl implements UaProvider {
     private FriendshipManager friendshipManager;
     private DataSourceManager dataSourceManager;
     private HeartRateZonesManager heartRateZonesManager;
+    private UserStatsManager userStatsManager;
+    private ModerationManager moderationManager;
+    private GroupManager groupManager;
+    private GroupUserManager groupUserManager;
+    private GroupInviteManager groupInviteManager;
+    private GroupLeaderboardManager groupLeaderboardManager;
+    private ActigraphyManager actigraphyManager;
+    private PageManager pageManager;
+    private PageAssociationManager pageAssociationManager;
+    private FilemobileCredentialManager filemobileCredentialManager;
 
     public UaProviderImpl(String appKey,
                           String secretKey,
@@ -418,5 +448,75 @@ public abstract class UaProviderImpl implements UaProvider {
                     getExecutionService());
         }
         return remoteConnectionTypeManager;
+    }
+
+    public synchronized UserStatsManager getUserStatsManager() {
+        if (userStatsManager == null) {
+            userStatsManager = new UserStatsManagerImpl();
+        }
+        return userStatsManager;
+    }
+
+    public synchronized ModerationManager getModerationManager() {
+        if (moderationManager == null) {
+            moderationManager = new ModerationManagerImpl();
+        }
+        return moderationManager;
+    }
+
+    public synchronized GroupManager getGroupManager() {
+        if (groupManager == null) {
+            groupManager = new GroupManagerImpl();
+        }
+        return groupManager;
+    }
+
+    public synchronized GroupUserManager getGroupUserManager() {
+        if (groupUserManager == null) {
+            groupUserManager = new GroupUserManagerImpl();
+        }
+        return groupUserManager;
+    }
+
+    public synchronized GroupInviteManager getGroupInviteManager() {
+        if (groupInviteManager == null) {
+            groupInviteManager = new GroupInviteManagerImpl();
+        }
+        return groupInviteManager;
+    }
+
+    public synchronized GroupLeaderboardManager getGroupLeaderboardManager() {
+        if (groupLeaderboardManager == null) {
+            groupLeaderboardManager = new GroupLeaderboardManagerImpl();
+        }
+        return groupLeaderboardManager;
+    }
+
+    public synchronized ActigraphyManager getActigraphyManager() {
+        if (actigraphyManager == null) {
+            actigraphyManager = new ActigraphyManagerImpl();
+        }
+        return actigraphyManager;
+    }
+
+    public synchronized PageManager getPageSuperManager() {
+        if (pageManager == null) {
+            pageManager = new PageManagerImpl();
+        }
+        return pageManager;
+    }
+
+    public synchronized PageAssociationManager getPageAssociationManager() {
+        if (pageAssociationManager == null) {
+            pageAssociationManager = new PageAssociationManagerImpl();
+        }
+        return pageAssociationManager;
+    }
+
+    public synchronized FilemobileCredentialManager getFilemobileCredentialManager() {
+        if (filemobileCredentialManager == null) {
+            filemobileCredentialManager = new FilemobileCredentialManagerImpl();
+        }
+        return filemobileCredentialManager;
     }
 }

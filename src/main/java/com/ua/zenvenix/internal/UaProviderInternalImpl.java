@@ -5,6 +5,10 @@ import android.content.Context;
 import com.ua.zenvenix.authentication.AuthenticationManager;
 import com.ua.zenvenix.cache.CachePolicy;
 import com.ua.zenvenix.cache.CacheSettings;
+import com.ua.zenvenix.internal.brandchallenge.BrandChallengeManager;
+import com.ua.zenvenix.internal.brandchallenge.BrandChallengeManagerImpl;
+import com.ua.zenvenix.internal.devicefirmware.DeviceFirmwareManager;
+import com.ua.zenvenix.internal.devicefirmware.DeviceFirmwareManagerImpl;
 import com.ua.zenvenix.internal.emailmarketing.EmailMarketingManager;
 import com.ua.zenvenix.internal.emailmarketing.EmailMarketingManagerImpl;
 import com.ua.zenvenix.internal.emailmarketing.EmailMarketingService;
@@ -19,12 +23,18 @@ import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrat
 import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationManager;
 import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationPageJsonParser;
 import com.ua.zenvenix.internal.notifications.registration.NotificationRegistrationService;
+import com.ua.zenvenix.internal.notifications.subscription.NotificationSubscriptionManager;
+import com.ua.zenvenix.internal.notifications.subscription.NotificationSubscriptionManagerImpl;
+import com.ua.zenvenix.internal.promotional.PromotionalManager;
+import com.ua.zenvenix.internal.promotional.PromotionalManagerImpl;
+import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalManager;
+import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalManagerImpl;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonParser;
+import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonWriter;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignListJsonParser;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignManager;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignManagerImpl;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignService;
-import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonWriter;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicDatabase;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicJsonParser;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicJsonWriter;
@@ -32,6 +42,9 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicListJson
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManager;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicManagerImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.TrainingPlanDynamicService;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManager;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramService;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsJsonParser;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsJsonWriter;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsManager;
@@ -43,9 +56,6 @@ import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListJson
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManagerImpl;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionService;
-import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManager;
-import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramManagerImpl;
-import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgramService;
 import com.ua.zenvenix.internal.weather.WeatherManager;
 import com.ua.zenvenix.internal.weather.WeatherManagerImpl;
 import com.ua.zenvenix.internal.weather.WeatherService;
@@ -77,6 +87,11 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
     private TrainingPlanProgramManager trainingPlanProgramManager;
     private WeatherManager weatherManager;
     private WeatherAssociationManager weatherAssociationManager;
+    private PromotionalManager promotionalManager;
+    private BrandChallengeManager brandChallengeManager;
+    private NotificationSubscriptionManager notificationSubscriptionManager;
+    private DeviceFirmwareManager deviceFirmwareManager;
+    private RemoteConnectionInternalManager remoteConnectionInternalManager;
 
     public UaProviderInternalImpl(String appKey,
                                   String secretKey,
@@ -203,5 +218,40 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
                     new WeatherAssociationService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
         }
         return weatherAssociationManager;
+    }
+
+    public synchronized PromotionalManager getPromotionalManager() {
+        if (promotionalManager == null) {
+            promotionalManager = new PromotionalManagerImpl();
+        }
+        return promotionalManager;
+    }
+
+    public synchronized BrandChallengeManager getBrandChallengeManager() {
+        if (brandChallengeManager == null) {
+            brandChallengeManager = new BrandChallengeManagerImpl();
+        }
+        return brandChallengeManager;
+    }
+
+    public synchronized NotificationSubscriptionManager getNotificationSubscriptionManager() {
+        if (notificationSubscriptionManager == null) {
+            notificationSubscriptionManager = new NotificationSubscriptionManagerImpl();
+        }
+        return notificationSubscriptionManager;
+    }
+
+    public synchronized DeviceFirmwareManager getDeviceFirmwareManager() {
+        if (deviceFirmwareManager == null) {
+            deviceFirmwareManager = new DeviceFirmwareManagerImpl();
+        }
+        return deviceFirmwareManager;
+    }
+
+    public synchronized RemoteConnectionInternalManager getRemoteConnectionInternalManager() {
+        if (remoteConnectionInternalManager == null) {
+            remoteConnectionInternalManager = new RemoteConnectionInternalManagerImpl();
+        }
+        return remoteConnectionInternalManager;
     }
 }

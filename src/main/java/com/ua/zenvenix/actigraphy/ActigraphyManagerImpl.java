@@ -1,0 +1,4 @@
+package com.ua.zenvenix.actigraphy;
+
+public class ActigraphyManagerImpl implements ActigraphyManager {
+}

@@ -1,0 +1,4 @@
+package com.ua.zenvenix.group.leaderboard;
+
+public class GroupLeaderboardManagerImpl implements GroupLeaderboardManager {
+}

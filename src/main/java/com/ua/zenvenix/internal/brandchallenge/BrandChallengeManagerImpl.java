@@ -1,0 +1,4 @@
+package com.ua.zenvenix.internal.brandchallenge;
+
+public class BrandChallengeManagerImpl implements BrandChallengeManager {
+}

@@ -1,0 +1,4 @@
+package com.ua.zenvenix.internal.notifications.subscription;
+
+public class NotificationSubscriptionManagerImpl implements NotificationSubscriptionManager {
+}

@@ -1,0 +1,4 @@
+package com.ua.zenvenix.internal.promotional;
+
+public class PromotionalManagerImpl implements PromotionalManager {
+}

@@ -1,0 +1,4 @@
+package com.ua.zenvenix.internal.remoteconnection;
+
+public class RemoteConnectionInternalManagerImpl implements RemoteConnectionInternalManager {
+}

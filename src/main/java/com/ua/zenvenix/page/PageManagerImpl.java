@@ -1,0 +1,4 @@
+package com.ua.zenvenix.page;
+
+public class PageManagerImpl implements PageManager {
+}
