@@ -46,6 +46,19 @@ public class UserManagerTest {
     }
 
     @Test
+    public void asynchronousFetchAnswersOnTheMainThread() throws Exception {
+        User[] fetched = new User[1];
+        Request request = api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId(api.userId).build(),
+                (user, e) -> fetched[0] = user);
+        for (int i = 0; i < 100 && !request.isDone(); i++) {
+            Thread.sleep(20);
+        }
+        assertNull(fetched[0]);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(api.userId, fetched[0].getId());
+    }
+
+    @Test
     public void signedInUserOutlivesTheManagerUntilLogout() throws Exception {
         api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId("self").build());
 

@@ -14,8 +14,6 @@ import java.util.concurrent.Future;
  */
 public abstract class AbstractRequest<T> implements Request {
 
-    private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
-
     private Future<?> future;
     private volatile boolean canceled;
     private volatile boolean done;
@@ -29,7 +27,7 @@ public abstract class AbstractRequest<T> implements Request {
      */
     public void done(final T result, final UaException e) {
         done = true;
-        MAIN_HANDLER.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 if (!canceled) {
