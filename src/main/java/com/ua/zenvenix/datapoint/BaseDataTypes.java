@@ -9,6 +9,7 @@ import java.util.Map;
 public final class BaseDataTypes {
 
     private static final Map<String, DataField> FIELDS = new HashMap<>();
+    private static final Map<String, DataType> TYPES = new HashMap<>();
 
     public static final DataField FIELD_LATITUDE = field("latitude", "float");
     public static final DataField FIELD_LONGITUDE = field("longitude", "float");
@@ -17,8 +18,8 @@ public final class BaseDataTypes {
     public static final DataField FIELD_SESSIONS_SUM = field("sessions_sum", "int");
     public static final DataField FIELD_SESSIONS_DURATION_SUM = field("sessions_duration_sum", "float");
 
-    public static final DataType TYPE_DISTANCE_SUMMARY = new DataType("distance_summary", FIELD_DISTANCE_SUM);
-    public static final DataType TYPE_SESSIONS_SUMMARY = new DataType("sessions_summary", FIELD_SESSIONS_SUM, FIELD_SESSIONS_DURATION_SUM);
+    public static final DataType TYPE_DISTANCE_SUMMARY = type(new DataType("distance_summary", FIELD_DISTANCE_SUM));
+    public static final DataType TYPE_SESSIONS_SUMMARY = type(new DataType("sessions_summary", FIELD_SESSIONS_SUM, FIELD_SESSIONS_DURATION_SUM));
 
     private BaseDataTypes() {
     }
@@ -27,6 +28,20 @@ public final class BaseDataTypes {
         DataField field = new DataField(id, type);
         FIELDS.put(id, field);
         return field;
+    }
+
+    private static DataType type(DataType type) {
+        TYPES.put(type.getId(), type);
+        return type;
+    }
+
+    /**
+     * @return the known type of that id, or a new type without fields for an id the SDK does not
+     * know.
+     */
+    public static DataType findDataType(String id) {
+        DataType type = TYPES.get(id);
+        return type != null ? type : new DataType(id);
     }
 
     /**

@@ -56,6 +56,12 @@ import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListJson
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManagerImpl;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionService;
+import com.ua.zenvenix.internal.usergoal.UserGoalManager;
+import com.ua.zenvenix.internal.usergoal.UserGoalManagerImpl;
+import com.ua.zenvenix.internal.usergoal.UserGoalService;
+import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressManager;
+import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressManagerImpl;
+import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressService;
 import com.ua.zenvenix.internal.weather.WeatherManager;
 import com.ua.zenvenix.internal.weather.WeatherManagerImpl;
 import com.ua.zenvenix.internal.weather.WeatherService;
@@ -87,6 +93,8 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
     private TrainingPlanProgramManager trainingPlanProgramManager;
     private WeatherManager weatherManager;
     private WeatherAssociationManager weatherAssociationManager;
+    private UserGoalManager userGoalManager;
+    private UserGoalProgressManager userGoalProgressManager;
     private PromotionalManager promotionalManager;
     private BrandChallengeManager brandChallengeManager;
     private NotificationSubscriptionManager notificationSubscriptionManager;
@@ -253,5 +261,21 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
             remoteConnectionInternalManager = new RemoteConnectionInternalManagerImpl();
         }
         return remoteConnectionInternalManager;
+    }
+
+    public synchronized UserGoalManager getUserGoalManager() {
+        if (userGoalManager == null) {
+            userGoalManager = new UserGoalManagerImpl(networkOnly(), memCache,
+                    new UserGoalService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
+        }
+        return userGoalManager;
+    }
+
+    public synchronized UserGoalProgressManager getUserGoalProgressManager() {
+        if (userGoalProgressManager == null) {
+            userGoalProgressManager = new UserGoalProgressManagerImpl(networkOnly(), memCache,
+                    new UserGoalProgressService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
+        }
+        return userGoalProgressManager;
     }
 }
