@@ -17,6 +17,7 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgram
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStats;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsRef;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSession;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionBuilderImpl;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListRef;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
 import com.ua.zenvenix.internal.trainingplan.session.status.TrainingPlanSessionStatus;
@@ -71,9 +72,12 @@ public class TrainingPlanTest {
         assertEquals(new LocalDate(2026, 0, 5), first.getDate());
         assertEquals(5000.0, first.getExercises().get(0).getDistanceTotal(), 0);
 
-        api.send("PATCH", first.getRef().getHref(), "{\"status\":\"COMPLETED\"}");
-        assertEquals(TrainingPlanSessionStatus.COMPLETED,
-                sessions.fetchTrainingPlanSession(first.getRef(), CachePolicy.NETWORK_ONLY).getStatus());
+        sessions.patchTrainingPlanSession(new TrainingPlanSessionBuilderImpl(first, true)
+                .setStatus(TrainingPlanSessionStatus.COMPLETED).setWorkout("/v7.2/workout/9/").build(), first.getRef());
+        TrainingPlanSession done = sessions.fetchTrainingPlanSession(first.getRef(), CachePolicy.NETWORK_ONLY);
+        assertEquals(TrainingPlanSessionStatus.COMPLETED, done.getStatus());
+        assertEquals("/v7.2/workout/9/", done.getWorkout());
+        assertEquals(new LocalDate(2026, 0, 5), done.getDate());
     }
 
     @Test
