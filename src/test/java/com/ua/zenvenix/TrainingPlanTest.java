@@ -17,6 +17,11 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.program.TrainingPlanProgram
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStats;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsRef;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSession;
+import com.ua.zenvenix.internal.trainingplan.exercise.TrainingPlanExerciseBuilderImpl;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurring;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringBuilder;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringManager;
+import com.ua.zenvenix.internal.trainingplan.recurring.frequency.TrainingPlanRepetitionFrequency;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionBuilderImpl;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListRef;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
@@ -78,6 +83,29 @@ public class TrainingPlanTest {
         assertEquals(TrainingPlanSessionStatus.COMPLETED, done.getStatus());
         assertEquals("/v7.2/workout/9/", done.getWorkout());
         assertEquals(new LocalDate(2026, 0, 5), done.getDate());
+    }
+
+    @Test
+    public void recurringPlanRepeatsItsIntervalSessionUntilStopped() throws Exception {
+        TrainingPlanRecurringManager plans = api.provider.getTrainingPlanRecurringManager();
+        TrainingPlanRecurring created = plans.createTrainingPlanRecurring(new TrainingPlanRecurringBuilder()
+                .setType(TrainingPlanType.RECURRING)
+                .setName("Tuesday intervals")
+                .setWeekDays(Arrays.asList(WeekDay.TUESDAY))
+                .setRepeats(TrainingPlanRepetitionFrequency.WEEKLY)
+                .setSessionTemplate(new TrainingPlanSessionBuilderImpl(false).setTitle("Intervals")
+                        .addExercise(new TrainingPlanExerciseBuilderImpl().setActivityType("16").setDurationTotal(1200.0).build())
+                        .build())
+                .build());
+
+        TrainingPlanRecurring fetched = plans.fetchTrainingPlanRecurring(created.getRef());
+        assertEquals(TrainingPlanRepetitionFrequency.WEEKLY, fetched.getRepeats());
+        assertEquals(1200.0, fetched.getSessionTemplate().getExercises().get(0).getDurationTotal(), 0);
+
+        TrainingPlanRecurring stopped = plans.patchTrainingPlanRecurring(plans.getPatchBuilder(fetched).setStopped(true).build(), fetched.getRef());
+        assertTrue(stopped.isStopped());
+        assertEquals("Tuesday intervals", stopped.getName());
+        assertEquals(Arrays.asList(WeekDay.TUESDAY), stopped.getWeekDays());
     }
 
     @Test

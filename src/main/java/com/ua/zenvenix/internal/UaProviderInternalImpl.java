@@ -50,6 +50,9 @@ import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWo
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsManager;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsManagerImpl;
 import com.ua.zenvenix.internal.trainingplan.dynamic.workoutstats.TrainingPlanWorkoutStatsService;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringManager;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringManagerImpl;
+import com.ua.zenvenix.internal.trainingplan.recurring.TrainingPlanRecurringService;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionJsonParser;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionJsonWriter;
 import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionListJsonParser;
@@ -94,6 +97,7 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
     private WeatherManager weatherManager;
     private WeatherAssociationManager weatherAssociationManager;
     private UserGoalManager userGoalManager;
+    private TrainingPlanRecurringManager trainingPlanRecurringManager;
     private UserGoalProgressManager userGoalProgressManager;
     private PromotionalManager promotionalManager;
     private BrandChallengeManager brandChallengeManager;
@@ -277,5 +281,13 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
                     new UserGoalProgressService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
         }
         return userGoalProgressManager;
+    }
+
+    public synchronized TrainingPlanRecurringManager getTrainingPlanRecurringManager() {
+        if (trainingPlanRecurringManager == null) {
+            trainingPlanRecurringManager = new TrainingPlanRecurringManagerImpl(networkOnly(), memCache,
+                    new TrainingPlanRecurringService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
+        }
+        return trainingPlanRecurringManager;
     }
 }

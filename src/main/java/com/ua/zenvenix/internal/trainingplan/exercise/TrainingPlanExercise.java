@@ -2,6 +2,10 @@ package com.ua.zenvenix.internal.trainingplan.exercise;
 
 import android.os.Parcelable;
 
+import com.ua.zenvenix.internal.trainingplan.repetition.TrainingPlanRepetition;
+
+import java.util.List;
+
 /**
  * One exercise of a session: its activity type id, and its distance (meters) and duration
  * (seconds).
@@ -13,4 +17,9 @@ public interface TrainingPlanExercise extends Parcelable {
     Double getDistanceTotal();
 
     Double getDurationTotal();
+
+    /**
+     * The parts of an interval exercise, in order; null for a steady one.
+     */
+    List<TrainingPlanRepetition> getRepetitions();
 }

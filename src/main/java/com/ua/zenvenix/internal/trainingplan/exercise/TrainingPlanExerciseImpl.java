@@ -4,6 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.internal.trainingplan.repetition.TrainingPlanRepetition;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
 
@@ -15,6 +19,9 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
 
     @SerializedName("duration_total")
     Double durationTotal;
+
+    @SerializedName("repetitions")
+    List<TrainingPlanRepetition> repetitions;
 
     public TrainingPlanExerciseImpl() {
     }
@@ -35,6 +42,11 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
     }
 
     @Override
+    public List<TrainingPlanRepetition> getRepetitions() {
+        return repetitions;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -44,12 +56,15 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
         dest.writeString(activityType);
         dest.writeValue(distanceTotal);
         dest.writeValue(durationTotal);
+        dest.writeValue(repetitions == null ? null : new ArrayList<>(repetitions));
     }
 
+    @SuppressWarnings("unchecked")
     private TrainingPlanExerciseImpl(Parcel in) {
         activityType = in.readString();
         distanceTotal = (Double) in.readValue(Double.class.getClassLoader());
         durationTotal = (Double) in.readValue(Double.class.getClassLoader());
+        repetitions = (List<TrainingPlanRepetition>) in.readValue(TrainingPlanRepetition.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<TrainingPlanExerciseImpl> CREATOR = new Parcelable.Creator<TrainingPlanExerciseImpl>() {
