@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentComposition;
 
 public class AttachmentImpl implements PhotoAttachment {
 
@@ -12,6 +13,9 @@ public class AttachmentImpl implements PhotoAttachment {
 
     @SerializedName("uri")
     String uri;
+
+    @SerializedName("composition")
+    AttachmentComposition composition;
 
     public AttachmentImpl() {
     }
@@ -37,6 +41,11 @@ public class AttachmentImpl implements PhotoAttachment {
     }
 
     @Override
+    public AttachmentComposition getAttachmentComposition() {
+        return composition;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -45,6 +54,7 @@ public class AttachmentImpl implements PhotoAttachment {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(type);
         dest.writeString(uri);
+        dest.writeSerializable(composition);
     }
 
     public static final Parcelable.Creator<AttachmentImpl> CREATOR = new Parcelable.Creator<AttachmentImpl>() {
@@ -52,6 +62,7 @@ public class AttachmentImpl implements PhotoAttachment {
             AttachmentImpl attachment = new AttachmentImpl();
             attachment.type = in.readString();
             attachment.uri = in.readString();
+            attachment.composition = (AttachmentComposition) in.readSerializable();
             return attachment;
         }
 
