@@ -2,7 +2,8 @@
  * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
  * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
  * collection lists a page, filtered by the query parameters the items have as fields or links.
- * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/").
+ * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/"); a token
+ * naming no user is refused with 401.
  */
 package stub.webapi;
 
@@ -39,6 +40,7 @@ final class ResourceHandler implements HttpHandler {
 
     static {
         LIST_KEYS.put("workout", "workouts");
+        LIST_KEYS.put("activity_story", "activity_stories");
         LIST_KEYS.put("gear_brand", "gear_brands");
         LIST_KEYS.put("device", "devices");
         LIST_KEYS.put("place", "places");
@@ -129,6 +131,10 @@ final class ResourceHandler implements HttpHandler {
         }
         String method = exchange.getRequestMethod();
         String user = bearer(exchange);
+        if (user != null && store.get("/v7.2/user/", user) == null) {
+            send(exchange, 401, error("unknown token"));
+            return;
+        }
         Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
 
         if ("POST".equals(method)) {
@@ -261,7 +267,7 @@ final class ResourceHandler implements HttpHandler {
      * A nearby search ("location_coords=LAT,LNG&distance=METERS") keeps what lies within the
      * distance of the point, and gives each its distance from it.
      */
-    private static boolean near(JsonObject object, String coordinates, String radius) {
+    static boolean near(JsonObject object, String coordinates, String radius) {
         JsonObject location = object.has("location") && object.get("location").isJsonObject() ? object.getAsJsonObject("location") : null;
         if (location == null || !location.has("latitude") || !location.has("longitude")) {
             return false;

@@ -86,6 +86,20 @@ public interface UrlBuilder {
 
     URL buildGetNotificationRegistrationPageUrl(EntityListRef ref);
 
+    URL buildActivityStoryUrl(Reference ref);
+
+    URL buildCreateActivityStoryUrl();
+
+    URL buildGetActivityStoryListUrl(EntityListRef ref);
+
+    URL buildFriendshipUrl(Reference ref);
+
+    URL buildCreateFriendshipUrl();
+
+    URL buildDataSourceUrl(Reference ref);
+
+    URL buildCreateDataSourceUrl();
+
     URL buildGetDeviceUrl(Reference ref);
 
     URL buildCreateDeviceUrl();
