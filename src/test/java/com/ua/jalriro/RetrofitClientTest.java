@@ -3,6 +3,7 @@ package com.ua.jalriro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.fennora.identity.sdk.model.UacfVerticalAccountInfo;
 import com.google.gson.JsonObject;
 import com.ua.jalriro.api.LocaleUtils;
 import com.ua.jalriro.api.common.Logger;
@@ -20,8 +21,10 @@ import com.ua.jalriro.api.routeCourses.RouteCoursesManagerImpl;
 import com.ua.jalriro.api.routeLeaderboard.RouteLeaderboardManagerImpl;
 import com.ua.jalriro.api.routeLeaderboard.model.RouteWorkout;
 import com.ua.jalriro.api.studio.StudioUploadManagerImpl;
+import com.ua.jalriro.api.zendeskAuth.ZendeskAuthManagerImpl;
 import com.ua.zenvenix.ApiServerRule;
 import com.ua.zenvenix.user.UserImpl;
+import com.ua.zenvenix.user.UserRef;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -36,6 +39,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+
+import io.uacf.identity.sdk.model.UacfProfileEmail;
+import io.uacf.identity.sdk.model.UacfProfileEmails;
+import io.uacf.identity.sdk.model.UacfUser;
 
 import okhttp3.Request;
 import retrofit2.Response;
@@ -194,5 +201,22 @@ public class RetrofitClientTest {
         assertEquals(LocaleUtils.CHINA_TAIWAN_WEB_IDENTIFIER, LocaleUtils.getWebSiteLanguageFromDeviceLocale(new Locale("zh", "TW")));
         assertEquals(LocaleUtils.CHINA_WEB_IDENTIFIER, LocaleUtils.getWebSiteLanguageFromDeviceLocale(new Locale("zh", "CN")));
         assertEquals(LocaleUtils.ENGLISH_WEB_IDENTIFIER, LocaleUtils.getWebSiteLanguageFromDeviceLocale(Locale.CANADA));
+    }
+
+    @Test
+    public void helpdeskTokenIsIssuedForTheSignedInUser() throws Exception {
+        token = api.userId;
+        api.provider.getUserManager().fetchUser(UserRef.getBuilder().setId("self").build());
+        UacfUser identity = new UacfUser(77L, null, null, null, null,
+                new UacfProfileEmails(Collections.singletonList(new UacfProfileEmail("runner@example.invalid", null, true)), true),
+                Collections.emptyList(), Collections.emptyList());
+
+        String issued = new ZendeskAuthManagerImpl(client()).authenticateMmfUser(
+                new UacfVerticalAccountInfo(identity, "access", "refresh"), api.provider.getUserManager()).body().getUserToken();
+
+        JsonObject holder = api.send("GET", "/api/0.1/zendesk_auth/" + issued + "/", null);
+        assertEquals(api.userId, holder.get("user_id").getAsString());
+        assertEquals("77", holder.get("uacf_user_id").getAsString());
+        assertEquals("runner@example.invalid", holder.get("email").getAsString());
     }
 }
