@@ -12,11 +12,14 @@ import com.ua.zenvenix.activitystory.PhotoAttachment;
 import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionLayer;
 import com.ua.zenvenix.privacy.Privacy;
 import com.ua.zenvenix.user.UserRef;
+import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutRef;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityStoryManagerTest {
@@ -52,5 +55,17 @@ public class ActivityStoryManagerTest {
         assertEquals(0, stories.fetchActivityStoryList(likes).getSize());
 
         assertEquals(Privacy.Level.PUBLIC, stories.updateStoryPrivacy(story, Privacy.Level.PUBLIC).getPrivacy().getLevel());
+    }
+
+    @Test
+    public void savedWorkoutGetsThePhotoCompositionOfTheStatsItHas() throws Exception {
+        String id = api.send("POST", "/v7.2/workout/", "{\"name\":\"Walk\",\"aggregates\":{\"distance_total\":300,"
+                + "\"active_time_total\":1500,\"heartrate_avg\":110}}").get("id").getAsString();
+        Workout workout = api.provider.getWorkoutManager().fetchWorkout(WorkoutRef.getBuilder().setId(id).build(), false);
+
+        api.provider.getAttachmentCompositionManger().saveComposition(RuntimeEnvironment.getApplication(), workout);
+
+        String stored = api.send("GET", "/v7.2/workout/" + id + "/attachment_composition/", null).getAsJsonArray("layers").toString();
+        assertEquals("[{\"type\":\"layout\",\"key\":\"stats_3_south_logo_northeast\",\"values\":[\"distance\",\"duration\",\"avg_heart_rate\"]}]", stored);
     }
 }

@@ -2,6 +2,11 @@ package com.ua.zenvenix.internal;
 
 import android.content.Context;
 
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionJsonParser;
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionJsonWriter;
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionManager;
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionManagerImpl;
+import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionService;
 import com.ua.zenvenix.authentication.AuthenticationManager;
 import com.ua.zenvenix.cache.CachePolicy;
 import com.ua.zenvenix.cache.CacheSettings;
@@ -104,6 +109,7 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
     private NotificationSubscriptionManager notificationSubscriptionManager;
     private DeviceFirmwareManager deviceFirmwareManager;
     private RemoteConnectionInternalManager remoteConnectionInternalManager;
+    private AttachmentCompositionManager attachmentCompositionManager;
 
     public UaProviderInternalImpl(String appKey,
                                   String secretKey,
@@ -289,5 +295,18 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
                     new TrainingPlanRecurringService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
         }
         return trainingPlanRecurringManager;
+    }
+
+    /**
+     * Named as the app calls it.
+     */
+    public synchronized AttachmentCompositionManager getAttachmentCompositionManger() {
+        if (attachmentCompositionManager == null) {
+            attachmentCompositionManager = new AttachmentCompositionManagerImpl(networkOnly(),
+                    new AttachmentCompositionService(okHttpClient, getAuthenticationManager(), internalUrlBuilder(),
+                            new AttachmentCompositionJsonParser(), new AttachmentCompositionJsonWriter()),
+                    getExecutionService());
+        }
+        return attachmentCompositionManager;
     }
 }

@@ -16,6 +16,8 @@ public interface UrlBuilderInternal extends UrlBuilder {
 
     URL buildMarketingCampaignUrl();
 
+    URL buildSaveAttachmentCompositionUrl(Reference workoutRef);
+
     URL buildGetActivityTemplateUrl(Reference reference);
 
     URL buildGetSessionTemplateUrl(Reference reference);

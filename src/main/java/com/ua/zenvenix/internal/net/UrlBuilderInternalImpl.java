@@ -45,6 +45,10 @@ public class UrlBuilderInternalImpl extends UrlBuilderImpl implements UrlBuilder
     public static final String MARKETING_CAMPAIGN_URL =
             "/v7.2/silverpop_email_transaction/";
     /**
+     * The composition of the photo of the workout's story; %s takes the workout's id.
+     */
+    public static final String ATTACHMENT_COMPOSITION_URL = "/v7.2/workout/%s/attachment_composition/";
+    /**
      * Unlike the other templates, this one carries a {device_id} placeholder rather than %s.
      */
     public static final String DEVICE_FOTA_URL = "/v7.2/device/firmware/{device_id}/";
@@ -88,6 +92,11 @@ public class UrlBuilderInternalImpl extends UrlBuilderImpl implements UrlBuilder
     @Override
     public URL buildMarketingCampaignUrl() {
         return getUrl(null, getBaseUrl(), MARKETING_CAMPAIGN_URL);
+    }
+
+    @Override
+    public URL buildSaveAttachmentCompositionUrl(Reference workoutRef) {
+        return getUrl(null, getBaseUrl(), ATTACHMENT_COMPOSITION_URL, workoutRef.getId());
     }
 
     /**
