@@ -1,5 +1,6 @@
 package io.uacf.fitnesssession.sdk
 
+import io.uacf.core.api.UacfApiException
 import io.uacf.core.app.UacfAppId
 import io.uacf.fitnesssession.internal.constants.UacfCachePolicy
 import io.uacf.fitnesssession.sdk.model.activity.UacfFitnessSessionActivity
@@ -37,6 +38,7 @@ interface FitnessSessionServiceSdk {
 
     fun getFitnessSessionByContextId(contextId: String, uacfCachePolicy: UacfCachePolicy): UacfFitnessSession?
 
+    @Throws(UacfApiException::class)
     fun saveFitnessSession(fitnessSession: UacfFitnessSession): UacfFitnessSession?
 
     fun saveFitnessSession(fitnessSession: UacfFitnessSession, cachePolicy: UacfCachePolicy): UacfFitnessSession?
@@ -60,6 +62,7 @@ interface FitnessSessionServiceSdk {
 
     fun getFitnessSessionTemplatesByOwnerId(ownerId: String, cachePolicy: UacfCachePolicy): List<UacfFitnessSessionTemplate>?
 
+    @Throws(UacfApiException::class)
     fun saveFitnessSessionTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate): UacfFitnessSessionTemplate?
 
     fun saveFitnessSessionTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate, cachePolicy: UacfCachePolicy): UacfFitnessSessionTemplate?

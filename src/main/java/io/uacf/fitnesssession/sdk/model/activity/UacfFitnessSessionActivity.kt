@@ -28,4 +28,18 @@ data class UacfFitnessSessionActivity(
         relatedActivityIds = activity.relatedActivities?.map { it.id },
         muscleGroupsIds = activity.muscleGroups?.map { it.id }
     )
+
+    /**
+     * The stat fields of the exercise in display order; fields the SDK can't show are left out.
+     * Null when the exercise lists no fields.
+     */
+    val orderedStatFields: List<UacfField>?
+        get() = fieldIds?.let { ids -> UacfField.DISPLAY_ORDER.filter { ids.contains(it.field.id) } }
+
+    /**
+     * The fields a segment with no targets yet shows: the first two ordered fields, e.g.
+     * repetitions and load, or time and distance.
+     */
+    val defaultStatFields: List<UacfField>?
+        get() = orderedStatFields?.take(2)
 }
