@@ -25,7 +25,8 @@ class UacfFitnessSessionTemplateBuilder {
     /**
      * Starts from a stored routine. With keepIds the built routine replaces that one; without it
      * the routine and every group and segment in it are a copy under new ids. A segment lying
-     * directly under the root is put in a group of its own.
+     * directly under the root is put in a group of its own. The groups are copies, so editing them
+     * leaves the given routine as it was.
      */
     fun init(template: UacfFitnessSessionTemplate, keepIds: Boolean): UacfFitnessSessionTemplateBuilder {
         if (keepIds) {
@@ -46,7 +47,7 @@ class UacfFitnessSessionTemplateBuilder {
                 is UacfTemplateSegment -> UacfTemplateSegmentGroup(UUID.randomUUID().toString(), null, null, arrayListOf(child))
                 else -> null
             }
-            group?.let { segmentGroupSegments.add(if (keepIds) it else copyWithNewIds(it)) }
+            group?.let { segmentGroupSegments.add(copyOf(it, keepIds)) }
         }
         return this
     }
@@ -60,12 +61,12 @@ class UacfFitnessSessionTemplateBuilder {
                         ArrayList<UacfTemplateSegmentType>(segmentGroupSegments)))
     }
 
-    private fun copyWithNewIds(group: UacfTemplateSegmentGroup): UacfTemplateSegmentGroup {
-        return group.copy(id = UUID.randomUUID().toString(),
+    private fun copyOf(group: UacfTemplateSegmentGroup, keepIds: Boolean): UacfTemplateSegmentGroup {
+        return group.copy(id = if (keepIds) group.id else UUID.randomUUID().toString(),
                 childrenSegmentGroup = ArrayList(group.childrenSegmentGroup.map {
                     when (it) {
-                        is UacfTemplateSegmentGroup -> copyWithNewIds(it)
-                        is UacfTemplateSegment -> it.copy(id = UUID.randomUUID().toString())
+                        is UacfTemplateSegmentGroup -> copyOf(it, keepIds)
+                        is UacfTemplateSegment -> it.copy(id = if (keepIds) it.id else UUID.randomUUID().toString())
                         else -> it
                     }
                 }))
