@@ -46,6 +46,7 @@ public final class ApiServer {
         DataSeriesHandler.register(server);
         NotificationHandler.register(server);
         FitnessHandler.register(server);
+        ConsentHandler.register(server);
         server.start();
         return new ApiServer(server, store);
     }
