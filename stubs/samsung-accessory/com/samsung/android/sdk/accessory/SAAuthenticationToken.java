@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Samsung's accessory SDK (com.samsung.android.sdk.accessory), which no registry here
+ * serves: the link between the phone and a Samsung watch. No accessory framework and no watch are
+ * on this device, so no agent is handed out, no peer authenticates or connects, and a socket has
+ * nothing to send to. Only the members the app and its gear bridge call.
+ */
+package com.samsung.android.sdk.accessory;
+
+/**
+ * What a peer authenticated with: the key of the app installed on the watch.
+ */
+public class SAAuthenticationToken {
+
+    private final byte[] key;
+
+    SAAuthenticationToken(byte[] key) {
+        this.key = key;
+    }
+
+    public byte[] getKey() {
+        return key;
+    }
+}
