@@ -54,7 +54,11 @@ public class UserManagerTest {
             Thread.sleep(20);
         }
         assertNull(fetched[0]);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        // the answer is posted to the main thread, once the request is done
+        for (int i = 0; i < 250 && fetched[0] == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
         assertEquals(api.userId, fetched[0].getId());
     }
 
