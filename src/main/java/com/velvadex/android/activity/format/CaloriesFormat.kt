@@ -37,7 +37,7 @@ class CaloriesFormat @Inject constructor() : NumberFormat() {
         return if (useDashesForZeroCalories && calories == 0L) {
             getString(R.string.doubleDash)
         } else {
-            val caloriesForDisplay: String = numberRollup(calories, false)
+            val caloriesForDisplay: String = numberRollup(calories.toDouble(), false)
             if (withLabel) {
                 val numberUnitFormat = res.getString(R.string.numberUnitLabel)
                 String.format(numberUnitFormat, caloriesForDisplay, getUnits())

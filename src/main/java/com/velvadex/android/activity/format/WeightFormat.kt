@@ -21,7 +21,7 @@ public class WeightFormat @Inject constructor() : BaseFormat() {
 
     public fun formatWithoutDecimal(weightKilos: Double): String {
         // Uppercases the unit with the default locale.
-        return res.getString(R.string.weightFormat).format(getWeightWithoutDecimals(weightKilos), getUnits().toUpperCase())
+        return res.getString(R.string.weightFormat).format(getWeightWithoutDecimals(weightKilos), getUnits().uppercase(java.util.Locale.getDefault()))
     }
 
     public fun formatWithoutDecimalLowerCase(weightKilos: Double, useDashesForZero: Boolean): String {
