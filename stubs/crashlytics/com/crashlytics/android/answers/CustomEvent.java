@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
+ * serves: an event the app names itself.
+ */
+package com.crashlytics.android.answers;
+
+public class CustomEvent extends AnswersEvent<CustomEvent> {
+
+    private final String eventName;
+
+    public CustomEvent(String eventName) {
+        this.eventName = eventName;
+    }
+
+    @Override
+    String getName() {
+        return eventName;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
+ * serves: the Purchase event, with its success flag.
+ */
+package com.crashlytics.android.answers;
+
+public class PurchaseEvent extends AnswersEvent<PurchaseEvent> {
+
+    public PurchaseEvent putSuccess(boolean success) {
+        attributes.put("success", success);
+        return this;
+    }
+
+    @Override
+    String getName() {
+        return "Purchase";
+    }
+}

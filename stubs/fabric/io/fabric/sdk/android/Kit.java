@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the Fabric SDK (io.fabric.sdk.android), which no registry here serves: a kit that
+ * Fabric.with() starts. Only the members the app calls.
+ */
+package io.fabric.sdk.android;
+
+public abstract class Kit {
+}
