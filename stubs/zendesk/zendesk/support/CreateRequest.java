@@ -1,0 +1,32 @@
+/*
+ * Stand-in for the Zendesk support SDK, which no registry here serves. Its service cannot be
+ * reached from here: tickets and attachments are kept in memory by this stand-in (see
+ * zendesk.support.Support). Only the members the app calls.
+ */
+package zendesk.support;
+
+import java.util.List;
+
+public class CreateRequest {
+
+    String subject;
+    String description;
+    List<String> attachments;
+    List<String> tags;
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setAttachments(List<String> attachments) {
+        this.attachments = attachments;
+    }
+
+    public void setTags(List<String> tags) {
+        this.tags = tags;
+    }
+}

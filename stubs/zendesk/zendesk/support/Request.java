@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Zendesk support SDK, which no registry here serves. Its service cannot be
+ * reached from here: tickets and attachments are kept in memory by this stand-in (see
+ * zendesk.support.Support). Only the members the app calls.
+ */
+package zendesk.support;
+
+public class Request {
+
+    private final String id;
+
+    Request(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Zendesk support SDK, which no registry here serves. Its service cannot be
+ * reached from here: tickets and attachments are kept in memory by this stand-in (see
+ * zendesk.support.Support). Only the members the app calls.
+ */
+package zendesk.support;
+
+import com.zendesk.service.ZendeskCallback;
+
+public interface RequestProvider {
+
+    void createRequest(CreateRequest request, ZendeskCallback<Request> callback);
+}
