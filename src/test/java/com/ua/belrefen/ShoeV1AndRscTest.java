@@ -1,5 +1,6 @@
 package com.ua.belrefen;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,6 +21,7 @@ import com.ua.dalnelia.ble.mock.GattResponseParameters;
 import com.ua.dalnelia.ble.mock.GattResponseType;
 import com.ua.dalnelia.ble.mock.MockBleUtil;
 import com.ua.dalnelia.ble.mock.MockGattWrapper;
+import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
 import com.ua.dalnelia.ble.spec.DescriptorSpec;
 import com.ua.dalnelia.ble.spec.ti.TiServiceSpec;
 import com.ua.dalnelia.core.features.running.RunningSpeedCadenceFeature;
@@ -29,7 +31,14 @@ import com.ua.dalnelia.mock.CommunicationLayer;
 import com.ua.qualevel.common.AtlasDevice;
 import com.ua.qualevel.common.AtlasModule;
 import com.ua.qualevel.common.AtlasV1Connection;
+import com.ua.qualevel.core.feature.testmode.settings.AtlasSetupData;
+import com.ua.qualevel.core.feature.workout.callbacks.AtlasWorkoutCallback;
+import com.ua.qualevel.core.mock.MockWorkout;
+import com.ua.qualevel.core.mock.responses.workouts.AtlasWorkoutDownloadResponse;
 import com.ua.qualevel.core.mock.util.MockAtlasServiceUtil;
+import com.ua.qualevel.feature.workout.AtlasV1WorkoutFeature;
+import com.ua.qualevel.feature.workout.AtlasWorkout;
+import com.ua.qualevel.feature.workout.AtlasWorkoutData;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +49,7 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * A first generation shoe's connection on the mock layer, and the advanced RSC measurements of a
@@ -111,18 +121,15 @@ public class ShoeV1AndRscTest {
         }
     }
 
-    @Test
-    public void v1ConnectionSetsTheClockAndValidatesTheRunningImage() {
-        MockShoe shoe = new MockShoe();
-        AtlasDevice device = (AtlasDevice) new AtlasModule(shoe.context).createDeviceFromIdentifier("00:11:22:33:44:99", "UA Atlas 4499", 2, null);
-        MockGattWrapper gatt = (MockGattWrapper) shoe.provider.createGattWrapper(device, shoe.context);
+    /**
+     * Connects a first generation shoe whose OAD image identify answers with image B; the
+     * characteristics the test needs are answered through gatt before the connection.
+     */
+    private static AtlasV1Connection connectV1(MockShoe shoe, AtlasDevice device, MockGattWrapper gatt, final List<Integer> states) {
         gatt.registerResponse(MockGattWrapper.SERVICE_CALL_ID, new V1Services());
-        Characteristic clock = new Characteristic();
-        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_DATETIME.uuid.toString(), clock);
         Characteristic identify = new Characteristic();
         identify.notification = new byte[]{1, 0, 0x10, 0, 'B', 'B', 'B', 'B'};
         gatt.registerResponse(TiServiceSpec.OAD_IMAGE_IDENTIFY.uuid.toString(), identify);
-        final List<Integer> states = new ArrayList<>();
 
         AtlasV1Connection connection = (AtlasV1Connection) shoe.manager.connect(device, new DeviceCallback() {
             @Override
@@ -135,6 +142,19 @@ public class ShoeV1AndRscTest {
             }
         });
         MockShoe.idle();
+        return connection;
+    }
+
+    @Test
+    public void v1ConnectionSetsTheClockAndValidatesTheRunningImage() {
+        MockShoe shoe = new MockShoe();
+        AtlasDevice device = (AtlasDevice) new AtlasModule(shoe.context).createDeviceFromIdentifier("00:11:22:33:44:99", "UA Atlas 4499", 2, null);
+        MockGattWrapper gatt = (MockGattWrapper) shoe.provider.createGattWrapper(device, shoe.context);
+        Characteristic clock = new Characteristic();
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_DATETIME.uuid.toString(), clock);
+        final List<Integer> states = new ArrayList<>();
+
+        AtlasV1Connection connection = connectV1(shoe, device, gatt, states);
 
         assertEquals(BluetoothAdapter.STATE_CONNECTED, (int) states.get(states.size() - 1));
         assertFalse(connection.isInUpdaterMode());
@@ -170,5 +190,45 @@ public class ShoeV1AndRscTest {
         assertEquals(170, measurement.getInstantaneousCadence());
         assertEquals(1234.5, measurement.getTotalDistance(), 0.001);
         assertEquals(1.25, measurement.getInstantaneousStride(), 0.001);
+    }
+
+    @Test
+    public void v1ImportsStoredWorkoutsWithMileSplits() throws Exception {
+        MockShoe shoe = new MockShoe();
+        AtlasDevice device = (AtlasDevice) new AtlasModule(shoe.context).createDeviceFromIdentifier("00:11:22:33:44:98", "UA Atlas 4498", 2, null);
+        MockGattWrapper gatt = (MockGattWrapper) shoe.provider.createGattWrapper(device, shoe.context);
+        // Auto workouts in mile mode; 1200 strides of 1.7 m over ten minutes, 17 m every five seconds.
+        DefaultGattReadWriteResponse setup = new DefaultGattReadWriteResponse();
+        setup.setData(new byte[]{AtlasSetupData.AUTOWORKOUT_ENABLED_MILE_MODE, 0x71, 0x23, 0x1E, 0x47, 0x17, 0x1D, 0x4D});
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_SETUP.uuid.toString(), setup);
+        AtlasWorkoutDownloadResponse download = new AtlasWorkoutDownloadResponse(new MockWorkout.Builder().setStartTime(1600000000)
+                .setDuration((short) 600).setStrides((short) 1200).setDistance(204000).build());
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid.toString(), download);
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid.toString(), download);
+        AtlasV1Connection connection = connectV1(shoe, device, gatt, new ArrayList<Integer>());
+        AtlasWorkoutData workoutData = new AtlasWorkoutData(5);
+        final List<Object> results = new ArrayList<>();
+
+        ((AtlasV1WorkoutFeature) connection.getWorkoutFeature()).readWorkouts(workoutData, new AtlasWorkoutCallback() {
+            @Override
+            public void onComplete(Exception exception) {
+                results.add(exception == null ? "done" : exception);
+            }
+        });
+        MockShoe.waitFor(8000, new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !results.isEmpty();
+            }
+        });
+
+        assertEquals("done", results.get(0));
+        assertEquals(0, workoutData.getWorkoutsFromDate(1600000001).length);
+        AtlasWorkout workout = workoutData.getWorkoutsFromDate(1600000000)[0];
+        assertEquals(2040, workout.getDistance());
+        assertEquals(600, workout.getDuration());
+        assertTrue(workout.isMileMode());
+        // The mile is passed in the 95th row, 1615 m at 475 s.
+        assertArrayEquals(new int[]{475}, workout.getSplits());
     }
 }

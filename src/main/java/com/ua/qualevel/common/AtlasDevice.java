@@ -48,7 +48,7 @@ public class AtlasDevice extends BleDevice {
      */
     public AtlasDevice(final BluetoothDevice device, final String deviceName, final String address, final int rssi)
             throws DeviceTypeNotSupportedException {
-        super(device, deviceName, address, rssi);
+        super(device, address, deviceName, rssi);
     }
 
     /**

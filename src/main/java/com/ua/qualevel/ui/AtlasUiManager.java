@@ -6,7 +6,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.ua.qualevel.control.AtlasRolloutManager;
 import com.ua.qualevel.control.shoehome.contracts.AtlasShoeHomeLoader;
+import com.ua.qualevel.core.mock.AtlasMockController;
 import com.ua.qualevel.ui.autodetect.callbacks.AutoDetectCallback;
+import com.ua.qualevel.ui.oobe.firmware.AtlasFotaManager;
 import com.ua.qualevel.ui.oobe.firmware.AtlasOobeFirmwareIntegrationCallback;
 import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearCallback;
 import com.ua.dalnelia.DeviceManager;
@@ -33,6 +35,8 @@ public class AtlasUiManager {
     public static String versionName;
     private static boolean oobeInProgress;
     private static boolean shouldOpenShoeHomeOnConnect;
+    private static AtlasMockController atlasMockController;
+    private static AtlasFotaManager atlasMockFotaManager;
 
     /**
      * Called by shoe home with itself when it starts, so the host app can tell it of a new shoe
@@ -144,5 +148,20 @@ public class AtlasUiManager {
 
     public static void setUnRegisterAtlasAutoDetectCallback(Function1<AutoDetectCallback, Unit> unregister) {
         AtlasUiManager.unRegisterAtlasAutoDetectCallback = unregister;
+    }
+
+    public static void setAtlasMockController(AtlasMockController atlasMockController) {
+        AtlasUiManager.atlasMockController = atlasMockController;
+    }
+
+    public static AtlasFotaManager getAtlasMockFotaManager() {
+        return atlasMockFotaManager;
+    }
+
+    /**
+     * The firmware screen runs its updates through this manager.
+     */
+    public static void setAtlasMockFotaManager(AtlasFotaManager atlasMockFotaManager) {
+        AtlasUiManager.atlasMockFotaManager = atlasMockFotaManager;
     }
 }

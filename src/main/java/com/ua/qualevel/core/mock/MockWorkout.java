@@ -78,7 +78,8 @@ public class MockWorkout {
         addNumRowsToBuffer(buffer, numTimeSeriesRows);
         byte cadencePerSeries = (byte)(builder.strides / numTimeSeriesRows);
         int timePerStride = (builder.timeSeriesInterval*1000)/5 / cadencePerSeries;
-        int distancePerStride = builder.distance / builder.strides;
+        // The summary distance is in centimeters, a row's stride length in millimeters.
+        int distancePerStride = builder.distance * 10 / builder.strides;
 
         if(builder.isV2X) {
             for(int row = 0; row < numTimeSeriesRows; row++) {
