@@ -94,7 +94,9 @@ public class FennoraCoreTest {
             }
         }.start(results::add);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        waitForMainThreadPost();
+        for (int i = 0; i < 250 && results.isEmpty(); i++) {
+            waitForMainThreadPost();
+        }
         assertEquals(1, results.size());
         assertEquals(Task.Status.SUCCESS, results.get(0).getStatus());
         assertEquals("done", task.getResult().getData());
@@ -111,13 +113,15 @@ public class FennoraCoreTest {
         disposer.add(slow);
         disposer.dispose();
         release.countDown();
-        waitForMainThreadPost();
+        for (int i = 0; i < 10; i++) {
+            waitForMainThreadPost();
+        }
         assertEquals(Task.Status.CANCELLED, slow.getResult().getStatus());
         assertEquals(1, results.size());
     }
 
     private static void waitForMainThreadPost() throws InterruptedException {
-        Thread.sleep(200);
+        Thread.sleep(20);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
