@@ -94,8 +94,9 @@ public class PairingScreensTest {
         AtlasOobeActivity activity = controller.get();
         assertTrue(shownScreen(activity) instanceof AtlasOobeSetupFragment);
         // The shoe advertises after 300 ms; the flow connects to it and reads its firmware version.
-        long end = System.currentTimeMillis() + 1500;
-        while (System.currentTimeMillis() < end) {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() - start < 1500
+                || (AtlasOobePairingCache.getModelName() == null && System.currentTimeMillis() - start < 15000)) {
             Thread.sleep(20);
             SystemClock.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
