@@ -1,0 +1,37 @@
+package com.velvadex.android.config.module;
+
+import com.velvadex.android.studio.gps.GpsStatsStorage;
+import com.velvadex.android.studio.location.MinimumHorizontalAccuracyFilter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory implements Factory<MinimumHorizontalAccuracyFilter> {
+  private final StudioModule module;
+
+  private final Provider<GpsStatsStorage> gpsStatsStorageProvider;
+
+  public StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory(StudioModule module, Provider<GpsStatsStorage> gpsStatsStorageProvider) {
+    this.module = module;
+    this.gpsStatsStorageProvider = gpsStatsStorageProvider;
+  }
+
+  @Override
+  public MinimumHorizontalAccuracyFilter get() {
+    return provideInstance(module, gpsStatsStorageProvider);
+  }
+
+  public static MinimumHorizontalAccuracyFilter provideInstance(StudioModule module, Provider<GpsStatsStorage> gpsStatsStorageProvider) {
+    return proxyProvidesMinimumHorizontalAccuracyFilterV2(module, gpsStatsStorageProvider.get());
+  }
+
+  public static StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory create(StudioModule module, Provider<GpsStatsStorage> gpsStatsStorageProvider) {
+    return new StudioModule_ProvidesMinimumHorizontalAccuracyFilterV2Factory(module, gpsStatsStorageProvider);
+  }
+
+  public static MinimumHorizontalAccuracyFilter proxyProvidesMinimumHorizontalAccuracyFilterV2(StudioModule instance, GpsStatsStorage gpsStatsStorage) {
+    return Preconditions.checkNotNull(instance.providesMinimumHorizontalAccuracyFilterV2(gpsStatsStorage), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
