@@ -21,41 +21,41 @@ public final class ShoeConnectionStateController_Factory implements Factory<Shoe
 
   private final Provider<DeviceManagerWrapper> deviceManagerWrapperProvider;
 
-  private final Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider;
-
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<RecordTimer> recordTimerProvider;
 
-  public ShoeConnectionStateController_Factory(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider) {
+  private final Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider;
+
+  public ShoeConnectionStateController_Factory(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider) {
     this.contextProvider = contextProvider;
     this.systemFeaturesProvider = systemFeaturesProvider;
     this.systemSettingsProvider = systemSettingsProvider;
     this.deviceManagerWrapperProvider = deviceManagerWrapperProvider;
-    this.atlasShoeManagerProvider = atlasShoeManagerProvider;
     this.eventBusProvider = eventBusProvider;
     this.recordTimerProvider = recordTimerProvider;
+    this.atlasShoeManagerProvider = atlasShoeManagerProvider;
   }
 
   @Override
   public ShoeConnectionStateController get() {
-    return provideInstance(contextProvider, systemFeaturesProvider, systemSettingsProvider, deviceManagerWrapperProvider, atlasShoeManagerProvider, eventBusProvider, recordTimerProvider);
+    return provideInstance(contextProvider, systemFeaturesProvider, systemSettingsProvider, deviceManagerWrapperProvider, eventBusProvider, recordTimerProvider, atlasShoeManagerProvider);
   }
 
-  public static ShoeConnectionStateController provideInstance(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider) {
+  public static ShoeConnectionStateController provideInstance(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider) {
     ShoeConnectionStateController instance = new ShoeConnectionStateController();
     ShoeConnectionStateController_MembersInjector.injectContext(instance, contextProvider.get());
     ShoeConnectionStateController_MembersInjector.injectSystemFeatures(instance, systemFeaturesProvider.get());
     ShoeConnectionStateController_MembersInjector.injectSystemSettings(instance, systemSettingsProvider.get());
     ShoeConnectionStateController_MembersInjector.injectDeviceManagerWrapper(instance, deviceManagerWrapperProvider.get());
-    ShoeConnectionStateController_MembersInjector.injectAtlasShoeManager(instance, atlasShoeManagerProvider.get());
     ShoeConnectionStateController_MembersInjector.injectEventBus(instance, eventBusProvider.get());
     ShoeConnectionStateController_MembersInjector.injectRecordTimer(instance, recordTimerProvider.get());
+    ShoeConnectionStateController_MembersInjector.injectAtlasShoeManager(instance, atlasShoeManagerProvider.get());
     return instance;
   }
 
-  public static ShoeConnectionStateController_Factory create(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider) {
-    return new ShoeConnectionStateController_Factory(contextProvider, systemFeaturesProvider, systemSettingsProvider, deviceManagerWrapperProvider, atlasShoeManagerProvider, eventBusProvider, recordTimerProvider);
+  public static ShoeConnectionStateController_Factory create(Provider<Context> contextProvider, Provider<SystemFeatures> systemFeaturesProvider, Provider<SystemSettings> systemSettingsProvider, Provider<DeviceManagerWrapper> deviceManagerWrapperProvider, Provider<EventBus> eventBusProvider, Provider<RecordTimer> recordTimerProvider, Provider<AtlasShoeManagerImpl> atlasShoeManagerProvider) {
+    return new ShoeConnectionStateController_Factory(contextProvider, systemFeaturesProvider, systemSettingsProvider, deviceManagerWrapperProvider, eventBusProvider, recordTimerProvider, atlasShoeManagerProvider);
   }
 
   public static ShoeConnectionStateController newShoeConnectionStateController() {
