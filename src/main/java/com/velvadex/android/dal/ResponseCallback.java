@@ -1,11 +1,11 @@
 package com.velvadex.android.dal;
 
 /**
- * Receives the outcome of a Retriever on the main thread: the data, or the HTTP-like status code
- * that explains why there is none.
+ * Hears how a Retriever's request ended: the data it got, or the error status.
  */
 public interface ResponseCallback<T> {
+
     void onDataReceived(T data);
 
-    void onDataError(int responseCode);
+    void onDataError(int error);
 }
