@@ -1,3 +1,10 @@
+/*
+ * STAND-IN for the phone's "AndroidKeyStore" (a device: the key store the hardware keeps), which
+ * Robolectric lacks. It is a plain JCA provider that keeps AES keys in memory for the life of the
+ * process: a KeyStore of that name, an AES KeyGenerator that stores each key under the alias of
+ * its KeyGenParameterSpec, and the "AES/CBC/PKCS7Padding" cipher (PKCS5 padding is the same for
+ * AES). The tests and the start command install it; the app's code is unchanged.
+ */
 package standin.keystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -24,13 +31,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 
-/**
- * STAND-IN for the phone's "AndroidKeyStore" (a device: the key store the hardware keeps), which
- * Robolectric lacks. It is a plain JCA provider that keeps AES keys in memory for the life of the
- * process: a KeyStore of that name, an AES KeyGenerator that stores each key under the alias of
- * its KeyGenParameterSpec, and the "AES/CBC/PKCS7Padding" cipher (PKCS5 padding is the same for
- * AES). The tests and the start command install it; the app's code is unchanged.
- */
 public final class AndroidKeyStoreStandIn extends Provider {
 
     private static final String NAME = "AndroidKeyStore";

@@ -1,3 +1,14 @@
+/*
+ * STAND-IN for the identity (sign-in) service, which is not reachable from here: a plain HTTP
+ * server on a free localhost port answering the paths the identity SDK calls (clientKeys,
+ * jwks.json, oauth/authorize, oauth/token, users/{id}, users/search, password_reset, profiles/{id}
+ * emails verify/change/cancel-change, connect_social, disconnect_social, sms init/confirm
+ * verification). It keeps its users, tokens and codes in memory. Credentials arrive as a JWE
+ * encrypted to its client key; id tokens are JWTs signed with its server key. Emails and SMS it
+ * would send are recorded instead (sentEmails, smsPasscode). Point the SDK at baseUrl() through
+ * the SDK's environment setting (system property io.uacf.identity.integrationHost with the
+ * TEST_INTEGRATION environment).
+ */
 package standin.identity;
 
 import com.google.gson.JsonArray;
@@ -41,17 +52,6 @@ import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/**
- * STAND-IN for the identity (sign-in) service, which is not reachable from here: a plain HTTP
- * server on a free localhost port answering the paths the identity SDK calls (clientKeys,
- * jwks.json, oauth/authorize, oauth/token, users/{id}, users/search, password_reset, profiles/{id}
- * emails verify/change/cancel-change, connect_social, disconnect_social, sms init/confirm
- * verification). It keeps its users, tokens and codes in memory. Credentials arrive as a JWE
- * encrypted to its client key; id tokens are JWTs signed with its server key. Emails and SMS it
- * would send are recorded instead (sentEmails, smsPasscode). Point the SDK at baseUrl() through
- * the SDK's environment setting (system property io.uacf.identity.integrationHost with the
- * TEST_INTEGRATION environment).
- */
 public class IdentityServer {
 
     private static final Pattern USER_PATH = Pattern.compile("/users/(\\d+)");

@@ -41,9 +41,9 @@ public class ConnectionStateMachine {
     }
 
     /**
-     * The GATT is always opened with a direct connection.
+     * The DIRECT strategies open the GATT with a direct connection; DEFAULT with autoConnect.
      */
     public synchronized boolean shouldAutoConnectGatt() {
-        return false;
+        return strategy == ConnectStrategy.DEFAULT;
     }
 }

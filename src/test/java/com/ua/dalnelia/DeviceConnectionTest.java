@@ -88,6 +88,13 @@ public class DeviceConnectionTest {
     }
 
     @Test
+    public void onlyTheDefaultStrategyOpensTheGattWithAutoConnect() {
+        assertTrue(new ConnectionStateMachine(ConnectStrategy.DEFAULT).shouldAutoConnectGatt());
+        assertFalse(new ConnectionStateMachine(ConnectStrategy.DIRECT_WITH_RECONNECT).shouldAutoConnectGatt());
+        assertFalse(new ConnectionStateMachine(ConnectStrategy.DIRECT_NO_RECONNECT).shouldAutoConnectGatt());
+    }
+
+    @Test
     public void bluetoothOffDisconnectsAndClosesTheConnection() {
         MockDevices mock = new MockDevices(null);
         MockDevices.RecordingCallback callback = new MockDevices.RecordingCallback();

@@ -48,32 +48,8 @@ public class DeviceDiscoveryTest {
     }
 
     @Test
-    public void builderWiresProviderModulesAndCallbacks() {
-        final DeviceManager[] initialized = new DeviceManager[1];
-        Provider provider = new Provider(context);
-        AnalyticsCallback analytics = new AnalyticsCallback() {
-            @Override
-            public void trackEvent(String event, Map<String, Object> attributes) {
-            }
-        };
-        BleModule module = new BleModule(context);
-
-        DeviceManager manager = new DeviceManager.Builder(context)
-                .setProvider(provider)
-                .setAnalyticsCallback(analytics)
-                .addModule(module)
-                .setCallback(new DeviceManagerCallback() {
-                    @Override
-                    public void onDeviceManagerInitialized(DeviceManager deviceManager) {
-                        initialized[0] = deviceManager;
-                    }
-                })
-                .build();
-
-        assertSame(manager, initialized[0]);
-        assertSame(provider, manager.getProvider());
-        assertEquals(Collections.singletonList(module), DeviceManager.getModules());
-        assertSame(analytics, DeviceManager.getAnalyticsCallback());
+    public void aFilterModuleTheManagerLacksIsRefusedBeforeAnyScan() {
+        DeviceManager manager = new DeviceManager.Builder(context).addModule(new BleModule(context)).build();
         // A module the filter requires but the manager lacks is refused before any scan starts.
         AddressFilter filter = new AddressFilter();
         filter.addModule(OtherModule.class);

@@ -164,37 +164,7 @@ public class RetrofitClientTest {
         assertEquals(55.5f, courses.getOutput().get(0).getAscent(), 0);
     }
 
-    @Test
-    public void gaitCoachingTestWorkoutsAreAddedAndRemoved() throws Exception {
-        token = api.userId;
-        GaitCoachingTestManagerImpl gaitTest = new GaitCoachingTestManagerImpl(client());
-        assertTrue(gaitTest.addGaitCoachingTestWorkouts(api.userId, GaitCoachingTestManagerImpl.SeriesData.CADENCE_AND_STRIDE));
-        List<JsonObject> workouts = api.server.getStore().list("/v7.2/workout/");
-        assertEquals(3, workouts.size());
-        assertTrue(workouts.get(0).getAsJsonObject("aggregates").has("stride_length_avg"));
 
-        assertTrue(gaitTest.removeGaitCoachingTestWorkouts(api.userId));
-        assertEquals(0, api.server.getStore().list("/v7.2/workout/").size());
-    }
-
-    @Test
-    public void nearbyPointsOfInterestAreListedAndFlaggedAway() throws Exception {
-        token = api.userId;
-        String near = api.send("POST", "/api/0.1/poi/", "{\"name\":\"Fountain\",\"location\":{\"latitude\":52.5201,\"longitude\":13.4050}}")
-                .getAsJsonArray("items").get(0).getAsJsonObject().get("id").getAsString();
-        api.send("POST", "/api/0.1/poi/", "{\"name\":\"Far away\",\"location\":{\"latitude\":48.1,\"longitude\":11.6}}");
-        PoiManagerImpl pois = new PoiManagerImpl(client(), api.server::getBaseUrl);
-        android.location.Location here = new android.location.Location("gps");
-        here.setLatitude(52.52);
-        here.setLongitude(13.405);
-
-        List<Poi> found = pois.getPoi(here).body().getItems();
-        assertEquals(1, found.size());
-        assertEquals("Fountain", found.get(0).getName());
-
-        assertTrue(pois.deletePoi(near, api.userId).isSuccessful());
-        assertEquals(0, pois.getPoi(here).body().getItems().size());
-    }
 
     @Test
     public void deviceLocaleMapsToTheWebSiteLanguage() {

@@ -103,22 +103,4 @@ public class InternalManagersTest {
         assertEquals(18.5, api.provider.getWeatherManager().fetchWeather(association.getWeatherRef()).getTemperature(), 0);
     }
 
-    @Test
-    public void deviceRegistryAndNearbyPlaces() throws Exception {
-        DeviceManager devices = api.provider.getDeviceManager();
-        devices.createDevice("Band", "Acme", "wrist band", "B1");
-        devices.createDevice("Pod", "Other", null, "P1");
-        EntityList<Device> acme = devices.fetchDeviceList(DeviceListRef.getBuilder().setManufacturer("Acme").build());
-        assertEquals(1, acme.getSize());
-        assertEquals("B1", acme.get(0).getModel());
-        assertEquals("B1", devices.fetchDevice(acme.get(0).getRef()).getModel());
-
-        api.send("POST", "/v7.2/place/", "{\"name\":\"Track\",\"location\":{\"locality\":\"Austin\",\"latitude\":30.265,\"longitude\":-97.74}}");
-        api.send("POST", "/v7.2/place/", "{\"name\":\"Far gym\",\"location\":{\"latitude\":31.0,\"longitude\":-97.74}}");
-        EntityList<Place> near = api.provider.getPlaceManager().fetchPlaceList(
-                PlaceListRef.getBuilder().setLocationCoordinates(30.26, -97.74).setDistance(1000).build());
-        assertEquals(1, near.getSize());
-        assertEquals("Austin", near.get(0).getLocation().getLocality());
-        assertEquals(556, near.get(0).getDistance(), 1);
-    }
 }

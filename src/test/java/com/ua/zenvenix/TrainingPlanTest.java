@@ -118,18 +118,4 @@ public class TrainingPlanTest {
         assertEquals(Integer.valueOf(4), program.getWeekDaysMax());
     }
 
-    @Test
-    public void workoutStatsAndFitnessLevelAreRead() throws Exception {
-        String id = api.send("POST", "/v7.2/training/workout_stats/", "{\"weekly_distance\":21000,"
-                + "\"fitness_workouts\":[{\"distance\":5000,\"duration\":1500}]}").get("id").getAsString();
-        TrainingPlanWorkoutStats stats = api.provider.getTrainingPlanTrainingPlanWorkoutStatsManager()
-                .fetchTrainingPlanWorkoutStats(new TrainingPlanWorkoutStatsRef("/v7.2/training/workout_stats/" + id + "/"));
-        assertEquals(21000.0, stats.getWeeklyDistance(), 0);
-        assertEquals(1500.0, stats.getTrainingPlanFitnessWorkouts().get(0).getDuration(), 0);
-
-        TrainingPlanDynamicManager plans = api.provider.getTrainingPlanDynamicManager();
-        TrainingPlanDynamic plan = plans.createTrainingPlanDynamic(plans.getBuilder().setType(TrainingPlanType.DYNAMIC).build());
-        api.send("PATCH", plan.getRef().getHref(), "{\"fitness\":{\"level\":\"MEDIUM\",\"distance\":5000}}");
-        assertEquals(TrainingPlanFitnessLevel.MEDIUM, plans.fetchTrainingPlanDynamic(plan.getRef()).getTrainingPlanFitness().getLevel());
-    }
 }

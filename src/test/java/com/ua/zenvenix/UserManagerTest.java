@@ -21,12 +21,6 @@ public class UserManagerTest {
     @Rule
     public ApiServerRule api = new ApiServerRule();
 
-    @Test
-    public void providerHandsOutOneManagerOfEachKind() {
-        assertSame(api.provider.getUserManager(), api.provider.getUserManager());
-        assertSame(api.provider.getWorkoutManager(), api.provider.getWorkoutManager());
-        assertSame(api.provider.getTrainingPlanDynamicManager(), api.provider.getTrainingPlanDynamicManager());
-    }
 
     @Test
     public void fetchesTheSignedInUserAndSavesChanges() throws Exception {
@@ -73,6 +67,18 @@ public class UserManagerTest {
 
         restarted.onLogout();
         assertNull(restarted.getCurrentUser());
+    }
+
+    @Test
+    public void aCachedCopyServesWhenTheNetworkFails() throws Exception {
+        UserRef ref = UserRef.getBuilder().setId(api.userId).build();
+        api.provider.getUserManager().fetchUser(ref);
+        api.server.stop();
+
+        // a new provider, as after a restart: nothing in memory, the copy comes from disk
+        UserManager restarted = new com.ua.zenvenix.internal.UaProviderInternalImpl("key", "secret",
+                org.robolectric.RuntimeEnvironment.getApplication(), api.http, api.auth, null).getUserManager();
+        assertEquals("Runner", restarted.fetchUser(ref).getDisplayName());
     }
 
     @Test

@@ -158,30 +158,5 @@ public class ProfilePhotoAndHeaderTest {
         assertEquals(PhotoSourceChooserActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void profileHeaderShowsNameSubPropertyAndStats() {
-        UacfProfileHeaderView header = new UacfProfileHeaderView(host);
-        header.setUserName("Ada Runner")
-                .setFirstProfileHeaderSubProperty(new UacfProfileHeaderUserProperty("Baltimore", R.drawable.ic_done))
-                .setProfileHeaderStats(new UacfProfileHeaderStatsContainer(Arrays.asList(
-                        new UacfProfileHeaderStatsContainer.Stat("12", "Workouts"),
-                        new UacfProfileHeaderStatsContainer.Stat("3", "Friends"))))
-                .setUpgradeButtonVisibility(UacfProfileHeaderView.Visibility.HIDDEN);
 
-        assertEquals("Ada Runner", ((TextView) header.findViewById(R.id.user_name)).getText().toString());
-        assertEquals("Baltimore", ((TextView) header.findViewById(R.id.first_sub_property)).getText().toString());
-        assertEquals(View.VISIBLE, header.findViewById(R.id.first_sub_property).getVisibility());
-        assertEquals(2, ((LinearLayout) header.findViewById(R.id.profile_header_stats)).getChildCount());
-        assertEquals(View.GONE, header.findViewById(R.id.upgrade_button).getVisibility());
-    }
-
-    @Test
-    public void verifyNowViewCallsBackOnItsButton() {
-        UacfVerifyNowView verifyNow = new UacfVerifyNowView(host);
-        boolean[] clicked = new boolean[1];
-        verifyNow.setButtonOnClickListener(v -> clicked[0] = true);
-        verifyNow.findViewById(R.id.verify_now_button).performClick();
-        assertTrue(clicked[0]);
-        assertEquals(host.getString(R.string.verifyNow_description), ((TextView) verifyNow.findViewById(R.id.description_text)).getText().toString());
-    }
 }

@@ -31,7 +31,7 @@ import com.ua.zenvenix.cache.Cache;
 import com.ua.zenvenix.cache.CachePolicy;
 import com.ua.zenvenix.cache.CacheSettings;
 import com.ua.zenvenix.cache.DiskCache;
-import com.ua.zenvenix.cache.NullDiskCache;
+import com.ua.zenvenix.cache.GsonEntityDatabase;
 import com.ua.zenvenix.checkin.CheckinManager;
 import com.ua.zenvenix.device.DeviceJsonParser;
 import com.ua.zenvenix.device.DeviceJsonWriter;
@@ -112,6 +112,7 @@ import com.ua.zenvenix.suggestedfriends.SuggestedFriendsManagerImpl;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriendsService;
 import com.ua.zenvenix.user.AutocompleteDatabase;
 import com.ua.zenvenix.user.User;
+import com.ua.zenvenix.user.UserImpl;
 import com.ua.zenvenix.user.UserJsonParser;
 import com.ua.zenvenix.user.UserJsonWriter;
 import com.ua.zenvenix.user.UserListJsonParser;
@@ -123,6 +124,7 @@ import com.ua.zenvenix.user.profilephoto.UserProfilePhotoService;
 import com.ua.zenvenix.user.stats.UserStatsManager;
 import com.ua.zenvenix.user.stats.UserStatsManagerImpl;
 import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutImpl;
 import com.ua.zenvenix.workout.WorkoutManager;
 
 import java.util.EnumSet;
@@ -256,11 +258,11 @@ public abstract class UaProviderImpl implements UaProvider {
     }
 
     protected DiskCache<User> getUserDiskCache() {
-        return new NullDiskCache<>();
+        return new GsonEntityDatabase<User>(context, "user", getGson(), UserImpl.class);
     }
 
     protected DiskCache<Workout> getWorkoutDiskCache() {
-        return new NullDiskCache<>();
+        return new GsonEntityDatabase<Workout>(context, "workout", getGson(), WorkoutImpl.class);
     }
 
     protected AutocompleteDatabase getUserAutoCompleteDatabase() {

@@ -14,6 +14,8 @@ public class UacfUserConsentStatus implements UacfUserConsentStatusProvider {
     private String isoCode;
     private String consentMatrixVersion;
     private final Map<String, Boolean> consents = new HashMap<>();
+    // built when the consents are handed out to be seen and edited
+    private final GsonMappableIso8601Date adConsentsLastSeenDate = new GsonMappableIso8601Date(System.currentTimeMillis());
 
     public String getIsoCode() {
         return isoCode;
@@ -43,7 +45,6 @@ public class UacfUserConsentStatus implements UacfUserConsentStatusProvider {
 
     @Override
     public GsonMappableIso8601Date getAdConsentsLastSeenDate() {
-        // The ad consents are not asked for through this status.
-        return null;
+        return adConsentsLastSeenDate;
     }
 }

@@ -27,6 +27,7 @@ import com.ua.qualevel.ui.oobe.AtlasV2ShoeFoundActivity;
 import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearCallback;
 import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearLookupCallback;
 import com.ua.qualevel.ui.oobe.scanning.AtlasOobeActivity;
+import com.ua.qualevel.ui.oobe.scanning.AtlasOobeFlowManager;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeActivateFragment;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeBluetoothErrorFragment;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeSetupFragment;
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -93,10 +95,11 @@ public class PairingScreensTest {
         ActivityController<AtlasOobeActivity> controller = Robolectric.buildActivity(AtlasOobeActivity.class).setup();
         AtlasOobeActivity activity = controller.get();
         assertTrue(shownScreen(activity) instanceof AtlasOobeSetupFragment);
-        // The shoe advertises after 300 ms; the flow connects to it and reads its firmware version.
+        // The shoe advertises after 300 ms; the flow connects to it and reads its firmware version,
+        // which the setup step needs: wait for that, up to 15 s on a slow machine.
+        AtlasOobeFlowManager flow = ReflectionHelpers.getField(activity, "atlasOobeFlowManager");
         long start = System.currentTimeMillis();
-        while (System.currentTimeMillis() - start < 1500
-                || (AtlasOobePairingCache.getModelName() == null && System.currentTimeMillis() - start < 15000)) {
+        while (flow.getFoundDeviceFirmwareVersion() == null && System.currentTimeMillis() - start < 15000) {
             Thread.sleep(20);
             SystemClock.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();

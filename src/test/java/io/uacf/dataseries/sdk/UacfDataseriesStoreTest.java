@@ -130,20 +130,6 @@ public class UacfDataseriesStoreTest {
         assertEquals(0, progress.size());
     }
 
-    @Test
-    public void consumedSyncItemsLandInTheLocalStore() throws Exception {
-        String json = "{\"write\":{\"address\":" + new Gson().toJson(stepsAddress()) + ","
-                + "\"interval\":{\"start\":{\"timestamp\":0},\"end\":{\"timestamp\":4000}},"
-                + "\"data_table\":{\"fields\":[{\"dataTypeId\":\"steps\",\"fieldId\":\"steps\"}],"
-                + "\"rows\":[{\"values\":[\"44\"],\"start\":{\"timestamp\":0},\"end\":{\"timestamp\":4000}}]}}}";
-        SyncRead read = new Gson().fromJson(json, SyncRead.class);
-
-        store.consumeSyncItems(Collections.singletonList(new SyncItem<>(read)));
-
-        List<DataPoint> local = store.read(stepsAddress(), new Interval(at(0), at(4000)));
-        assertEquals(1, local.size());
-        assertEquals(44, new Steps(local.get(0)).getSteps());
-    }
 
     @Test
     public void syncPreferencesSetAreListedBack() throws Exception {

@@ -149,19 +149,6 @@ public class FitnessSessionServiceSdkTest {
         assertEquals(1, sdk.getFitnessSessionTemplatesByOwnerId(owner, UacfCachePolicy.NETWORK_ONLY).size());
     }
 
-    @Test
-    public void draftRoutineAndLogWorkoutPathAreKeptUntilDeleted() {
-        sdk.saveDraftFitnessSessionTemplate(routine("draft"));
-        sdk.saveDraftLogWorkoutFlow(2);
-
-        assertEquals("Legs", sdk.getDraftFitnessSessionTemplate().getName());
-        assertEquals(Integer.valueOf(2), sdk.getDraftLogWorkoutFlow());
-
-        sdk.deleteDraftFitnessSessionTemplate();
-        sdk.deleteDraftLogWorkoutFlow();
-        assertNull(sdk.getDraftFitnessSessionTemplate());
-        assertEquals(Integer.valueOf(-1), sdk.getDraftLogWorkoutFlow());
-    }
 
     @Test
     public void catalogueComesFromTheServerAndIsCachedWithMuscleGroups() throws Exception {

@@ -1,32 +1,33 @@
 package com.velvadex.android.activity.record.shoehomebutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+
+import com.velvadex.android.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 /**
- * The record screen's shoe button: it takes the touch target's size and draws the connected
+ * The record screen's shoe button: it takes the touch target's size and shows the connected
  * shoe once a shoe connects.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AtlasShoeHomeButtonTest {
 
     @Test
-    public void drawsTheConnectedShoeOnceConnected() {
+    public void showsTheConnectedShoeOnceConnected() {
         AtlasShoeHomeButton button = new AtlasShoeHomeButton(RuntimeEnvironment.getApplication(),
                 Robolectric.buildAttributeSet().build());
         button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
@@ -38,9 +39,9 @@ public class AtlasShoeHomeButtonTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, button.getState());
 
-        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
-        button.draw(new Canvas(bitmap));
-        // res/drawable/icn_shoe_connected.png is solid green
-        assertEquals(0xFF43A047, bitmap.getPixel(24, 24));
+        Object shown = ReflectionHelpers.getField(button, "currentViewState");
+        assertTrue(shown instanceof ConnectedViewState);
+        Drawable drawable = ReflectionHelpers.getField(shown, "connectedDrawable");
+        assertEquals(R.drawable.icn_shoe_connected, shadowOf(drawable).getCreatedFromResId());
     }
 }
