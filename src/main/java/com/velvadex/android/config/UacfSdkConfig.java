@@ -437,7 +437,7 @@ public class UacfSdkConfig {
     public UacfSdkConfig setupUacfDataseriesSdk() {
         UacfAuthProvider authProvider = generateUacfAuthProvider();
 
-        UacfDataseriesStoreFactory.configure(context, UacfAppId.getUacfAppId().getBaseAppId(), "19.19.0", authProvider, dataSeriesEnvironment, okHttpClient);
+        UacfDataseriesStoreFactory.configure(context, UacfAppId.getUacfAppId(), "19.19.0", authProvider, dataSeriesEnvironment, okHttpClient);
         return this;
     }
 
