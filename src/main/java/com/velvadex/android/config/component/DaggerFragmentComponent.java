@@ -17924,6 +17924,475 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     }
   }
 
+  /*
+   * Helpers that make one unscoped object on each call: a new instance from its factory, then its
+   * members through the matching inject method above.
+   */
+  private AchievementDetailsController getAchievementDetailsController() {
+    return injectAchievementDetailsController(com.velvadex.android.activity.achievements.AchievementDetailsController_Factory.newAchievementDetailsController());
+  }
+
+  private AchievementEarnedController getAchievementEarnedController() {
+    return injectAchievementEarnedController(com.velvadex.android.activity.achievements.AchievementEarnedController_Factory.newAchievementEarnedController());
+  }
+
+  private AchievementEarnedItemController getAchievementEarnedItemController() {
+    return injectAchievementEarnedItemController(com.velvadex.android.activity.achievements.AchievementEarnedItemController_Factory.newAchievementEarnedItemController());
+  }
+
+  private Object getAchievementsListViewController() {
+    return injectAchievementsListViewController(com.velvadex.android.activity.achievements.AchievementsListViewController_Factory.newAchievementsListViewController());
+  }
+
+  private ActivitiesSearchController getActivitiesSearchController() {
+    return injectActivitiesSearchController(com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchController_Factory.newActivitiesSearchController());
+  }
+
+  private ActivityFeedAnalyticsHelper getActivityFeedAnalyticsHelper() {
+    return injectActivityFeedAnalyticsHelper(ActivityFeedAnalyticsHelper_Factory.newActivityFeedAnalyticsHelper());
+  }
+
+  private ActivityTypeSearchController getActivityTypeSearchController() {
+    return injectActivityTypeSearchController(com.velvadex.android.activity.activitytype.ActivityTypeSearchController_Factory.newActivityTypeSearchController());
+  }
+
+  private AgeRequirementManager getAgeRequirementManager() {
+    return injectAgeRequirementManager(com.velvadex.android.registration.AgeRequirementManager_Factory.newAgeRequirementManager());
+  }
+
+  private BellIconManager getBellIconManager() {
+    return injectBellIconManager(com.velvadex.android.activity.notifications.BellIconManager_Factory.newBellIconManager());
+  }
+
+  private BrandRoutineDetailsController getBrandRoutineDetailsController() {
+    return injectBrandRoutineDetailsController(com.velvadex.android.gymworkouts.workoutroutines.brandroutinedetails.BrandRoutineDetailsController_Factory.newBrandRoutineDetailsController());
+  }
+
+  private BrandRoutineExploreTabController getBrandRoutineExploreTabController() {
+    return injectBrandRoutineExploreTabController(com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController_Factory.newBrandRoutineExploreTabController());
+  }
+
+  private com.velvadex.android.gymworkouts.workoutroutines.routineview.BrandRoutineView getBrandRoutineView() {
+    return com.velvadex.android.gymworkouts.workoutroutines.routineview.BrandRoutineView_Factory.newBrandRoutineView(providesContextProvider.get());
+  }
+
+  private BuildGymWorkoutController getBuildGymWorkoutController() {
+    return injectBuildGymWorkoutController(com.velvadex.android.gymworkouts.workoutbuilder.BuildGymWorkoutController_Factory.newBuildGymWorkoutController());
+  }
+
+  private CameraManager getCameraManager() {
+    return injectCameraManager(com.velvadex.android.record.CameraManager_Factory.newCameraManager());
+  }
+
+  private CoachRecoveryController getCoachRecoveryController() {
+    return injectCoachRecoveryController(com.velvadex.android.activity.coachrecovery.CoachRecoveryController_Factory.newCoachRecoveryController());
+  }
+
+  private CurrentLocationPlugin getCurrentLocationPlugin() {
+    return injectCurrentLocationPlugin(com.velvadex.android.activity.map.plugin.CurrentLocationPlugin_Factory.newCurrentLocationPlugin());
+  }
+
+  private CustomUrlBuilder getCustomUrlBuilder() {
+    return customUrlBuilderProvider.get();
+  }
+
+  private DashboardController getDashboardController() {
+    return injectDashboardController(com.velvadex.android.activity.dashboard.DashboardController_Factory.newDashboardController());
+  }
+
+  private DashboardModelManager getDashboardModelManager() {
+    return injectDashboardModelManager(com.velvadex.android.activity.dashboard.DashboardModelManager_Factory.newDashboardModelManager());
+  }
+
+  private DashboardTabController getDashboardTabController() {
+    return injectDashboardTabController(com.velvadex.android.activity.dashboard.DashboardTabController_Factory.newDashboardTabController());
+  }
+
+  private DataPrivacyConsentViewController getDataPrivacyConsentViewController() {
+    return injectDataPrivacyConsentViewController(com.velvadex.android.activity.dataprivacy.DataPrivacyConsentViewController_Factory.newDataPrivacyConsentViewController());
+  }
+
+  private DataPrivacyLocationSelectionController getDataPrivacyLocationSelectionController() {
+    return injectDataPrivacyLocationSelectionController(com.velvadex.android.activity.dataprivacy.DataPrivacyLocationSelectionController_Factory.newDataPrivacyLocationSelectionController());
+  }
+
+  private DropPinController getDropPinController() {
+    return injectDropPinController(com.velvadex.android.record.DropPinController_Factory.newDropPinController());
+  }
+
+  private EditDynamicPlanController getEditDynamicPlanController() {
+    return injectEditDynamicPlanController(com.velvadex.android.activity.trainingplan.edit.EditDynamicPlanController_Factory.newEditDynamicPlanController());
+  }
+
+  private EditPhotoController getEditPhotoController() {
+    return injectEditPhotoController(com.velvadex.android.ui.controller.EditPhotoController_Factory.newEditPhotoController());
+  }
+
+  private EmailOptInFragmentController getEmailOptInFragmentController() {
+    return injectEmailOptInFragmentController(com.velvadex.android.activity.login.EmailOptInFragmentController_Factory.newEmailOptInFragmentController());
+  }
+
+  private ExistingUserTosController getExistingUserTosController() {
+    return injectExistingUserTosController(com.velvadex.android.activity.dataprivacy.ExistingUserTosController_Factory.newExistingUserTosController());
+  }
+
+  private FeedPreferencesStore getFeedPreferencesStore() {
+    return injectFeedPreferencesStore(com.velvadex.android.activity.feed.FeedPreferencesStore_Factory.newFeedPreferencesStore());
+  }
+
+  private FeedRecyclerAdapter getFeedRecyclerAdapter() {
+    return injectFeedRecyclerAdapter(com.velvadex.android.activity.feed.FeedRecyclerAdapter_Factory.newFeedRecyclerAdapter());
+  }
+
+  private FeedStoryItemRouter getFeedStoryItemRouter() {
+    return injectFeedStoryItemRouter(FeedStoryItemRouter_Factory.newFeedStoryItemRouter());
+  }
+
+  private FriendChallengeCreateRouter getFriendChallengeCreateRouter() {
+    return injectFriendChallengeCreateRouter(FriendChallengeCreateRouter_Factory.newFriendChallengeCreateRouter());
+  }
+
+  private FriendChallengeJoinRouter getFriendChallengeJoinRouter() {
+    return injectFriendChallengeJoinRouter(FriendChallengeJoinRouter_Factory.newFriendChallengeJoinRouter());
+  }
+
+  private FriendChallengeViewRouter getFriendChallengeViewRouter() {
+    return injectFriendChallengeViewRouter(FriendChallengeViewRouter_Factory.newFriendChallengeViewRouter());
+  }
+
+  private GaitCoachingCalculatorController getGaitCoachingCalculatorController() {
+    return injectGaitCoachingCalculatorController(com.velvadex.android.workout.coaching.GaitCoachingCalculatorController_Factory.newGaitCoachingCalculatorController());
+  }
+
+  private Object getGaitCoachingCalculatorModule() {
+    return injectGaitCoachingCalculatorModule(com.velvadex.android.workout.coaching.GaitCoachingCalculatorModule_Factory.newGaitCoachingCalculatorModule());
+  }
+
+  private GaitCoachingEligibilityHelper getGaitCoachingEligibilityHelper() {
+    return injectGaitCoachingEligibilityHelper(com.velvadex.android.workout.coaching.GaitCoachingEligibilityHelper_Factory.newGaitCoachingEligibilityHelper());
+  }
+
+  private GaitCoachingFocusOnThisModule getGaitCoachingFocusOnThisModule() {
+    return injectGaitCoachingFocusOnThisModule(com.velvadex.android.workout.coaching.GaitCoachingFocusOnThisModule_Factory.newGaitCoachingFocusOnThisModule());
+  }
+
+  private Object getGaitCoachingHeaderModule() {
+    return injectGaitCoachingHeaderModule(com.velvadex.android.workout.coaching.GaitCoachingHeaderModule_Factory.newGaitCoachingHeaderModule());
+  }
+
+  private GaitCoachingHelper getGaitCoachingHelper() {
+    return injectGaitCoachingHelper(com.velvadex.android.workout.coaching.GaitCoachingHelper_Factory.newGaitCoachingHelper());
+  }
+
+  private Object getGaitCoachingInsightModule() {
+    return injectGaitCoachingInsightModule(com.velvadex.android.workout.coaching.GaitCoachingInsightModule_Factory.newGaitCoachingInsightModule());
+  }
+
+  private Object getGaitCoachingLearnMoreModule() {
+    return injectGaitCoachingLearnMoreModule(com.velvadex.android.workout.coaching.GaitCoachingLearnMoreModule_Factory.newGaitCoachingLearnMoreModule());
+  }
+
+  private GaitCoachingProgressGraphController getGaitCoachingProgressGraphController() {
+    return injectGaitCoachingProgressGraphController(com.velvadex.android.workout.coaching.GaitCoachingProgressGraphController_Factory.newGaitCoachingProgressGraphController());
+  }
+
+  private Object getGaitCoachingProgressGraphModule() {
+    return injectGaitCoachingProgressGraphModule(com.velvadex.android.workout.coaching.GaitCoachingProgressGraphModule_Factory.newGaitCoachingProgressGraphModule());
+  }
+
+  private Object getGaitCoachingRecyclerAdapter() {
+    return injectGaitCoachingRecyclerAdapter(com.velvadex.android.workout.coaching.GaitCoachingRecyclerAdapter_Factory.newGaitCoachingRecyclerAdapter());
+  }
+
+  private GaitCoachingTargetRangeGraphController getGaitCoachingTargetRangeGraphController() {
+    return injectGaitCoachingTargetRangeGraphController(com.velvadex.android.workout.coaching.GaitCoachingTargetRangeGraphController_Factory.newGaitCoachingTargetRangeGraphController());
+  }
+
+  private Object getGaitCoachingTargetRangeModule() {
+    return injectGaitCoachingTargetRangeModule(com.velvadex.android.workout.coaching.GaitCoachingTargetRangeModule_Factory.newGaitCoachingTargetRangeModule());
+  }
+
+  private GoogleMapPoiPlugin getGoogleMapPoiPlugin() {
+    return injectGoogleMapPoiPlugin(com.velvadex.android.map.plugin.google.GoogleMapPoiPlugin_Factory.newGoogleMapPoiPlugin());
+  }
+
+  private GpsStatusController getGpsStatusController() {
+    return injectGpsStatusController(com.velvadex.android.record.GpsStatusController_Factory.newGpsStatusController());
+  }
+
+  private GymWorkoutsPreferences getGymWorkoutsPreferences() {
+    return injectGymWorkoutsPreferences(com.velvadex.android.gymworkouts.GymWorkoutsPreferences_Factory.newGymWorkoutsPreferences());
+  }
+
+  private InternalDeepLinkHandler getInternalDeepLinkHandler() {
+    return injectInternalDeepLinkHandler(com.velvadex.android.commands.deeplink.InternalDeepLinkHandler_Factory.newInternalDeepLinkHandler());
+  }
+
+  private LegacyApiHelper getLegacyApiHelper() {
+    return injectLegacyApiHelper(com.velvadex.android.common.LegacyApiHelper_Factory.newLegacyApiHelper());
+  }
+
+  private LikeCommentHelper getLikeCommentHelper() {
+    return injectLikeCommentHelper(LikeCommentHelper_Factory.newLikeCommentHelper());
+  }
+
+  private LikeSummaryAdapter getLikeSummaryAdapter() {
+    return injectLikeSummaryAdapter(com.velvadex.android.activity.social.LikeSummaryAdapter_Factory.newLikeSummaryAdapter());
+  }
+
+  private MapDetailsController getMapDetailsController() {
+    return injectMapDetailsController(com.velvadex.android.workout.MapDetailsController_Factory.newMapDetailsController());
+  }
+
+  private MultiProgressController getMultiProgressController() {
+    return multiProgressControllerProvider.get();
+  }
+
+  private MvpRouter getMvpRouter() {
+    return injectMvpRouter(MvpRouter_Factory.newMvpRouter());
+  }
+
+  private MyItemAnimator getMyItemAnimator() {
+    return injectMyItemAnimator(com.velvadex.android.activity.notifications.animators.MyItemAnimator_Factory.newMyItemAnimator());
+  }
+
+  private Object getNewUserUpsellController() {
+    return injectNewUserUpsellController(com.velvadex.android.premium.NewUserUpsellController_Factory.newNewUserUpsellController());
+  }
+
+  private NotificationInboxAdapter getNotificationInboxAdapter() {
+    return injectNotificationInboxAdapter(com.velvadex.android.activity.notifications.adapters.NotificationInboxAdapter_Factory.newNotificationInboxAdapter());
+  }
+
+  private NotificationInboxTrackerManager getNotificationInboxTrackerManager() {
+    return injectNotificationInboxTrackerManager(com.velvadex.android.notification.inbox.NotificationInboxTrackerManager_Factory.newNotificationInboxTrackerManager());
+  }
+
+  private NotificationsPendingCountCache getNotificationsPendingCountCache() {
+    return injectNotificationsPendingCountCache(NotificationsPendingCountCache_Factory.newNotificationsPendingCountCache());
+  }
+
+  private PersonalizationUserFragmentController getPersonalizationUserFragmentController() {
+    return injectPersonalizationUserFragmentController(com.velvadex.android.activity.login.PersonalizationUserFragmentController_Factory.newPersonalizationUserFragmentController());
+  }
+
+  private PickYourPathFragmentController getPickYourPathFragmentController() {
+    return injectPickYourPathFragmentController(com.velvadex.android.activity.login.PickYourPathFragmentController_Factory.newPickYourPathFragmentController());
+  }
+
+  private PoiHelper getPoiHelper() {
+    return injectPoiHelper(com.velvadex.android.common.poi.PoiHelper_Factory.newPoiHelper());
+  }
+
+  private PoiPlugin getPoiPlugin() {
+    return injectPoiPlugin(com.velvadex.android.activity.map.plugin.PoiPlugin_Factory.newPoiPlugin());
+  }
+
+  private PopupMenuHelper getPopupMenuHelper() {
+    return injectPopupMenuHelper(com.velvadex.android.activity.feed.PopupMenuHelper_Factory.newPopupMenuHelper());
+  }
+
+  private PremiumProductButtonsController getPremiumProductButtonsController() {
+    return injectPremiumProductButtonsController(com.velvadex.android.premium.PremiumProductButtonsController_Factory.newPremiumProductButtonsController());
+  }
+
+  private PremiumUpgradeRecyclerAdapter getPremiumUpgradeRecyclerAdapter() {
+    return injectPremiumUpgradeRecyclerAdapter(com.velvadex.android.premium.PremiumUpgradeRecyclerAdapter_Factory.newPremiumUpgradeRecyclerAdapter());
+  }
+
+  private PublisherAdController getPublisherAdController() {
+    return injectPublisherAdController(PublisherAdController_Factory.newPublisherAdController());
+  }
+
+  private PurchaseRouter getPurchaseRouter() {
+    return injectPurchaseRouter(PurchaseRouter_Factory.newPurchaseRouter());
+  }
+
+  private RecentActivitiesController getRecentActivitiesController() {
+    return injectRecentActivitiesController(com.velvadex.android.record.RecentActivitiesController_Factory.newRecentActivitiesController());
+  }
+
+  private RecentSearchCacheHelper getRecentSearchCacheHelper() {
+    return injectRecentSearchCacheHelper(com.velvadex.android.gymworkouts.activitysearch.RecentSearchCacheHelper_Factory.newRecentSearchCacheHelper());
+  }
+
+  private RecordDevicesController getRecordDevicesController() {
+    return injectRecordDevicesController(com.velvadex.android.record.RecordDevicesController_Factory.newRecordDevicesController());
+  }
+
+  private RecordGearSettingController getRecordGearSettingController() {
+    return injectRecordGearSettingController(com.velvadex.android.record.RecordGearSettingController_Factory.newRecordGearSettingController());
+  }
+
+  private RecordHeaderController getRecordHeaderController() {
+    return injectRecordHeaderController(com.velvadex.android.record.RecordHeaderController_Factory.newRecordHeaderController());
+  }
+
+  private RecordStatsController getRecordStatsController() {
+    return injectRecordStatsController(com.velvadex.android.stats.record.RecordStatsController_Factory.newRecordStatsController());
+  }
+
+  private RouteGeniusDataFactory getRouteGeniusDataFactory() {
+    return injectRouteGeniusDataFactory(com.velvadex.android.dal.routes.routegenius.RouteGeniusDataFactory_Factory.newRouteGeniusDataFactory());
+  }
+
+  private RouteGeniusRequestBodyHelper getRouteGeniusRequestBodyHelper() {
+    return injectRouteGeniusRequestBodyHelper(com.velvadex.android.activity.route.routegenius.RouteGeniusRequestBodyHelper_Factory.newRouteGeniusRequestBodyHelper());
+  }
+
+  private SelectEditTrainingPlanController getSelectEditTrainingPlanController() {
+    return injectSelectEditTrainingPlanController(com.velvadex.android.activity.trainingplan.edit.SelectEditTrainingPlanController_Factory.newSelectEditTrainingPlanController());
+  }
+
+  private ShoeHomeController getShoeHomeController() {
+    return injectShoeHomeController(com.velvadex.android.activity.record.shoehomebutton.ShoeHomeController_Factory.newShoeHomeController());
+  }
+
+  private ShopNavigationHelper getShopNavigationHelper() {
+    return injectShopNavigationHelper(ShopNavigationHelper_Factory.newShopNavigationHelper());
+  }
+
+  private SimpleActivityTypesAdapter getSimpleActivityTypesAdapter() {
+    return injectSimpleActivityTypesAdapter(SimpleActivityTypesAdapter_Factory.newSimpleActivityTypesAdapter());
+  }
+
+  private SocialShareBarAnalyticsHelper getSocialShareBarAnalyticsHelper() {
+    return injectSocialShareBarAnalyticsHelper(SocialShareBarAnalyticsHelper_Factory.newSocialShareBarAnalyticsHelper());
+  }
+
+  private SocialShareBarController getSocialShareBarController() {
+    return injectSocialShareBarController(SocialShareBarController_Factory.newSocialShareBarController());
+  }
+
+  private SuggestedChallengeChecker getSuggestedChallengeChecker() {
+    return injectSuggestedChallengeChecker(com.velvadex.android.activity.challenge.SuggestedChallengeChecker_Factory.newSuggestedChallengeChecker());
+  }
+
+  private TrainingPlanAnalyticHelper getTrainingPlanAnalyticHelper() {
+    return injectTrainingPlanAnalyticHelper(com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper_Factory.newTrainingPlanAnalyticHelper());
+  }
+
+  private Object getTrainingPlanChooseDistanceViewController() {
+    return injectTrainingPlanChooseDistanceViewController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanChooseDistanceViewController_Factory.newTrainingPlanChooseDistanceViewController());
+  }
+
+  private TrainingPlanCustomActivityController getTrainingPlanCustomActivityController() {
+    return injectTrainingPlanCustomActivityController(com.velvadex.android.activity.trainingplan.edit.TrainingPlanCustomActivityController_Factory.newTrainingPlanCustomActivityController());
+  }
+
+  private TrainingPlanCustomRepeatActivityController getTrainingPlanCustomRepeatActivityController() {
+    return injectTrainingPlanCustomRepeatActivityController(com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomRepeatActivityController_Factory.newTrainingPlanCustomRepeatActivityController());
+  }
+
+  private TrainingPlanCustomScheduleController getTrainingPlanCustomScheduleController() {
+    return injectTrainingPlanCustomScheduleController(com.velvadex.android.activity.trainingplan.signup.custom.TrainingPlanCustomScheduleController_Factory.newTrainingPlanCustomScheduleController());
+  }
+
+  private TrainingPlanEmptyStateController getTrainingPlanEmptyStateController() {
+    return injectTrainingPlanEmptyStateController(com.velvadex.android.activity.trainingplan.emptystate.TrainingPlanEmptyStateController_Factory.newTrainingPlanEmptyStateController());
+  }
+
+  private TrainingPlanInProgressAdapter getTrainingPlanInProgressAdapter() {
+    return injectTrainingPlanInProgressAdapter(com.velvadex.android.activity.trainingplan.inprogress.TrainingPlanInProgressAdapter_Factory.newTrainingPlanInProgressAdapter());
+  }
+
+  private TrainingPlanPaceCalculatorViewController getTrainingPlanPaceCalculatorViewController() {
+    return injectTrainingPlanPaceCalculatorViewController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanPaceCalculatorViewController_Factory.newTrainingPlanPaceCalculatorViewController());
+  }
+
+  private TrainingPlanPaceEstimatorViewController getTrainingPlanPaceEstimatorViewController() {
+    return injectTrainingPlanPaceEstimatorViewController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanPaceEstimatorViewController_Factory.newTrainingPlanPaceEstimatorViewController());
+  }
+
+  private TrainingPlanProgramController getTrainingPlanProgramController() {
+    return injectTrainingPlanProgramController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanProgramController_Factory.newTrainingPlanProgramController());
+  }
+
+  private TrainingPlanRecentWorkoutViewController getTrainingPlanRecentWorkoutViewController() {
+    return injectTrainingPlanRecentWorkoutViewController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanRecentWorkoutViewController_Factory.newTrainingPlanRecentWorkoutViewController());
+  }
+
+  private TrainingPlanScheduleController getTrainingPlanScheduleController() {
+    return injectTrainingPlanScheduleController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanScheduleController_Factory.newTrainingPlanScheduleController());
+  }
+
+  private TrainingPlanSelectionViewController getTrainingPlanSelectionViewController() {
+    return injectTrainingPlanSelectionViewController(com.velvadex.android.activity.trainingplan.signup.dynamic.TrainingPlanSelectionViewController_Factory.newTrainingPlanSelectionViewController());
+  }
+
+  private TrainingTabController getTrainingTabController() {
+    return injectTrainingTabController(com.velvadex.android.activity.dashboard.TrainingTabController_Factory.newTrainingTabController());
+  }
+
+  private TrainingTabView getTrainingTabView() {
+    return injectTrainingTabView(com.velvadex.android.activity.dashboard.TrainingTabView_Factory.newTrainingTabView());
+  }
+
+  private UserCreateProcessManager getUserCreateProcessManager() {
+    return injectUserCreateProcessManager(com.velvadex.android.registration.UserCreateProcessManager_Factory.newUserCreateProcessManager());
+  }
+
+  private UserCreationAndLoginHelper getUserCreationAndLoginHelper() {
+    return injectUserCreationAndLoginHelper(com.velvadex.android.activity.login.UserCreationAndLoginHelper_Factory.newUserCreationAndLoginHelper());
+  }
+
+  private UserRoutinesListTabController getUserRoutinesListTabController() {
+    return injectUserRoutinesListTabController(com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListTabController_Factory.newUserRoutinesListTabController());
+  }
+
+  private com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListView getUserRoutinesListView() {
+    return com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.UserRoutinesListView_Factory.newUserRoutinesListView();
+  }
+
+  private VersionChecker getVersionChecker() {
+    return injectVersionChecker(com.velvadex.android.version.VersionChecker_Factory.newVersionChecker());
+  }
+
+  private ViewGymWorkoutController getViewGymWorkoutController() {
+    return injectViewGymWorkoutController(com.velvadex.android.gymworkouts.viewworkout.ViewGymWorkoutController_Factory.newViewGymWorkoutController());
+  }
+
+  private com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource getVoiceSettingsDataSource() {
+    return com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource_Factory.newVoiceSettingsDataSource(
+        Preconditions.checkNotNull(activityComponent.providesVoiceSettingsDao(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  private WhatsNewHelper getWhatsNewHelper() {
+    return injectWhatsNewHelper(com.velvadex.android.record.intro.WhatsNewHelper_Factory.newWhatsNewHelper());
+  }
+
+  private WorkoutDetailController getWorkoutDetailController() {
+    return injectWorkoutDetailController(com.velvadex.android.workout.WorkoutDetailController_Factory.newWorkoutDetailController());
+  }
+
+  private WorkoutDetailRecyclerAdapter getWorkoutDetailRecyclerAdapter() {
+    return injectWorkoutDetailRecyclerAdapter(com.velvadex.android.workout.adapter.WorkoutDetailRecyclerAdapter_Factory.newWorkoutDetailRecyclerAdapter());
+  }
+
+  private WorkoutRoutinesController getWorkoutRoutinesController() {
+    return injectWorkoutRoutinesController(com.velvadex.android.gymworkouts.workoutroutines.WorkoutRoutinesController_Factory.newWorkoutRoutinesController());
+  }
+
+  private WorkoutSettingsController getWorkoutSettingsController() {
+    return injectWorkoutSettingsController(com.velvadex.android.record.WorkoutSettingsController_Factory.newWorkoutSettingsController());
+  }
+
+  private WorkoutSettingsHelper getWorkoutSettingsHelper() {
+    return injectWorkoutSettingsHelper(com.velvadex.android.record.WorkoutSettingsHelper_Factory.newWorkoutSettingsHelper());
+  }
+
+  private WorkoutsListAdapter getWorkoutsListAdapter() {
+    return injectWorkoutsListAdapter(com.velvadex.android.activity.workout.WorkoutsListAdapter_Factory.newWorkoutsListAdapter());
+  }
+
+  private WorkoutsTabController getWorkoutsTabController() {
+    return injectWorkoutsTabController(com.velvadex.android.activity.dashboard.WorkoutsTabController_Factory.newWorkoutsTabController());
+  }
+
+  private RouteLengthDialog.RouteLengthDialogFactory getRouteLengthDialogFactory() {
+    return injectRouteLengthDialogFactory(com.velvadex.android.activity.dialog.RouteLengthDialog_RouteLengthDialogFactory_Factory.newRouteLengthDialogFactory());
+  }
+
   public static final class Builder {
     private FragmentModule fragmentModule;
     private ActivityComponent activityComponent;
