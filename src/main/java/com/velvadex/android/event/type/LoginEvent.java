@@ -1,0 +1,9 @@
+package com.velvadex.android.event.type;
+
+/**
+ * Posted when a user has logged in.
+ */
+public class LoginEvent {
+    public LoginEvent() {
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvadex.android.event.type;
+
+/**
+ * Posted when preparing the recording timed out, so it can be prepared again.
+ */
+public class RecordManagerPrepareTimeoutEvent {
+    public RecordManagerPrepareTimeoutEvent() {
+    }
+}
