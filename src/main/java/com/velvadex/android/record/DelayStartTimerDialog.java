@@ -41,7 +41,7 @@ public class DelayStartTimerDialog extends BaseDialogFragment {
         dialog = new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.record_settings_delay_start)
                 .setMessage(durationFormat.formatShort((int) (recordManager.getCountDownTimeLeft() / 1000L)))
-                .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
+                .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
                         recordManager.stopCountDown();

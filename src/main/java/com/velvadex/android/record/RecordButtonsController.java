@@ -30,6 +30,7 @@ import com.velvadex.android.map.MapController;
 import com.velvadex.android.remote.events.DialogActionEvent;
 import com.velvadex.android.studio.StudioManager;
 import com.velvadex.android.studio.playback.StudioPlayback;
+import com.velvadex.android.ui.widget.HoldToFinishGauge;
 import com.squareup.otto.Subscribe;
 import com.ua.zenvenix.premium.user.UserManager;
 
@@ -71,6 +72,7 @@ public class RecordButtonsController extends BaseController {
     private Button recordActionButton;
     private Button holdToFinishButton;
     private RelativeLayout holdToFinishLayout;
+    private HoldToFinishGauge holdToFinishGauge;
     private View studioPlaybackButtonLayout;
     private Button studioPlaybackPauseResumeButton;
     private Button studioPlaybackFinishButton;
@@ -110,6 +112,7 @@ public class RecordButtonsController extends BaseController {
 
     public RecordButtonsController setHoldToFinishLayout(RelativeLayout holdToFinishLayout) {
         this.holdToFinishLayout = holdToFinishLayout;
+        this.holdToFinishGauge = holdToFinishLayout.findViewById(R.id.holdToFinishGauge);
         return this;
     }
 
@@ -239,6 +242,9 @@ public class RecordButtonsController extends BaseController {
     private void startHoldToFinish() {
         holdingToFinish = true;
         eventBus.post(new HoldToFinishStartedEvent());
+        if (holdToFinishGauge != null) {
+            holdToFinishGauge.startAnimation();
+        }
         handler.removeCallbacks(holdToFinishComplete);
         handler.postDelayed(holdToFinishComplete, HOLD_TO_FINISH_MS);
     }
@@ -246,6 +252,9 @@ public class RecordButtonsController extends BaseController {
     private void cancelHoldToFinish() {
         holdingToFinish = false;
         handler.removeCallbacks(holdToFinishComplete);
+        if (holdToFinishGauge != null) {
+            holdToFinishGauge.cancelAnimation();
+        }
         eventBus.post(new HoldToFinishEndedEvent(false));
     }
 
@@ -254,6 +263,10 @@ public class RecordButtonsController extends BaseController {
             return;
         }
         holdingToFinish = false;
+        if (holdToFinishGauge != null) {
+            holdToFinishGauge.clearAnimation();
+            holdToFinishGauge.resetAnimation();
+        }
         eventBus.post(new HoldToFinishEndedEvent(true));
         recordManager.stopRecording();
     }
@@ -351,7 +364,7 @@ public class RecordButtonsController extends BaseController {
                         recordManager.startRecording(true);
                     }
                 })
-                .setNegativeButton(R.string.cancel, null)
+                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 }

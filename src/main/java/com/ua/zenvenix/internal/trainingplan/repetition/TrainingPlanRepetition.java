@@ -6,12 +6,15 @@ import com.ua.zenvenix.internal.trainingplan.repetition.intensity.TrainingPlanRe
 import java.io.Serializable;
 
 /**
- * One part of an interval exercise: how long (seconds) and how hard.
+ * One part of an interval exercise: how long (seconds) or how far (meters), and how hard.
  */
 public class TrainingPlanRepetition implements Serializable {
 
     @SerializedName("duration")
     Double duration;
+
+    @SerializedName("distance")
+    Double distance;
 
     @SerializedName("intensity")
     TrainingPlanRepetitionIntensity intensity;
@@ -23,6 +26,13 @@ public class TrainingPlanRepetition implements Serializable {
 
     public Double getDuration() {
         return duration;
+    }
+
+    /**
+     * Meters; null for a repetition set by its duration alone.
+     */
+    public Double getDistance() {
+        return distance;
     }
 
     public TrainingPlanRepetitionIntensity getIntensity() {

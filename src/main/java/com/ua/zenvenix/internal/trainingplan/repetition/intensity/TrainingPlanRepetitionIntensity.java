@@ -13,5 +13,10 @@ public enum TrainingPlanRepetitionIntensity {
     @SerializedName("WALKING_FAST") WALKING_FAST,
     @SerializedName("EASY") EASY,
     @SerializedName("MODERATE") MODERATE,
-    @SerializedName("HARD") HARD
+    @SerializedName("HARD") HARD,
+    @SerializedName("JOGGING") JOGGING,
+    @SerializedName("TEMPO") TEMPO,
+    @SerializedName("FAST") FAST,
+    @SerializedName("VERY_FAST") VERY_FAST,
+    @SerializedName("MAXIMUM") MAXIMUM
 }
