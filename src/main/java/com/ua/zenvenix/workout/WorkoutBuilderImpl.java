@@ -18,11 +18,18 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
 
     private final WorkoutImpl workout;
 
+    /**
+     * The workout this builder copied, whose time series trimTimeSeries cuts; null for a new one.
+     */
+    private final Workout original;
+
     public WorkoutBuilderImpl() {
         workout = new WorkoutImpl();
+        original = null;
     }
 
     public WorkoutBuilderImpl(Workout original, boolean keepTimeSeries) {
+        this.original = original;
         workout = GsonFactory.newInstance().fromJson(GsonFactory.newInstance().toJson(original), WorkoutImpl.class);
         if (!keepTimeSeries) {
             workout.timeSeriesData = null;
@@ -272,6 +279,95 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
     public WorkoutBuilder addFootStrikeAngleEvent(double offset, Integer footStrikeAngle) {
         timeSeries().addValue(TimeSeriesDataImpl.FOOT_STRIKE_ANGLE, offset, footStrikeAngle);
         return this;
+    }
+
+    /**
+     * Keeps the part of the copied workout's time series between the two offsets (seconds from
+     * its start), moved to start at 0, with distance counted from the start offset; the totals
+     * become that part's active and elapsed time, distance and average speed.
+     */
+    public WorkoutBuilderImpl trimTimeSeries(int startOffset, int endOffset) {
+        TimeSeriesData source = original != null ? original.getTimeSeriesData() : workout.timeSeriesData;
+        if (source == null) {
+            return this;
+        }
+        TimeSeriesDataImpl trimmed = new TimeSeriesDataImpl();
+        double startDistance = valueAt(source.getDistanceTimeSeries(), startOffset);
+        Double lastDistance = null;
+        TimeSeries<? extends BaseTimeSeriesEntry> distance = source.getDistanceTimeSeries();
+        if (distance != null) {
+            for (BaseTimeSeriesEntry entry : distance) {
+                if (inRange(entry, startOffset, endOffset) && entry instanceof WorkoutValueEntry) {
+                    double meters = ((WorkoutValueEntry) entry).getValue().doubleValue() - startDistance;
+                    trimmed.addValue(TimeSeriesDataImpl.DISTANCE, entry.getOffset() - startOffset, meters);
+                    lastDistance = meters;
+                }
+            }
+        }
+        copyValues(source.getSpeedTimeSeries(), TimeSeriesDataImpl.SPEED, trimmed, startOffset, endOffset);
+        copyValues(source.getHeartRateTimeSeries(), TimeSeriesDataImpl.HEART_RATE, trimmed, startOffset, endOffset);
+        copyValues(source.getCyclingCadenceTimeSeries(), TimeSeriesDataImpl.CYCLING_CADENCE, trimmed, startOffset, endOffset);
+        copyValues(source.getStrideCadenceTimeSeries(), TimeSeriesDataImpl.STRIDE_CADENCE, trimmed, startOffset, endOffset);
+        copyValues(source.getStrideLengthTimeSeries(), TimeSeriesDataImpl.STRIDE_LENGTH, trimmed, startOffset, endOffset);
+        copyValues(source.getGroundContactTimeTimeSeries(), TimeSeriesDataImpl.GROUND_CONTACT_TIME, trimmed, startOffset, endOffset);
+        copyValues(source.getFootStrikeAngleTimeSeries(), TimeSeriesDataImpl.FOOT_STRIKE_ANGLE, trimmed, startOffset, endOffset);
+        copyValues(source.getPowerTimeSeries(), TimeSeriesDataImpl.POWER, trimmed, startOffset, endOffset);
+        copyValues(source.getStepsTimeSeries(), TimeSeriesDataImpl.STEPS, trimmed, startOffset, endOffset);
+        if (source.getPositionTimeSeries() != null) {
+            for (WorkoutPositionEntry entry : source.getPositionTimeSeries()) {
+                if (inRange(entry, startOffset, endOffset)) {
+                    trimmed.addPosition(entry.getOffset() - startOffset, entry.getElevation(), entry.getLatitude(), entry.getLongitude());
+                }
+            }
+        }
+        if (source.getTimerStopTimeSeries() != null) {
+            for (WorkoutTimerStopEntry entry : source.getTimerStopTimeSeries()) {
+                if (inRange(entry, startOffset, endOffset)) {
+                    trimmed.addTimerStop(entry.getOffset() - startOffset, entry.getStoppedTime());
+                }
+            }
+        }
+        workout.timeSeriesData = trimmed.isEmpty() ? null : trimmed;
+
+        double seconds = Math.max(0, endOffset - startOffset);
+        aggregates().activeTimeTotal = seconds;
+        aggregates().elapsedTimeTotal = seconds;
+        if (lastDistance != null) {
+            aggregates().distanceTotal = lastDistance;
+            aggregates().speedAvg = seconds > 0 ? lastDistance / seconds : null;
+        }
+        return this;
+    }
+
+    private static boolean inRange(BaseTimeSeriesEntry entry, int startOffset, int endOffset) {
+        return entry.getOffset() >= startOffset && entry.getOffset() <= endOffset;
+    }
+
+    private static void copyValues(TimeSeries<? extends BaseTimeSeriesEntry> series, String key, TimeSeriesDataImpl target,
+                                   int startOffset, int endOffset) {
+        if (series == null) {
+            return;
+        }
+        for (BaseTimeSeriesEntry entry : series) {
+            if (inRange(entry, startOffset, endOffset) && entry instanceof WorkoutValueEntry) {
+                target.addValue(key, entry.getOffset() - startOffset, ((WorkoutValueEntry) entry).getValue());
+            }
+        }
+    }
+
+    /**
+     * The last value at or before the offset; 0 when there is none.
+     */
+    private static double valueAt(TimeSeries<? extends BaseTimeSeriesEntry> series, int offset) {
+        double value = 0;
+        if (series != null) {
+            for (BaseTimeSeriesEntry entry : series) {
+                if (entry.getOffset() <= offset && entry instanceof WorkoutValueEntry) {
+                    value = ((WorkoutValueEntry) entry).getValue().doubleValue();
+                }
+            }
+        }
+        return value;
     }
 
     @Override
