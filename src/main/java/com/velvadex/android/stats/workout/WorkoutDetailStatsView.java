@@ -224,6 +224,20 @@ public class WorkoutDetailStatsView extends StatsView {
             return null;
         }
 
+        // advrecyclerview 1.0 asks these too; dragging never starts here, so nothing drops or moves.
+        @Override
+        public boolean onCheckCanDrop(int draggingPosition, int dropPosition) {
+            return false;
+        }
+
+        @Override
+        public void onItemDragStarted(int position) {
+        }
+
+        @Override
+        public void onItemDragFinished(int fromPosition, int toPosition, boolean result) {
+        }
+
         private class OnItemClickedListener implements View.OnClickListener {
 
             private StatItem item;
