@@ -1,0 +1,4 @@
+package com.velvadex.android.remote.events.remote;
+
+public class SendToRemoteDiscardEvent {
+}
