@@ -1,0 +1,9 @@
+package com.velvadex.android.sensor;
+
+/**
+ * The radio a sensor is reached over.
+ */
+public enum HwSensorNetwork {
+    ANT,
+    BLE
+}
