@@ -23,5 +23,4 @@ public class AntSensorBikeCadence extends AntSensor {
     protected HwSensorData.UnitsValue[] categoryUnits() {
         return new HwSensorData.UnitsValue[] {HwSensorData.UnitsValue.REVOLUTIONS_PER_MIN};
     }
-
-}}
+}

@@ -28,5 +28,4 @@ public class AntSensorBikePower extends AntSensor {
     protected HwSensorData.UnitsValue[] categoryUnits() {
         return new HwSensorData.UnitsValue[] {HwSensorData.UnitsValue.WATTS, HwSensorData.UnitsValue.REVOLUTIONS_PER_MIN};
     }
-
-}}
+}

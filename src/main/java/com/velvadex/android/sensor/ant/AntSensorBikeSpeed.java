@@ -23,5 +23,4 @@ public class AntSensorBikeSpeed extends AntSensor {
     protected HwSensorData.UnitsValue[] categoryUnits() {
         return new HwSensorData.UnitsValue[] {HwSensorData.UnitsValue.SPEED};
     }
-
-}}
+}

@@ -23,5 +23,4 @@ public class AntSensorBikeSpeedCadence extends AntSensor {
     protected HwSensorData.UnitsValue[] categoryUnits() {
         return new HwSensorData.UnitsValue[] {HwSensorData.UnitsValue.SPEED, HwSensorData.UnitsValue.REVOLUTIONS_PER_MIN};
     }
-
-}}
+}

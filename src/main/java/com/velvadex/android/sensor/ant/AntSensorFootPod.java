@@ -23,5 +23,4 @@ public class AntSensorFootPod extends AntSensor {
     protected HwSensorData.UnitsValue[] categoryUnits() {
         return new HwSensorData.UnitsValue[] {HwSensorData.UnitsValue.SPEED, HwSensorData.UnitsValue.STEPS_PER_MIN, HwSensorData.UnitsValue.DISTANCE, HwSensorData.UnitsValue.STEPS};
     }
-
-}}
+}

@@ -28,5 +28,5 @@ public class AntSensorHeartRate extends AntSensor {
     @Override
     public HwSensorEnum getHwSensorType() {
         return HwSensorEnum.HEART_RATE;
-    
-}}
+    }
+}
