@@ -137,6 +137,7 @@ public class RecordButtonsController extends BaseController {
         this.studioPlaybackFinishButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                studioPlayback.stopPlayback();
                 recordManager.stopRecording();
             }
         });
