@@ -1,13 +1,12 @@
 package com.velvadex.android.activity.map;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
 import android.view.ViewGroup;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
@@ -36,6 +35,8 @@ import javax.inject.Inject;
  * and paths only keep their state. The camera then stays where it was last placed.
  */
 public class GoogleMapController extends MapController implements OnMapReadyCallback {
+
+    private static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
 
     private static final int BOUNDS_PADDING_PX = 48;
 
@@ -66,7 +67,7 @@ public class GoogleMapController extends MapController implements OnMapReadyCall
     public void onCreate(ViewGroup container, Bundle savedInstanceState, MapReadyListener listener) {
         this.savedInstanceState = savedInstanceState;
         this.listener = listener;
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
+        if (hasGooglePlayServices(context)) {
             mapView = new MapView(context);
             container.addView(mapView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mapView.onCreate(savedInstanceState);
@@ -465,6 +466,18 @@ public class GoogleMapController extends MapController implements OnMapReadyCall
                 polyline.remove();
                 polyline = null;
             }
+        }
+    }
+
+    /**
+     * Whether Google Play services, which draws the Google map, is installed.
+     */
+    static boolean hasGooglePlayServices(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 }

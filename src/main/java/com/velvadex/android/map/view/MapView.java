@@ -1,6 +1,7 @@
 package com.velvadex.android.map.view;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.os.Bundle;
@@ -12,8 +13,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -48,6 +47,8 @@ import java.util.List;
  * made: the map is reported ready at once and the plugins, finding no map, draw nothing.
  */
 public class MapView extends FrameLayout implements OnMapReadyCallback {
+
+    private static final String GOOGLE_PLAY_SERVICES_PACKAGE = "com.google.android.gms";
 
     private final List<MapPlugin> plugins = new ArrayList<>();
     private com.google.android.gms.maps.MapView googleMapView;
@@ -108,7 +109,7 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
     // Lifecycle
 
     public void onCreate(Bundle savedInstanceState) {
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext()) == ConnectionResult.SUCCESS) {
+        if (hasGooglePlayServices(getContext())) {
             googleMapView = new com.google.android.gms.maps.MapView(getContext());
             addView(googleMapView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             googleMapView.onCreate(savedInstanceState);
@@ -501,5 +502,17 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
         void onFindMeButtonClicked();
 
         void onMapClicked(double latitude, double longitude);
+    }
+
+    /**
+     * Whether Google Play services, which draws the Google map, is installed.
+     */
+    static boolean hasGooglePlayServices(Context context) {
+        try {
+            context.getPackageManager().getPackageInfo(GOOGLE_PLAY_SERVICES_PACKAGE, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
