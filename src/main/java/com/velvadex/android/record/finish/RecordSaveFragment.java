@@ -37,6 +37,7 @@ import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.device.ScreenOnManager;
 import com.velvadex.android.event.type.RecordDiscardEvent;
 import com.velvadex.android.event.type.RecordSavedEvent;
+import com.velvadex.android.event.type.SavingPendingWorkout;
 import com.velvadex.android.formcoaching.FormCoachingManager;
 import com.velvadex.android.gear.SelectedGearManager;
 import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
@@ -50,6 +51,7 @@ import com.velvadex.android.support.SupportManager;
 import com.velvadex.android.trainingplan.TrainingPlanManager;
 import com.velvadex.android.ui.controller.EditPhotoController;
 import com.velvadex.android.ui.widget.TextView;
+import com.squareup.otto.Subscribe;
 import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentCompositionManager;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.premium.user.UserManager;
@@ -217,17 +219,36 @@ public class RecordSaveFragment extends BaseFragment {
     }
 
     @Override
+    public void onStartSafe() {
+        eventBus.register(this);
+    }
+
+    @Override
     public void onResumeSafe() {
-        if (pendingWorkout == null && task == null) {
-            task = new LoadPendingWorkoutTask().execute();
-        }
+        loadPendingWorkout();
     }
 
     @Override
     public void onStopSafe() {
+        eventBus.unregister(this);
         if (task != null) {
             task.cancel();
             task = null;
+        }
+    }
+
+    /**
+     * The recording's pending workout is stored in the background as the recording stops, and may
+     * land after this screen opened: it is loaded again then.
+     */
+    @Subscribe
+    public void onSavingPendingWorkout(SavingPendingWorkout event) {
+        loadPendingWorkout();
+    }
+
+    private void loadPendingWorkout() {
+        if (pendingWorkout == null && task == null) {
+            task = new LoadPendingWorkoutTask().execute();
         }
     }
 
