@@ -57,12 +57,13 @@ public class CameraManager {
     }
 
     /**
-     * Opens the camera app on a new photo file and returns that file's URI; null when storage may
-     * not be used yet (the permission is asked for) or no file could be made.
+     * Opens the camera app on a new photo file and returns that file's URI; null when the camera
+     * and storage may not be used yet (the permissions are asked for) or no file could be made.
      */
     public Uri openCamera() {
-        if (!permissionsManager.areStoragePermissionsGranted()) {
-            permissionsManager.requestStoragePermissions((HostActivity) context);
+        if (!permissionsManager.areCameraAndStoragePermissionsGranted()) {
+            // Answered under request code 3; the record controller opens the camera once granted.
+            permissionsManager.requestCameraAndStoragePermissions((HostActivity) context);
             return null;
         }
         File photoFile;
