@@ -188,7 +188,7 @@ class DeviceManagerWrapper @Inject constructor(
     private fun restartAutoDetectAndConnectIfNecessary() {
         // Auto-detect starts only when the listener count is exactly 1, meaning the first listener
         // was just added. Later listeners share the detection that is already running.
-        if (deviceAutoDiscoveryManager.getNumAutoDetectListeners() == 1) {
+        if (deviceAutoDiscoveryManager.numAutoDetectListeners == 1) {
             MmfLogger.debug(
                 DeviceManagerWrapper::class.java, "Restart Auto Detect",
                 UaLogTags.BLUETOOTH, UaLogTags.SCAN, UaLogTags.ATLAS
@@ -200,7 +200,7 @@ class DeviceManagerWrapper @Inject constructor(
     private fun cancelAutoDetectAndConnectIfNecessary() {
         // Cancels only once the last listener is gone. This runs on every unregister, even for a
         // listener that was never added.
-        if (deviceAutoDiscoveryManager.getNumAutoDetectListeners() == 0) {
+        if (deviceAutoDiscoveryManager.numAutoDetectListeners == 0) {
             cancelAutoDetectAndAutoConnect()
         }
     }

@@ -512,6 +512,6 @@ class DeviceAutoDiscoveryManager(
     companion object {
 
         private val TAG = DeviceAutoDiscoveryManager::class.java.simpleName
-        private const val SCAN_TIMEOUT = 15000
+        private const val SCAN_TIMEOUT = 15000L
     }
 }
