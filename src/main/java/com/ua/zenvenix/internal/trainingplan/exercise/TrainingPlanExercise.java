@@ -2,6 +2,7 @@ package com.ua.zenvenix.internal.trainingplan.exercise;
 
 import android.os.Parcelable;
 
+import com.ua.zenvenix.internal.trainingplan.exercise.type.TrainingPlanExerciseType;
 import com.ua.zenvenix.internal.trainingplan.repetition.TrainingPlanRepetition;
 
 import java.util.List;
@@ -13,6 +14,11 @@ import java.util.List;
 public interface TrainingPlanExercise extends Parcelable {
 
     String getActivityType();
+
+    /**
+     * A workout of the plan unless the exercise is the race itself.
+     */
+    TrainingPlanExerciseType getType();
 
     Double getDistanceTotal();
 

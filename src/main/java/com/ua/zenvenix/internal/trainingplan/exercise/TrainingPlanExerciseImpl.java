@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.internal.trainingplan.exercise.type.TrainingPlanExerciseType;
 import com.ua.zenvenix.internal.trainingplan.repetition.TrainingPlanRepetition;
 
 import java.util.ArrayList;
@@ -13,6 +14,9 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
 
     @SerializedName("activity_type")
     String activityType;
+
+    @SerializedName("type")
+    TrainingPlanExerciseType type;
 
     @SerializedName("distance_total")
     Double distanceTotal;
@@ -29,6 +33,11 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
     @Override
     public String getActivityType() {
         return activityType;
+    }
+
+    @Override
+    public TrainingPlanExerciseType getType() {
+        return type == null ? TrainingPlanExerciseType.WORKOUT : type;
     }
 
     @Override
@@ -54,6 +63,7 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(activityType);
+        dest.writeValue(type == null ? null : type.name());
         dest.writeValue(distanceTotal);
         dest.writeValue(durationTotal);
         dest.writeValue(repetitions == null ? null : new ArrayList<>(repetitions));
@@ -62,6 +72,8 @@ public class TrainingPlanExerciseImpl implements TrainingPlanExercise {
     @SuppressWarnings("unchecked")
     private TrainingPlanExerciseImpl(Parcel in) {
         activityType = in.readString();
+        String typeName = (String) in.readValue(String.class.getClassLoader());
+        type = typeName == null ? null : TrainingPlanExerciseType.valueOf(typeName);
         distanceTotal = (Double) in.readValue(Double.class.getClassLoader());
         durationTotal = (Double) in.readValue(Double.class.getClassLoader());
         repetitions = (List<TrainingPlanRepetition>) in.readValue(TrainingPlanRepetition.class.getClassLoader());
