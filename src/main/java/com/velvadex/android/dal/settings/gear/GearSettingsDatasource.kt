@@ -17,7 +17,7 @@ class GearSettingsDatasource @Inject constructor(
      * Data starts as an empty GearSettings, so it is never null before the first refresh.
      */
     init {
-        setData(provideDefaultData())
+        data = provideDefaultData()
     }
 
     override fun insert(roomEntity: GearSettings) = gearSettingsDao.insert(roomEntity)

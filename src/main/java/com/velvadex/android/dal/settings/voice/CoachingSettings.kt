@@ -92,59 +92,59 @@ class CoachingSettings(
         // Starts from the defaults set by this(), then overwrites a field only when the stored
         // column is non-null, so a null column keeps the default rather than becoming zero or
         // false.
-        id = dbSettings.getId()
-        createDate = dbSettings.getCreateDate()
-        updateDate = dbSettings.getUpdateDate()
-        var value = dbSettings.getType()
+        id = dbSettings.id
+        createDate = dbSettings.createDate
+        updateDate = dbSettings.updateDate
+        var value = dbSettings.type
         if (value != null) {
             this.type = value
         }
-        var doubleValue = dbSettings.getGoalDistanceMeters()
+        var doubleValue = dbSettings.goalDistanceMeters
         if (doubleValue != null) {
             this.goalDistanceMeters = doubleValue.toDouble()
         }
-        var intValue = dbSettings.getGoalDurationSec()
+        var intValue = dbSettings.goalDurationSec
         if (intValue != null) {
             this.goalDurationSec = intValue.toInt()
         }
-        intValue = dbSettings.getIntervalWarmupSec()
+        intValue = dbSettings.intervalWarmupSec
         if (intValue != null) {
             this.intervalWarmupSec = intValue.toInt()
         }
-        intValue = dbSettings.getIntervalOnSec()
+        intValue = dbSettings.intervalOnSec
         if (intValue != null) {
             this.intervalOnSec = intValue.toInt()
         }
-        intValue = dbSettings.getIntervalOffSec()
+        intValue = dbSettings.intervalOffSec
         if (intValue != null) {
             this.intervalOffSec = intValue.toInt()
         }
-        intValue = dbSettings.getFrequencySec()
+        intValue = dbSettings.frequencySec
         if (intValue != null) {
             this.frequencySec = intValue.toInt()
         }
-        doubleValue = dbSettings.getFrequencyMeters()
+        doubleValue = dbSettings.frequencyMeters
         if (doubleValue != null) {
             this.frequencyMeters = doubleValue.toDouble()
         }
-        doubleValue = dbSettings.getGoalSpeedMetersPerSecond()
+        doubleValue = dbSettings.goalSpeedMetersPerSecond
         if (doubleValue != null) {
             this.goalSpeedMetersPerSecond = doubleValue.toDouble()
         }
-        intValue = dbSettings.getIntervalRepetitions()
+        intValue = dbSettings.intervalRepetitions
         if (intValue != null) {
             this.intervalRepetitions = intValue.toInt()
         }
-        intValue = dbSettings.getIntervalCooldownSec()
+        intValue = dbSettings.intervalCooldownSec
         if (intValue != null) {
             this.intervalCooldownSec = intValue.toInt()
         }
         // A null audio type keeps the TTS default.
-        val audioTypeValue = dbSettings.getAudioType()
+        val audioTypeValue = dbSettings.audioType
         if (audioTypeValue != null) {
             this.audioType = audioTypeValue
         }
-        intValue = dbSettings.getGoalTrainingPlanFrequencySec()
+        intValue = dbSettings.goalTrainingPlanFrequencySec
         if (intValue != null) {
             this.goalTrainingPlanFrequencySec = intValue.toInt()
         }
