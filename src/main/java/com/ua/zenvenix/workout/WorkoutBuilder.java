@@ -63,9 +63,9 @@ public interface WorkoutBuilder {
 
     WorkoutBuilder setGroundContactTimeAvg(Double time);
 
-    WorkoutBuilder addDistanceEvent(double offset, Double distance);
+    WorkoutBuilder addDistanceEvent(double offset, double distance);
 
-    WorkoutBuilder addSpeedEvent(double offset, Double speed);
+    WorkoutBuilder addSpeedEvent(double offset, double speed);
 
     WorkoutBuilder addPositionEvent(double offset, Double elevation, Double latitude, Double longitude);
 
@@ -73,7 +73,7 @@ public interface WorkoutBuilder {
 
     WorkoutBuilder addStepsEvent(double offset, Integer steps);
 
-    WorkoutBuilder addPowerEvent(double offset, Double power);
+    WorkoutBuilder addPowerEvent(double offset, double power);
 
     WorkoutBuilder addCyclingCadenceEvent(double offset, Integer cadence);
 

@@ -209,13 +209,13 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
     }
 
     @Override
-    public WorkoutBuilder addDistanceEvent(double offset, Double distance) {
+    public WorkoutBuilder addDistanceEvent(double offset, double distance) {
         timeSeries().addValue(TimeSeriesDataImpl.DISTANCE, offset, distance);
         return this;
     }
 
     @Override
-    public WorkoutBuilder addSpeedEvent(double offset, Double speed) {
+    public WorkoutBuilder addSpeedEvent(double offset, double speed) {
         timeSeries().addValue(TimeSeriesDataImpl.SPEED, offset, speed);
         return this;
     }
@@ -239,7 +239,7 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
     }
 
     @Override
-    public WorkoutBuilder addPowerEvent(double offset, Double power) {
+    public WorkoutBuilder addPowerEvent(double offset, double power) {
         timeSeries().addValue(TimeSeriesDataImpl.POWER, offset, power);
         return this;
     }
