@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by Maven Central): only the members the app calls; it holds what the app gives it and draws plainly.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}

@@ -1,0 +1,20 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by Maven Central): only the members the app calls; it holds what the app gives it and draws plainly.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+import java.util.Locale;
+
+public class DefaultValueFormatter implements IValueFormatter {
+    private final int digits;
+
+    public DefaultValueFormatter(int digits) {
+        this.digits = digits;
+    }
+
+    @Override
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return String.format(Locale.getDefault(), "%." + digits + "f", value);
+    }
+}
