@@ -84,7 +84,7 @@ class GymWorkoutsFormatter @Inject constructor() {
                         val textValue = getValueForType(uacfField.field, segmentBuilder, emptySegment, distanceFormat.useImperialForDistance())
                         if (textValue != null) {
                             description.append(textValue)
-                            description.append(getFieldUnitString(uacfField.field, distanceFormat.useImperialForDistance()).toUpperCase())
+                            description.append(getFieldUnitString(uacfField.field, distanceFormat.useImperialForDistance()).uppercase())
                             description.append(String.format(" %s ", uacfField.fieldSeparator))
                             separatorLength = uacfField.fieldSeparator.length + 1 //separator string plus one surrounding space
                         }
@@ -144,9 +144,10 @@ class GymWorkoutsFormatter @Inject constructor() {
                 if (includeNullValues || speed > 0) {
                     // The speed target is in metres per second. It is inverted to seconds per
                     // metre so it is shown as a pace.
-                    return String.format("%s ", paceSpeedFormat.getPace(Utils.metersPerSecondToSecondsPerMeter(speed), true, imperial))
+                    return String.format("%s ", paceSpeedFormat.getPace(Utils.metersPerSecondToSecondsPerMeter(speed.toDouble()), true, imperial))
                 }
             }
+            else -> {}
         }
         return null
     }
@@ -157,29 +158,29 @@ class GymWorkoutsFormatter @Inject constructor() {
      */
     fun getValueForUacfStat(uacfStat: UacfStat, includeNullValues: Boolean, imperial: Boolean): String? {
         if (uacfStat is UacfRepetitionStat) {
-            if (includeNullValues || uacfStat.repetitions > 0) {
+            if (includeNullValues || (uacfStat.repetitions ?: 0) > 0) {
                 return String.format("%d ", uacfStat.repetitions)
             }
 
         } else if (uacfStat is UacfLoadStat) {
-            if (includeNullValues || uacfStat.load > 0) {
+            if (includeNullValues || (uacfStat.load ?: 0f) > 0) {
                 return loadDecimalFormat.format(if (imperial) Convert.kgToLbs(uacfStat.load?.toDouble()) else uacfStat.load)
             }
         } else if (uacfStat is UacfActiveTimeStat) {
-            if (includeNullValues || uacfStat.activeTime > 0) {
+            if (includeNullValues || (uacfStat.activeTime ?: 0f) > 0) {
                 return String.format("%s ", uacfStat.activeTime?.let { durationFormat.formatShort(it.toInt()) })
             }
         } else if (uacfStat is UacfDistanceStat) {
-            if (includeNullValues || uacfStat.distance > 0) {
+            if (includeNullValues || (uacfStat.distance ?: 0f) > 0) {
                 if (imperial) {
-                    return String.format("%s ", distanceDecimalFormat.format(Utils.metersToMiles(uacfStat.distance)))
+                    return String.format("%s ", distanceDecimalFormat.format(Utils.metersToMiles(uacfStat.distance ?: 0f)))
                 } else {
-                    return String.format("%s ", distanceDecimalFormat.format(Utils.metersToKilometers(uacfStat.distance)))
+                    return String.format("%s ", distanceDecimalFormat.format(Utils.metersToKilometers(uacfStat.distance ?: 0f)))
                 }
             }
         } else if (uacfStat is UacfSpeedStat) {
-            if (includeNullValues || uacfStat.speed > 0) {
-                return String.format("%s ", paceSpeedFormat.getPace(Utils.metersPerSecondToSecondsPerMeter(uacfStat.speed), true, imperial))
+            if (includeNullValues || (uacfStat.speed ?: 0f) > 0) {
+                return String.format("%s ", paceSpeedFormat.getPace(Utils.metersPerSecondToSecondsPerMeter((uacfStat.speed ?: 0f).toDouble()), true, imperial))
             }
         }
 
@@ -225,7 +226,7 @@ class GymWorkoutsFormatter @Inject constructor() {
             // ACTIVE_TIME gets an empty unit string, so an empty label view is still added after
             // its value.
             unitString?.let {
-                layout.addView(createLabelTextView(it.toUpperCase()))
+                layout.addView(createLabelTextView(it.uppercase()))
             }
             //show the separator
             layout.addView(createSeparatorTextView(uacfField.fieldSeparator))
@@ -239,14 +240,14 @@ class GymWorkoutsFormatter @Inject constructor() {
         var unitString = ""
         when (field) {
             Field.REPETITIONS -> unitString = String.format(" %s",
-                    if (showUpperCaseDefault) context.getString(R.string.edit_sheet_reps).toUpperCase() else context.getString(R.string.edit_sheet_reps))
+                    if (showUpperCaseDefault) context.getString(R.string.edit_sheet_reps).uppercase() else context.getString(R.string.edit_sheet_reps))
             // The pounds label is never upper-cased here. Only the kilogram label follows
             // showUpperCaseDefault.
             Field.LOAD -> unitString = String.format(" %s", if (imperial)
                 context.getString(R.string.pounds)
             else
                 if (showUpperCaseDefault)
-                    context.getString(R.string.kilogram).toUpperCase()
+                    context.getString(R.string.kilogram).uppercase()
                 else
                     context.getString(R.string.kilogram))
             Field.DISTANCE -> unitString = String.format(" %s",
@@ -260,6 +261,7 @@ class GymWorkoutsFormatter @Inject constructor() {
                         context.getString(R.string.mileUpperCase)
                     else
                         context.getString(R.string.kmUpperCase))
+            else -> {}
         }
         return unitString
     }

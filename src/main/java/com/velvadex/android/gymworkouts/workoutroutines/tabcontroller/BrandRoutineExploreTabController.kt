@@ -78,7 +78,7 @@ constructor(@ForFragment context: Context) : WorkoutRoutineTabController(context
         return this
     }
 
-    inner class FetchBrandRoutineTask : ExecutorTask<Void, List<UacfBrandFitnessSessionTemplateCollection>>() {
+    inner class FetchBrandRoutineTask : ExecutorTask<Void, Void, List<UacfBrandFitnessSessionTemplateCollection>>() {
 
         override fun onExecute(vararg voids: Void): List<UacfBrandFitnessSessionTemplateCollection>? {
             var brandRoutineCollection: List<UacfBrandFitnessSessionTemplateCollection>? = null
