@@ -1,0 +1,20 @@
+package com.velvadex.android.activity.goals;
+
+import com.velvadex.android.config.BaseDialogFragment;
+import javax.inject.Inject;
+
+/**
+ * The goal start date dialog, with the members the Dagger components set.
+ */
+public class GoalStartDateDialog extends BaseDialogFragment {
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return "goal_start_date_dialog";
+    }
+}

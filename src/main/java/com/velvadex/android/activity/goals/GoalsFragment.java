@@ -1,0 +1,43 @@
+package com.velvadex.android.activity.goals;
+
+import com.ua.zenvenix.internal.usergoal.UserGoalManager;
+import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.android.ads.PublisherAdController;
+import com.velvadex.android.common.UaExceptionHandler;
+import com.velvadex.android.config.BaseFragment;
+import com.velvadex.android.premium.PremiumManager;
+import javax.inject.Inject;
+
+/**
+ * The goals fragment, with the members the Dagger components set.
+ */
+public class GoalsFragment extends BaseFragment {
+
+    @Inject
+    UserGoalManager userGoalManager;
+
+    @Inject
+    UserManager userManager;
+
+    @Inject
+    GoalHelper goalHelper;
+
+    @Inject
+    UaExceptionHandler exceptionHandler;
+
+    @Inject
+    PublisherAdController publisherAdController;
+
+    @Inject
+    PremiumManager premiumManager;
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return "goals_fragment";
+    }
+}

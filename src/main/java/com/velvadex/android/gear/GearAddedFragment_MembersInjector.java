@@ -1,0 +1,59 @@
+package com.velvadex.android.gear;
+
+import com.velvadex.android.activity.notifications.BellIconManager;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.config.BaseFragment_MembersInjector;
+import com.velvadex.android.event.EventBus;
+import com.velvadex.android.premium.PremiumManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class GearAddedFragment_MembersInjector implements MembersInjector<GearAddedFragment> {
+  private final Provider<BaseApplication> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<BellIconManager> bellIconManagerProvider;
+
+  private final Provider<PremiumManager> premiumManagerProvider;
+
+  public GearAddedFragment_MembersInjector(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<MultiProgressController> progressControllerProvider, Provider<BellIconManager> bellIconManagerProvider, Provider<PremiumManager> premiumManagerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.bellIconManagerProvider = bellIconManagerProvider;
+    this.premiumManagerProvider = premiumManagerProvider;
+  }
+
+  public static MembersInjector<GearAddedFragment> create(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<MultiProgressController> progressControllerProvider, Provider<BellIconManager> bellIconManagerProvider, Provider<PremiumManager> premiumManagerProvider) {
+    return new GearAddedFragment_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, progressControllerProvider, bellIconManagerProvider, premiumManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(GearAddedFragment instance) {
+    BaseFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManagerProvider.get());
+    injectPremiumManager(instance, premiumManagerProvider.get());
+  }
+
+  public static void injectPremiumManager(GearAddedFragment instance, PremiumManager premiumManager) {
+    instance.premiumManager = premiumManager;
+  }
+}

@@ -1,0 +1,26 @@
+package com.velvadex.android.workout.coaching;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class GaitCoachingProgressGraphModule_MembersInjector implements MembersInjector<GaitCoachingProgressGraphModule> {
+  private final Provider<GaitCoachingProgressGraphController> gaitCoachingProgressGraphControllerProvider;
+
+  public GaitCoachingProgressGraphModule_MembersInjector(Provider<GaitCoachingProgressGraphController> gaitCoachingProgressGraphControllerProvider) {
+    this.gaitCoachingProgressGraphControllerProvider = gaitCoachingProgressGraphControllerProvider;
+  }
+
+  public static MembersInjector<GaitCoachingProgressGraphModule> create(Provider<GaitCoachingProgressGraphController> gaitCoachingProgressGraphControllerProvider) {
+    return new GaitCoachingProgressGraphModule_MembersInjector(gaitCoachingProgressGraphControllerProvider);
+  }
+
+  @Override
+  public void injectMembers(GaitCoachingProgressGraphModule instance) {
+    injectGaitCoachingProgressGraphController(instance, gaitCoachingProgressGraphControllerProvider.get());
+  }
+
+  public static void injectGaitCoachingProgressGraphController(GaitCoachingProgressGraphModule instance, GaitCoachingProgressGraphController gaitCoachingProgressGraphController) {
+    instance.gaitCoachingProgressGraphController = gaitCoachingProgressGraphController;
+  }
+}
