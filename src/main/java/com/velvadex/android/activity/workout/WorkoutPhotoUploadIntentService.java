@@ -1,14 +1,21 @@
 package com.velvadex.android.activity.workout;
 
+import android.content.Context;
+import android.content.Intent;
+
+import com.velvadex.android.activity.PhotoUploadIntentService;
 import com.velvadex.android.common.MmfSystemTime;
 import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.messaging.NotificationChannelHelper;
+
 import javax.inject.Inject;
 
 /**
- * The workout photo upload intent service, with the members the Dagger components set.
+ * Uploads the photos of a saved workout (extras "photos_info", the photos' uris, and
+ * "entityRef", the workout's ref) through the photo upload service it extends, as queued work.
  */
-public class WorkoutPhotoUploadIntentService {
+public class WorkoutPhotoUploadIntentService extends PhotoUploadIntentService {
+    private static final int JOB_ID = 1207;
 
     @Inject
     MmfSystemTime mmfSystemTime;
@@ -19,7 +26,12 @@ public class WorkoutPhotoUploadIntentService {
     @Inject
     NotificationChannelHelper notificationChannelHelper;
 
-    @Inject
-    public WorkoutPhotoUploadIntentService() {
+    public static void enqueueWork(Context context, Intent work) {
+        enqueueWork(context, WorkoutPhotoUploadIntentService.class, JOB_ID, work);
+    }
+
+    @Override
+    public void inject() {
+        getApplicationComponent().inject(this);
     }
 }
