@@ -1,0 +1,110 @@
+package com.velvadex.android.activity.dashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.velvadex.android.R;
+import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper;
+import com.velvadex.android.config.BaseFragment;
+import com.ua.zenvenix.activitytype.ActivityTypeManager;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionManager;
+
+import javax.inject.Inject;
+
+/**
+ * The dashboard screen: the dashboard (weekly summary), my plan and workouts tabs, opened on the
+ * tab its arguments name. A session href in the arguments asks the workouts tab for a workout to
+ * pair with that training plan session.
+ */
+public class DashboardFragment extends BaseFragment {
+    private static final String ARG_TAB = "dashboardTab";
+    private static final String ARG_SESSION_HREF = "sessionHref";
+
+    @Inject
+    DashboardController dashboardController;
+
+    @Inject
+    ActivityTypeManager activityTypeManager;
+
+    @Inject
+    TrainingPlanSessionManager trainingPlanSessionManager;
+
+    @Inject
+    TrainingPlanAnalyticHelper trainingPlanAnalyticHelper;
+
+    private TabView[] tabs;
+    private TabView.Type selectedTab = TabView.Type.DASHBOARD;
+    private String sessionHref;
+
+    public static Bundle createArgs(TabView.Type tab) {
+        Bundle args = new Bundle();
+        args.putSerializable(ARG_TAB, tab);
+        return args;
+    }
+
+    public static Bundle createArgs(TabView.Type tab, String sessionHref) {
+        Bundle args = createArgs(tab);
+        args.putString(ARG_SESSION_HREF, sessionHref);
+        return args;
+    }
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return "dashboard";
+    }
+
+    @Override
+    public void onCreateSafe(Bundle savedInstanceState) {
+        Bundle args = savedInstanceState != null ? savedInstanceState : getArguments();
+        if (args != null) {
+            if (args.getSerializable(ARG_TAB) != null) {
+                selectedTab = (TabView.Type) args.getSerializable(ARG_TAB);
+            }
+            sessionHref = args.getString(ARG_SESSION_HREF);
+        }
+    }
+
+    @Override
+    public View onCreateViewSafe(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getHostActivity().setContentTitle(R.string.dashboard_title);
+        View view = inflater.inflate(R.layout.fragment_dashboard, container, false);
+        tabs = new TabView[]{view.findViewById(R.id.dashboard_tab_dashboard),
+                view.findViewById(R.id.dashboard_tab_my_plan),
+                view.findViewById(R.id.dashboard_tab_workouts)};
+        for (int i = 0; i < tabs.length; i++) {
+            final TabView.Type type = TabView.Type.values()[i];
+            tabs[i].setType(type);
+            tabs[i].setOnClickListener(v -> selectTab(type));
+        }
+        selectTab(selectedTab);
+        return view;
+    }
+
+    @Override
+    public void onSaveInstanceStateSafe(Bundle outState) {
+        outState.putSerializable(ARG_TAB, selectedTab);
+        outState.putString(ARG_SESSION_HREF, sessionHref);
+    }
+
+    public TabView.Type getSelectedTab() {
+        return selectedTab;
+    }
+
+    public String getSessionHref() {
+        return sessionHref;
+    }
+
+    private void selectTab(TabView.Type type) {
+        selectedTab = type;
+        for (TabView tab : tabs) {
+            tab.setSelected(tab.getType() == type);
+        }
+    }
+}
