@@ -70,6 +70,7 @@ import com.velvadex.android.workout.adapter.WorkoutDetailShowAllDataModule;
 import com.velvadex.android.workout.adapter.WorkoutDetailSocialModule;
 import com.velvadex.android.workout.adapter.WorkoutDetailSplitsGraphModule;
 import com.velvadex.android.workout.adapter.WorkoutDetailWeatherModule;
+import com.velvadex.android.workout.adapter.WorkoutDetailSplitsGraphStickyHeaderModule;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -130,7 +131,7 @@ public class WorkoutDetailController {
     WorkoutDetailSplitsSettingsModule splitsSettingsModule;
 
     @Inject
-    Object stickyHeaderModule;
+    WorkoutDetailSplitsGraphStickyHeaderModule stickyHeaderModule;
 
     @Inject
     WorkoutDetailSplitsGraphModule splitsGraphModule;

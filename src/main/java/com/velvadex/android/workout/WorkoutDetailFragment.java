@@ -15,11 +15,26 @@ import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.device.DeviceManagerWrapper;
 import com.velvadex.android.support.SupportManager;
 import com.velvadex.android.social.SocialShareProcess;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.squareup.otto.Subscribe;
+import com.velvadex.android.R;
+import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutAggregates;
+import com.ua.zenvenix.workout.WorkoutRef;
+
+import java.text.DateFormat;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * The workout detail fragment, with the members the Dagger components set.
+ * A workout's details: its name, start, distance and duration, loaded through the workout detail
+ * model; its analysis (the graphs) opens from here.
  */
 public class WorkoutDetailFragment extends BaseFragment {
 
@@ -68,6 +83,66 @@ public class WorkoutDetailFragment extends BaseFragment {
     @Inject
     WorkoutInfoMemoryCache workoutInfoMemoryCache;
 
+    private static final String ARG_WORKOUT_REF = "workoutRef";
+    private static final String ARG_REFERENCE_KEY = "referenceKey";
+    private static final String ARG_ENTERED_FROM_SHOE_HOME = "enteredFromShoeHome";
+    private static final String ARG_SHOW_CREATE_COMMENT = "showCreateComment";
+
+    private WorkoutDetailModel model;
+    private final Object eventHandler = new Object() {
+        @Subscribe
+        public void onWorkoutLoaded(WorkoutLoadedEvent event) {
+            if (event.getWorkoutDetailModel() == model) {
+                showWorkout(event.getException() == null);
+            }
+        }
+
+        @Subscribe
+        public void onActivityTypeLoaded(ActivityTypeLoadedEvent event) {
+            if (event.getWorkoutDetailModel() == model) {
+                showWorkout(true);
+            }
+        }
+    };
+    private TextView nameText;
+    private TextView dateText;
+    private TextView distanceText;
+    private TextView durationText;
+    private Button analysisButton;
+    private boolean loaded;
+
+    /**
+     * The arguments: the workout by its ref or, for one not yet uploaded, by its local reference
+     * key; whether it was opened from the shoe home, and whether to open the comment box.
+     */
+    public static class BundleBuilder {
+        private final Bundle bundle = new Bundle();
+
+        public BundleBuilder setWorkoutRef(WorkoutRef workoutRef) {
+            bundle.putParcelable(ARG_WORKOUT_REF, workoutRef);
+            return this;
+        }
+
+        public BundleBuilder setReferenceKey(String referenceKey) {
+            bundle.putString(ARG_REFERENCE_KEY, referenceKey);
+            return this;
+        }
+
+        public BundleBuilder setEnteredFromShoeHome(boolean enteredFromShoeHome) {
+            bundle.putBoolean(ARG_ENTERED_FROM_SHOE_HOME, enteredFromShoeHome);
+            return this;
+        }
+
+        public BundleBuilder setShowCreateComment(boolean showCreateComment) {
+            bundle.putBoolean(ARG_SHOW_CREATE_COMMENT, showCreateComment);
+            return this;
+        }
+
+        public Bundle build() {
+            return bundle;
+        }
+    }
+
     @Override
     protected void inject() {
         getFragmentComponent().inject(this);
@@ -75,6 +150,91 @@ public class WorkoutDetailFragment extends BaseFragment {
 
     @Override
     public String getAnalyticsKey() {
-        return "workout_detail_fragment";
+        return "workout_detail";
+    }
+
+    @Override
+    public void onCreateSafe(Bundle savedInstanceState) {
+        // the controller's model is the one its modules show
+        model = workoutDetailController.model;
+    }
+
+    @Override
+    public View onCreateViewSafe(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getHostActivity().setContentTitle(R.string.workout_detail_title);
+        View view = inflater.inflate(R.layout.fragment_workout_detail, container, false);
+        nameText = view.findViewById(R.id.workout_detail_name);
+        dateText = view.findViewById(R.id.workout_detail_date);
+        distanceText = view.findViewById(R.id.workout_detail_distance);
+        durationText = view.findViewById(R.id.workout_detail_duration);
+        analysisButton = view.findViewById(R.id.workout_detail_analysis);
+        analysisButton.setEnabled(false);
+        analysisButton.setOnClickListener(v -> showAnalysis());
+        return view;
+    }
+
+    @Override
+    public void onStartSafe() {
+        eventBus.register(eventHandler);
+        if (!loaded && getArguments() != null) {
+            WorkoutRef ref = getArguments().getParcelable(ARG_WORKOUT_REF);
+            String referenceKey = getArguments().getString(ARG_REFERENCE_KEY);
+            if (ref != null) {
+                workoutDetailController.workoutDetailModelManager.load(ref, model);
+            } else if (referenceKey != null) {
+                workoutDetailController.workoutDetailModelManager.load(referenceKey, model);
+            }
+        }
+    }
+
+    @Override
+    public void onStopSafe() {
+        eventBus.unregister(eventHandler);
+        workoutDetailController.workoutDetailModelManager.cancelAll();
+    }
+
+    private void showWorkout(boolean success) {
+        if (!isAdded() || nameText == null) {
+            return;
+        }
+        Workout workout = model.getWorkout();
+        if (!success || workout == null) {
+            nameText.setText(R.string.workout_detail_load_failed);
+            return;
+        }
+        loaded = true;
+        nameText.setText(model.getActivityType() != null
+                ? workoutDetailController.workoutNameFormat.getLocalizedWorkoutName(workout, model.getActivityType())
+                : workoutDetailController.workoutNameFormat.getLocalizedWorkoutName(workout));
+        if (workout.getStartTime() != null) {
+            dateText.setText(DateFormat.getDateTimeInstance().format(workout.getStartTime()));
+        }
+        WorkoutAggregates aggregates = workout.getAggregates();
+        if (aggregates != null) {
+            if (aggregates.getDistanceTotal() != null) {
+                distanceText.setText(workoutDetailController.distanceFormat.formatShort(aggregates.getDistanceTotal(), true));
+            }
+            if (aggregates.getActiveTimeTotal() != null) {
+                durationText.setText(workoutDetailController.durationFormat.formatShort(aggregates.getActiveTimeTotal().intValue()));
+            }
+        }
+        analysisButton.setEnabled(true);
+    }
+
+    /**
+     * Opens the workout's graphs, by its ref once uploaded, else by its local id.
+     */
+    private void showAnalysis() {
+        Workout workout = model.getWorkout();
+        if (workout == null) {
+            return;
+        }
+        Bundle args;
+        if (workout.getRef() != null && workout.getRef().getId() != null) {
+            args = WorkoutAnalysisFragment.createArgs((WorkoutRef) workout.getRef());
+        } else {
+            args = WorkoutAnalysisFragment.createArgs(getArguments().getString(ARG_REFERENCE_KEY));
+        }
+        getHostActivity().show(WorkoutAnalysisFragment.class, args);
     }
 }
