@@ -4,6 +4,7 @@ import com.ua.zenvenix.premium.user.UserManager;
 import com.velvadex.android.activity.format.DistanceFormat;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.config.BaseFragment;
+import android.os.Bundle;
 import javax.inject.Inject;
 
 /**
@@ -22,6 +23,13 @@ public class ViewGymWorkoutFragment extends BaseFragment {
 
     @Inject
     UserManager userManager;
+
+    /**
+     * The routine shown is the one the template model manager holds.
+     */
+    public static Bundle createArgs() {
+        return new Bundle();
+    }
 
     @Override
     protected void inject() {

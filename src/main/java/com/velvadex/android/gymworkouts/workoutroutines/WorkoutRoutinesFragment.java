@@ -1,6 +1,11 @@
 package com.velvadex.android.gymworkouts.workoutroutines;
 
 import com.velvadex.android.config.BaseFragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.velvadex.android.R;
 import javax.inject.Inject;
 
 /**
@@ -13,6 +18,33 @@ public class WorkoutRoutinesFragment extends BaseFragment {
 
     @Inject
     WorkoutRoutinesStorage workoutRoutinesStorage;
+
+    private static final String ARG_LOG_WORKOUT_FLOW = "logWorkoutFlow";
+    private static final String ARG_FROM_ONBOARDING = "fromOnboarding";
+
+    /**
+     * Opened to pick a routine to log (the log workout flow the record screen is in).
+     */
+    public static Bundle createArgs(int logWorkoutFlow) {
+        Bundle args = new Bundle();
+        args.putInt(ARG_LOG_WORKOUT_FLOW, logWorkoutFlow);
+        return args;
+    }
+
+    /**
+     * Opened after sign-in to add the routines picked during onboarding.
+     */
+    public static Bundle createArgsFromOnboarding() {
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_FROM_ONBOARDING, true);
+        return args;
+    }
+
+    @Override
+    public View onCreateViewSafe(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getHostActivity().setContentTitle(R.string.workout_routines_title);
+        return inflater.inflate(R.layout.fragment_workout_routines, container, false);
+    }
 
     @Override
     protected void inject() {
