@@ -4,6 +4,8 @@ import com.ua.zenvenix.premium.user.UserManager;
 import com.velvadex.android.activity.format.DateTimeFormat;
 import com.velvadex.android.common.MmfSystemTime;
 import com.velvadex.android.config.BaseDialogFragment;
+import android.app.Dialog;
+import android.os.Bundle;
 import javax.inject.Inject;
 
 /**
@@ -28,5 +30,10 @@ public class GearAddDistanceDialog extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return "gear_add_distance_dialog";
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
     }
 }

@@ -1,6 +1,8 @@
 package com.velvadex.android.gear;
 
 import com.velvadex.android.config.BaseDialogFragment;
+import android.app.Dialog;
+import android.os.Bundle;
 import javax.inject.Inject;
 
 /**
@@ -16,5 +18,10 @@ public class GearDeleteDialog extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return "gear_delete_dialog";
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
     }
 }

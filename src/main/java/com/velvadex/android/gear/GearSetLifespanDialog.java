@@ -2,6 +2,8 @@ package com.velvadex.android.gear;
 
 import com.ua.zenvenix.premium.user.UserManager;
 import com.velvadex.android.config.BaseDialogFragment;
+import android.app.Dialog;
+import android.os.Bundle;
 import javax.inject.Inject;
 
 /**
@@ -20,5 +22,10 @@ public class GearSetLifespanDialog extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return "gear_set_lifespan_dialog";
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
     }
 }

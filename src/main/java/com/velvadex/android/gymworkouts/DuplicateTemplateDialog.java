@@ -54,7 +54,7 @@ public class DuplicateTemplateDialog extends BaseDialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
         final EditText nameText = new EditText(getActivity());
         String name = sessionTemplate != null && sessionTemplate.getName() != null ? sessionTemplate.getName() : "";
         nameText.setText(getString(R.string.gym_routine_copy_name, name));

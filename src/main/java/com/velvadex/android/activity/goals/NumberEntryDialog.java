@@ -1,6 +1,8 @@
 package com.velvadex.android.activity.goals;
 
 import com.velvadex.android.config.BaseDialogFragment;
+import android.app.Dialog;
+import android.os.Bundle;
 import javax.inject.Inject;
 
 /**
@@ -16,5 +18,10 @@ public class NumberEntryDialog extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return "number_entry_dialog";
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
     }
 }

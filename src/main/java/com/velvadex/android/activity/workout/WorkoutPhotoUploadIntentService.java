@@ -27,7 +27,7 @@ public class WorkoutPhotoUploadIntentService extends PhotoUploadIntentService {
     NotificationChannelHelper notificationChannelHelper;
 
     public static void enqueueWork(Context context, Intent work) {
-        enqueueWork(context, WorkoutPhotoUploadIntentService.class, JOB_ID, work);
+        androidx.core.app.JobIntentService.enqueueWork(context, WorkoutPhotoUploadIntentService.class, JOB_ID, work);
     }
 
     @Override

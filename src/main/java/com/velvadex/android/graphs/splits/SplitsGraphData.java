@@ -590,7 +590,7 @@ public abstract class SplitsGraphData
         public String formatValue(float value, SplitInterval splitInterval)
         {
             // Zero is passed to the formatter as is, with no dashes.
-            return elevationFormat.formatSafe(value, false);
+            return elevationFormat.formatSafe((double) value, false);
         }
 
         @Override

@@ -22,6 +22,7 @@ import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.segment.UacfTempl
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import android.app.Dialog;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
@@ -154,5 +155,10 @@ public class EditSheetBottomSheetFragment extends BaseDialogFragment {
     @Override
     public String getAnalyticsKey() {
         return "edit_sheet_bottom_sheet_fragment";
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
     }
 }

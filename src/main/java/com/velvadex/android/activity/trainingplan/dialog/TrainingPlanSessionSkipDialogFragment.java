@@ -32,7 +32,7 @@ public class TrainingPlanSessionSkipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.tp_session_skip_title)
                 .setMessage(R.string.tp_session_skip_message)
