@@ -6,6 +6,11 @@ import com.velvadex.android.ads.PublisherAdController;
 import com.velvadex.android.common.UaExceptionHandler;
 import com.velvadex.android.config.BaseFragment;
 import com.velvadex.android.premium.PremiumManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.velvadex.android.R;
 import javax.inject.Inject;
 
 /**
@@ -30,6 +35,15 @@ public class GoalsFragment extends BaseFragment {
 
     @Inject
     PremiumManager premiumManager;
+
+    /**
+     * The goals screen; the goal detail comes back here when its goal cannot be loaded.
+     */
+    @Override
+    public View onCreateViewSafe(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        getHostActivity().setContentTitle(R.string.goals_title);
+        return inflater.inflate(R.layout.fragment_goals, container, false);
+    }
 
     @Override
     protected void inject() {
