@@ -68,11 +68,10 @@ public class CloudMessagingManager {
     }
 
     /**
-     * The token changed (the instance id service says so): the new one is registered.
+     * The token changed: the next registration registers the new one.
      */
-    public void onTokenRefresh() throws UaException {
+    public void forgetRegisteredToken() {
         getPreferences().edit().remove(KEY_REGISTERED_TOKEN).apply();
-        registerWithFirebaseCloudMessaging();
     }
 
     /**
