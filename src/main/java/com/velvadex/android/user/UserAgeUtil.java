@@ -23,7 +23,7 @@ public class UserAgeUtil {
         return getAge(user.getBirthdate(), Calendar.getInstance());
     }
 
-    static int getAge(LocalDate birthdate, Calendar today) {
+    public static int getAge(LocalDate birthdate, Calendar today) {
         int age = today.get(Calendar.YEAR) - birthdate.getYear();
         int month = today.get(Calendar.MONTH);
         if (month < birthdate.getMonth()
