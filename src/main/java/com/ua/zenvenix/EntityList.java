@@ -20,6 +20,11 @@ public interface EntityList<T> extends Parcelable {
     void addAll(List<T> entities);
 
     /**
+     * Takes the entity at index out of this page and returns it.
+     */
+    T remove(int index);
+
+    /**
      * The number of entities in all pages, or null when the server did not say.
      */
     Integer getTotalCount();

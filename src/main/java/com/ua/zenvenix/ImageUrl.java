@@ -12,4 +12,14 @@ public interface ImageUrl extends Parcelable {
     String getMedium();
 
     String getLarge();
+
+    /**
+     * The form the activity feed shows.
+     */
+    String getDefaultFeedSize();
+
+    /**
+     * The smallest form that fills width x height pixels (the largest when none does).
+     */
+    String getCustom(int width, int height);
 }

@@ -72,6 +72,11 @@ public abstract class AbstractEntityList<T, R extends EntityListRef> extends Api
     }
 
     @Override
+    public T remove(int index) {
+        return getList().remove(index);
+    }
+
+    @Override
     public Integer getTotalCount() {
         return totalCount;
     }

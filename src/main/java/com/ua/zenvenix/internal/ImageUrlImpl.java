@@ -47,6 +47,38 @@ public class ImageUrlImpl implements ImageUrl {
         this.large = large;
     }
 
+    /**
+     * Nominal edge of each form in pixels; an absent form is skipped.
+     */
+    static final int SMALL_SIZE = 100;
+    static final int MEDIUM_SIZE = 400;
+
+    @Override
+    public String getDefaultFeedSize() {
+        return firstPresent(medium, large, small);
+    }
+
+    @Override
+    public String getCustom(int width, int height) {
+        int edge = Math.max(width, height);
+        if (edge <= SMALL_SIZE) {
+            return firstPresent(small, medium, large);
+        }
+        if (edge <= MEDIUM_SIZE) {
+            return firstPresent(medium, large, small);
+        }
+        return firstPresent(large, medium, small);
+    }
+
+    private static String firstPresent(String... urls) {
+        for (String url : urls) {
+            if (url != null && !url.isEmpty()) {
+                return url;
+            }
+        }
+        return null;
+    }
+
     @Override
     public int describeContents() {
         return 0;

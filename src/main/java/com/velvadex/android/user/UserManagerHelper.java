@@ -110,7 +110,7 @@ public class UserManagerHelper
 		{
 			for (int i = 0; i < groupFriendships.getSize(); i++)
 			{
-				String fromUserId = groupFriendships.get(i).getFromUserEntityRef().getId();
+				String fromUserId = groupFriendships.get(i).getFromUserRef().getId();
 				if (fromUserId.equals(joinedUserId))
 				{
 					groupFriendships.remove(i);
