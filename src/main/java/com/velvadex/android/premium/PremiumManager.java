@@ -7,9 +7,11 @@ import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.dal.user.PremiumRetriever;
 import com.velvadex.android.event.EventBus;
+import com.velvadex.android.event.type.LogoutEvent;
 import com.velvadex.android.rollout.RolloutManager;
 import com.ua.jalriro.api.premiumStatus.model.PremiumStatusTO;
 import com.ua.zenvenix.premium.user.UserManager;
+import com.squareup.otto.Subscribe;
 
 import javax.inject.Inject;
 
@@ -46,10 +48,11 @@ public class PremiumManager {
     }
 
     /**
-     * At app start: reads the stored status.
+     * At app start: reads the stored status, and forgets it when the user logs out.
      */
     public void init() {
         getPreferences();
+        eventBus.register(this);
         MmfLogger.info(PremiumManager.class, "premium feature enabled: " + isPremiumFeatureEnabled());
     }
 
@@ -106,6 +109,11 @@ public class PremiumManager {
      */
     public void clear() {
         getPreferences().clear();
+    }
+
+    @Subscribe
+    public void onLogout(LogoutEvent event) {
+        clear();
     }
 
     private PremiumManagerPreferences getPreferences() {
