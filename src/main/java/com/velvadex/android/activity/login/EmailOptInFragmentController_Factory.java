@@ -1,0 +1,56 @@
+package com.velvadex.android.activity.login;
+
+import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.common.UaExceptionHandler;
+import com.velvadex.android.registration.UserCreationModelManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class EmailOptInFragmentController_Factory implements Factory<EmailOptInFragmentController> {
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<UaExceptionHandler> uaExceptionHandlerProvider;
+
+  private final Provider<UserCreationModelManager> userCreationModelManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  public EmailOptInFragmentController_Factory(Provider<UserManager> userManagerProvider,
+      Provider<UaExceptionHandler> uaExceptionHandlerProvider,
+      Provider<UserCreationModelManager> userCreationModelManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.uaExceptionHandlerProvider = uaExceptionHandlerProvider;
+    this.userCreationModelManagerProvider = userCreationModelManagerProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+  }
+
+  @Override
+  public EmailOptInFragmentController get() {
+    return provideInstance(userManagerProvider, uaExceptionHandlerProvider, userCreationModelManagerProvider, analyticsManagerProvider);
+  }
+
+  public static EmailOptInFragmentController provideInstance(Provider<UserManager> userManagerProvider,
+      Provider<UaExceptionHandler> uaExceptionHandlerProvider,
+      Provider<UserCreationModelManager> userCreationModelManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    EmailOptInFragmentController instance = new EmailOptInFragmentController();
+    EmailOptInFragmentController_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    EmailOptInFragmentController_MembersInjector.injectUaExceptionHandler(instance, uaExceptionHandlerProvider.get());
+    EmailOptInFragmentController_MembersInjector.injectUserCreationModelManager(instance, userCreationModelManagerProvider.get());
+    EmailOptInFragmentController_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    return instance;
+  }
+
+  public static EmailOptInFragmentController_Factory create(Provider<UserManager> userManagerProvider,
+      Provider<UaExceptionHandler> uaExceptionHandlerProvider,
+      Provider<UserCreationModelManager> userCreationModelManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new EmailOptInFragmentController_Factory(userManagerProvider, uaExceptionHandlerProvider, userCreationModelManagerProvider, analyticsManagerProvider);
+  }
+
+  public static EmailOptInFragmentController newEmailOptInFragmentController() {
+    return new EmailOptInFragmentController();
+  }
+}
