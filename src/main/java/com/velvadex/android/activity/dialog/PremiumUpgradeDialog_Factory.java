@@ -1,0 +1,66 @@
+package com.velvadex.android.activity.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+import com.velvadex.android.event.EventBus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PremiumUpgradeDialog_Factory implements Factory<PremiumUpgradeDialog> {
+  private final Provider<BaseApplication> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public PremiumUpgradeDialog_Factory(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<Context> contextProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public PremiumUpgradeDialog get() {
+    return provideInstance(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, layoutInflaterProvider, progressControllerProvider, contextProvider);
+  }
+
+  public static PremiumUpgradeDialog provideInstance(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<Context> contextProvider) {
+    PremiumUpgradeDialog instance = new PremiumUpgradeDialog();
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    PremiumUpgradeDialog_MembersInjector.injectAnalyticsManager(instance, analyticsProvider.get());
+    PremiumUpgradeDialog_MembersInjector.injectContext(instance, contextProvider.get());
+    return instance;
+  }
+
+  public static PremiumUpgradeDialog_Factory create(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<Context> contextProvider) {
+    return new PremiumUpgradeDialog_Factory(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, layoutInflaterProvider, progressControllerProvider, contextProvider);
+  }
+
+  public static PremiumUpgradeDialog newPremiumUpgradeDialog() {
+    return new PremiumUpgradeDialog();
+  }
+}

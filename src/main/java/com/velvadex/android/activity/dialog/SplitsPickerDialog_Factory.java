@@ -1,0 +1,65 @@
+package com.velvadex.android.activity.dialog;
+
+import android.view.LayoutInflater;
+import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+import com.velvadex.android.event.EventBus;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class SplitsPickerDialog_Factory implements Factory<SplitsPickerDialog> {
+  private final Provider<BaseApplication> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  public SplitsPickerDialog_Factory(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<UserManager> userManagerProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.userManagerProvider = userManagerProvider;
+  }
+
+  @Override
+  public SplitsPickerDialog get() {
+    return provideInstance(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, layoutInflaterProvider, progressControllerProvider, userManagerProvider);
+  }
+
+  public static SplitsPickerDialog provideInstance(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<UserManager> userManagerProvider) {
+    SplitsPickerDialog instance = new SplitsPickerDialog();
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    SplitsPickerDialog_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    return instance;
+  }
+
+  public static SplitsPickerDialog_Factory create(Provider<BaseApplication> appContextProvider, Provider<AnalyticsManager> analyticsProvider, Provider<AppConfig> appConfigProvider, Provider<EventBus> eventBusProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<MultiProgressController> progressControllerProvider, Provider<UserManager> userManagerProvider) {
+    return new SplitsPickerDialog_Factory(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, layoutInflaterProvider, progressControllerProvider, userManagerProvider);
+  }
+
+  public static SplitsPickerDialog newSplitsPickerDialog() {
+    return new SplitsPickerDialog();
+  }
+}
