@@ -1,0 +1,36 @@
+package com.velvadex.android.activity.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import com.velvadex.android.activity.format.DurationFormat;
+import com.velvadex.android.config.BaseDialogFragment;
+
+import javax.inject.Inject;
+
+/**
+ * Picks the time between voice feedbacks.
+ */
+public class FeedbackDurationDialog extends BaseDialogFragment {
+
+    @Inject
+    DurationFormat durationFormat;
+
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setPositiveButton(com.velvadex.android.R.string.ok, null)
+                .create();
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return null;
+    }
+}

@@ -1,0 +1,75 @@
+package com.velvadex.android.activity.dialog;
+
+import android.view.LayoutInflater;
+import com.velvadex.android.activity.record.MultiProgressController;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.common.PackageFeatures;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.config.BaseDialogFragment_MembersInjector;
+import com.velvadex.android.event.EventBus;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class PlusAppDeprecationDialog_MembersInjector implements MembersInjector<PlusAppDeprecationDialog> {
+  private final Provider<BaseApplication> appContextProvider;
+
+  private final Provider<LayoutInflater> layoutInflaterProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<PackageFeatures> packageFeaturesProvider;
+
+  private final Provider<AppConfig> appConfigProvider2;
+
+  private final Provider<EventBus> eventBusProvider2;
+
+  public PlusAppDeprecationDialog_MembersInjector(Provider<BaseApplication> appContextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<AnalyticsManager> analyticsProvider, Provider<MultiProgressController> progressControllerProvider, Provider<EventBus> eventBusProvider, Provider<AppConfig> appConfigProvider, Provider<PackageFeatures> packageFeaturesProvider, Provider<AppConfig> appConfigProvider2, Provider<EventBus> eventBusProvider2) {
+    this.appContextProvider = appContextProvider;
+    this.layoutInflaterProvider = layoutInflaterProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.packageFeaturesProvider = packageFeaturesProvider;
+    this.appConfigProvider2 = appConfigProvider2;
+    this.eventBusProvider2 = eventBusProvider2;
+  }
+
+  public static MembersInjector<PlusAppDeprecationDialog> create(Provider<BaseApplication> appContextProvider, Provider<LayoutInflater> layoutInflaterProvider, Provider<AnalyticsManager> analyticsProvider, Provider<MultiProgressController> progressControllerProvider, Provider<EventBus> eventBusProvider, Provider<AppConfig> appConfigProvider, Provider<PackageFeatures> packageFeaturesProvider, Provider<AppConfig> appConfigProvider2, Provider<EventBus> eventBusProvider2) {
+    return new PlusAppDeprecationDialog_MembersInjector(appContextProvider, layoutInflaterProvider, analyticsProvider, progressControllerProvider, eventBusProvider, appConfigProvider, packageFeaturesProvider, appConfigProvider2, eventBusProvider2);
+  }
+
+  @Override
+  public void injectMembers(PlusAppDeprecationDialog instance) {
+    BaseDialogFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseDialogFragment_MembersInjector.injectLayoutInflater(instance, layoutInflaterProvider.get());
+    BaseDialogFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseDialogFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    BaseDialogFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseDialogFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    injectPackageFeatures(instance, packageFeaturesProvider.get());
+    injectAppConfig(instance, appConfigProvider2.get());
+    injectEventBus(instance, eventBusProvider2.get());
+  }
+
+  public static void injectPackageFeatures(PlusAppDeprecationDialog instance, PackageFeatures packageFeatures) {
+    instance.packageFeatures = packageFeatures;
+  }
+
+  public static void injectAppConfig(PlusAppDeprecationDialog instance, AppConfig appConfig) {
+    instance.appConfig = appConfig;
+  }
+
+  public static void injectEventBus(PlusAppDeprecationDialog instance, EventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+}

@@ -1,0 +1,30 @@
+package com.velvadex.android.activity.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import com.velvadex.android.config.BaseDialogFragment;
+
+/**
+ * Picks a bike's tire size.
+ */
+public class TireSizeDialog extends BaseDialogFragment {
+
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity())
+                .setPositiveButton(com.velvadex.android.R.string.ok, null)
+                .create();
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return null;
+    }
+}
