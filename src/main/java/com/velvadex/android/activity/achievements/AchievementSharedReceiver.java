@@ -1,0 +1,22 @@
+package com.velvadex.android.activity.achievements;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import com.velvadex.android.analytics.AnalyticsManager;
+import javax.inject.Inject;
+
+/**
+ * Hears that the user shared an achievement and reports it to analytics.
+ */
+public class AchievementSharedReceiver extends BroadcastReceiver {
+
+    @Inject
+    AnalyticsManager analyticsManager;
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        ((com.velvadex.android.config.BaseApplication) context.getApplicationContext()).getApplicationComponent().inject(this);
+        analyticsManager.trackGenericEvent("achievement_shared", AnalyticsManager.mapOf("target", intent.getComponent() != null ? intent.getComponent().getPackageName() : null));
+    }
+}

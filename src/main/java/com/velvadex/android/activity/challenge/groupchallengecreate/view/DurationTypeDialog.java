@@ -1,0 +1,28 @@
+package com.velvadex.android.activity.challenge.groupchallengecreate.view;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import com.velvadex.android.config.BaseDialogFragment;
+import javax.inject.Inject;
+
+/**
+ * Picks how long a new challenge lasts.
+ */
+public class DurationTypeDialog extends BaseDialogFragment {
+
+    @Override
+    protected void inject() {
+        getFragmentComponent().inject(this);
+    }
+
+    @Override
+    public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        return new AlertDialog.Builder(getActivity()).create();
+    }
+
+    @Override
+    public String getAnalyticsKey() {
+        return null;
+    }
+}
