@@ -15,26 +15,35 @@ import java.util.Map;
 import javax.inject.Inject;
 
 /**
- * The latest analytics client events the app sent (events and screen views), kept in memory for
- * the debug analytics tool, newest first.
+ * The latest analytics events the app sent (events and screen views, to the client events SDK
+ * and to Amplitude), kept in memory for the debug analytics tool, newest first.
  */
 @ForApplication
 public class AnalyticsDebugCache {
 
     public static final int MAX_ENTRIES = 200;
 
-    /** One sent event: its kind ("event" or "view"), name, data and when it was sent. */
+    public static final String SOURCE_CLIENT_EVENTS = "client_events";
+    public static final String SOURCE_AMPLITUDE = "amplitude";
+
+    /** One sent event: where it went, its kind ("event" or "view"), name, data and when. */
     public static class Entry {
+        private final String source;
         private final String type;
         private final String name;
         private final Map<String, Object> data;
         private final long timestamp;
 
-        Entry(String type, String name, Map<String, Object> data, long timestamp) {
+        Entry(String source, String type, String name, Map<String, Object> data, long timestamp) {
+            this.source = source;
             this.type = type;
             this.name = name;
             this.data = data == null ? Collections.<String, Object>emptyMap() : new HashMap<>(data);
             this.timestamp = timestamp;
+        }
+
+        public String getSource() {
+            return source;
         }
 
         public String getType() {
@@ -55,7 +64,7 @@ public class AnalyticsDebugCache {
 
         @Override
         public String toString() {
-            return type + " " + name + " " + data;
+            return source + " " + type + " " + name + " " + data;
         }
     }
 
@@ -74,8 +83,16 @@ public class AnalyticsDebugCache {
         this.appConfig = appConfig;
     }
 
-    public synchronized void addClientEvent(String type, String name, Map<String, Object> data) {
-        entries.addFirst(new Entry(type, name, data, systemTime.currentTimeMillis()));
+    public void addClientEvent(String type, String name, Map<String, Object> data) {
+        add(SOURCE_CLIENT_EVENTS, type, name, data);
+    }
+
+    public void addAmplitudeEvent(String type, String name, Map<String, Object> data) {
+        add(SOURCE_AMPLITUDE, type, name, data);
+    }
+
+    private synchronized void add(String source, String type, String name, Map<String, Object> data) {
+        entries.addFirst(new Entry(source, type, name, data, systemTime.currentTimeMillis()));
         while (entries.size() > MAX_ENTRIES) {
             entries.removeLast();
         }

@@ -2,10 +2,13 @@ package com.velvadex.android.common;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -13,6 +16,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.io.File;
 import java.security.InvalidParameterException;
@@ -71,6 +75,16 @@ public class ImageCache {
                 .fallback(placeholderResId)
                 .listener(listener)
                 .into(imageView);
+    }
+
+    /** Shows a drawable resource of the app. */
+    public void loadImage(ImageView imageView, @DrawableRes int resId) {
+        with(imageView).load(resId).into(imageView);
+    }
+
+    /** Loads the URL as a drawable into the target, which decides what to do with it. */
+    public void loadImage(Target<BitmapDrawable> target, String url) {
+        Glide.with(context).as(BitmapDrawable.class).load(url).into(target);
     }
 
     /** Loads a file, scaled down to at most width x height pixels. */
