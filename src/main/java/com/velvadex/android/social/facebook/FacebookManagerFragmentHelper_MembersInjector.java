@@ -1,0 +1,67 @@
+package com.velvadex.android.social.facebook;
+
+import com.velvadex.android.activity.notifications.BellIconManager;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.config.BaseFragment_MembersInjector;
+import com.velvadex.android.event.EventBus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class FacebookManagerFragmentHelper_MembersInjector implements MembersInjector<FacebookManagerFragmentHelper> {
+  private final Provider<BaseApplication> appContextProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<EventBus> eventBusProvider;
+
+  private final Provider<MultiProgressController> progressControllerProvider;
+
+  private final Provider<BellIconManager> bellIconManagerProvider;
+
+  private final Provider<FacebookSdkWrapper> facebookSdkWrapperProvider;
+
+  public FacebookManagerFragmentHelper_MembersInjector(Provider<BaseApplication> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<BellIconManager> bellIconManagerProvider,
+      Provider<FacebookSdkWrapper> facebookSdkWrapperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.progressControllerProvider = progressControllerProvider;
+    this.bellIconManagerProvider = bellIconManagerProvider;
+    this.facebookSdkWrapperProvider = facebookSdkWrapperProvider;
+  }
+
+  public static MembersInjector<FacebookManagerFragmentHelper> create(Provider<BaseApplication> appContextProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<EventBus> eventBusProvider,
+      Provider<MultiProgressController> progressControllerProvider,
+      Provider<BellIconManager> bellIconManagerProvider,
+      Provider<FacebookSdkWrapper> facebookSdkWrapperProvider) {
+    return new FacebookManagerFragmentHelper_MembersInjector(appContextProvider, analyticsProvider, appConfigProvider, eventBusProvider, progressControllerProvider, bellIconManagerProvider, facebookSdkWrapperProvider);
+  }
+
+  @Override
+  public void injectMembers(FacebookManagerFragmentHelper instance) {
+    BaseFragment_MembersInjector.injectAppContext(instance, appContextProvider.get());
+    BaseFragment_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    BaseFragment_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
+    BaseFragment_MembersInjector.injectEventBus(instance, eventBusProvider.get());
+    BaseFragment_MembersInjector.injectProgressController(instance, progressControllerProvider.get());
+    BaseFragment_MembersInjector.injectBellIconManager(instance, bellIconManagerProvider.get());
+    injectFacebookSdkWrapper(instance, facebookSdkWrapperProvider.get());
+  }
+
+  public static void injectFacebookSdkWrapper(FacebookManagerFragmentHelper instance, FacebookSdkWrapper facebookSdkWrapper) {
+    instance.facebookSdkWrapper = facebookSdkWrapper;
+  }
+}
