@@ -1,6 +1,7 @@
 package com.velvadex.android.social.facebook;
 
 import com.velvadex.android.activity.notifications.BellIconManager;
+import com.velvadex.android.activity.record.MultiProgressController;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.BaseApplication;
