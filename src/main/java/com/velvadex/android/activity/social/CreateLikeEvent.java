@@ -1,0 +1,25 @@
+package com.velvadex.android.activity.social;
+
+import com.ua.zenvenix.activitystory.ActivityStory;
+
+/**
+ * Posted on the event bus when a like was posted on the story (success false when the server call failed).
+ */
+public class CreateLikeEvent {
+
+    private final ActivityStory story;
+    private final boolean success;
+
+    public CreateLikeEvent(ActivityStory story, boolean success) {
+        this.story = story;
+        this.success = success;
+    }
+
+    public ActivityStory getStory() {
+        return story;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
