@@ -1,0 +1,85 @@
+package com.velvadex.android.activity.feed;
+
+import android.content.res.Resources;
+import com.ua.zenvenix.activitystory.ActivityStoryManager;
+import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.android.activity.social.LikeCommentHelper;
+import com.velvadex.android.analytics.ActivityFeedAnalyticsHelper;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SuggestedChallengeItem_MembersInjector implements MembersInjector<SuggestedChallengeItem> {
+  private final Provider<BaseApplication> contextProvider;
+
+  private final Provider<Resources> resProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<ActivityStoryManager> activityStoryManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<LikeCommentHelper> likeCommentHelperProvider;
+
+  private final Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider;
+
+  private final Provider<UserManager> userManager2Provider;
+
+  private final Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider;
+
+  public SuggestedChallengeItem_MembersInjector(Provider<BaseApplication> contextProvider,
+      Provider<Resources> resProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ActivityStoryManager> activityStoryManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<LikeCommentHelper> likeCommentHelperProvider,
+      Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
+      Provider<UserManager> userManager2Provider,
+      Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
+    this.contextProvider = contextProvider;
+    this.resProvider = resProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.activityStoryManagerProvider = activityStoryManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.likeCommentHelperProvider = likeCommentHelperProvider;
+    this.activityFeedAnalyticsHelperProvider = activityFeedAnalyticsHelperProvider;
+    this.userManager2Provider = userManager2Provider;
+    this.activityTypeManagerHelperProvider = activityTypeManagerHelperProvider;
+  }
+
+  public static MembersInjector<SuggestedChallengeItem> create(Provider<BaseApplication> contextProvider,
+      Provider<Resources> resProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ActivityStoryManager> activityStoryManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<LikeCommentHelper> likeCommentHelperProvider,
+      Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
+      Provider<UserManager> userManager2Provider,
+      Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
+    return new SuggestedChallengeItem_MembersInjector(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, userManager2Provider, activityTypeManagerHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(SuggestedChallengeItem instance) {
+    FeedItem_MembersInjector.injectContext(instance, contextProvider.get());
+    FeedItem_MembersInjector.injectRes(instance, resProvider.get());
+    FeedItem_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    FeedItem_MembersInjector.injectActivityStoryManager(instance, activityStoryManagerProvider.get());
+    FeedItem_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelperProvider.get());
+    FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelperProvider.get());
+    injectUserManager(instance, userManager2Provider.get());
+    injectActivityTypeManagerHelper(instance, activityTypeManagerHelperProvider.get());
+  }
+
+  public static void injectUserManager(SuggestedChallengeItem instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectActivityTypeManagerHelper(SuggestedChallengeItem instance, ActivityTypeManagerHelper activityTypeManagerHelper) {
+    instance.activityTypeManagerHelper = activityTypeManagerHelper;
+  }
+}

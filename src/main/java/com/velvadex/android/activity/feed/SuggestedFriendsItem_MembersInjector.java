@@ -1,0 +1,95 @@
+package com.velvadex.android.activity.feed;
+
+import android.content.res.Resources;
+import com.ua.zenvenix.activitystory.ActivityStoryManager;
+import com.ua.zenvenix.friendship.FriendshipManager;
+import com.ua.zenvenix.premium.user.UserManager;
+import com.velvadex.android.activity.social.LikeCommentHelper;
+import com.velvadex.android.analytics.ActivityFeedAnalyticsHelper;
+import com.velvadex.android.analytics.AnalyticsManager;
+import com.velvadex.android.config.BaseApplication;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class SuggestedFriendsItem_MembersInjector implements MembersInjector<SuggestedFriendsItem> {
+  private final Provider<BaseApplication> contextProvider;
+
+  private final Provider<Resources> resProvider;
+
+  private final Provider<UserManager> userManagerProvider;
+
+  private final Provider<ActivityStoryManager> activityStoryManagerProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<LikeCommentHelper> likeCommentHelperProvider;
+
+  private final Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider;
+
+  private final Provider<FriendshipManager> friendshipManagerProvider;
+
+  private final Provider<UserManager> userManager2Provider;
+
+  private final Provider<SuggestedFriendView> suggestedFriendViewProvider;
+
+  public SuggestedFriendsItem_MembersInjector(Provider<BaseApplication> contextProvider,
+      Provider<Resources> resProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ActivityStoryManager> activityStoryManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<LikeCommentHelper> likeCommentHelperProvider,
+      Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
+      Provider<FriendshipManager> friendshipManagerProvider,
+      Provider<UserManager> userManager2Provider,
+      Provider<SuggestedFriendView> suggestedFriendViewProvider) {
+    this.contextProvider = contextProvider;
+    this.resProvider = resProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.activityStoryManagerProvider = activityStoryManagerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.likeCommentHelperProvider = likeCommentHelperProvider;
+    this.activityFeedAnalyticsHelperProvider = activityFeedAnalyticsHelperProvider;
+    this.friendshipManagerProvider = friendshipManagerProvider;
+    this.userManager2Provider = userManager2Provider;
+    this.suggestedFriendViewProvider = suggestedFriendViewProvider;
+  }
+
+  public static MembersInjector<SuggestedFriendsItem> create(Provider<BaseApplication> contextProvider,
+      Provider<Resources> resProvider,
+      Provider<UserManager> userManagerProvider,
+      Provider<ActivityStoryManager> activityStoryManagerProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<LikeCommentHelper> likeCommentHelperProvider,
+      Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
+      Provider<FriendshipManager> friendshipManagerProvider,
+      Provider<UserManager> userManager2Provider,
+      Provider<SuggestedFriendView> suggestedFriendViewProvider) {
+    return new SuggestedFriendsItem_MembersInjector(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, friendshipManagerProvider, userManager2Provider, suggestedFriendViewProvider);
+  }
+
+  @Override
+  public void injectMembers(SuggestedFriendsItem instance) {
+    FeedItem_MembersInjector.injectContext(instance, contextProvider.get());
+    FeedItem_MembersInjector.injectRes(instance, resProvider.get());
+    FeedItem_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    FeedItem_MembersInjector.injectActivityStoryManager(instance, activityStoryManagerProvider.get());
+    FeedItem_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
+    FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelperProvider.get());
+    FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelperProvider.get());
+    injectFriendshipManager(instance, friendshipManagerProvider.get());
+    injectUserManager(instance, userManager2Provider.get());
+    injectSuggestedFriendViewProvider(instance, suggestedFriendViewProvider);
+  }
+
+  public static void injectFriendshipManager(SuggestedFriendsItem instance, FriendshipManager friendshipManager) {
+    instance.friendshipManager = friendshipManager;
+  }
+
+  public static void injectUserManager(SuggestedFriendsItem instance, UserManager userManager) {
+    instance.userManager = userManager;
+  }
+
+  public static void injectSuggestedFriendViewProvider(SuggestedFriendsItem instance, Provider<SuggestedFriendView> suggestedFriendViewProvider) {
+    instance.suggestedFriendViewProvider = suggestedFriendViewProvider;
+  }
+}
