@@ -1,17 +1,16 @@
 package com.velvadex.android.activity.feed;
 
 import android.content.Context;
+
 import javax.inject.Inject;
 
 /**
  * The shop-app card of a feed carousel.
  */
-public class ProductCarouselUaShopItemView {
-
-    private final Context context;
+public class ProductCarouselUaShopItemView extends ProductCarouselShopNowItemView {
 
     @Inject
     public ProductCarouselUaShopItemView(Context context) {
-        this.context = context;
+        super(context);
     }
 }
