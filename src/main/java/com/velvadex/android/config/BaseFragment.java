@@ -17,6 +17,7 @@ import com.velvadex.android.R;
 import com.velvadex.android.activity.core.FragmentLifecycleListener;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.notifications.BellIconManager;
+import com.velvadex.android.activity.notifications.NotificationInboxFragment;
 import com.velvadex.android.activity.record.MultiProgressController;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.MmfLogger;
@@ -205,11 +206,14 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     }
 
     /**
-     * Each start records a view under getAnalyticsKey() and sets up the host's chrome for this
-     * screen.
+     * Each start records a view under getAnalyticsKey(), refreshes the bell's count where the
+     * screen shows it, and sets up the host's chrome for this screen.
      */
     public void onStartBase() {
         analytics.trackView(getAnalyticsKey());
+        if (showNotificationsMenuIcon()) {
+            bellIconManager.refreshPendingCount();
+        }
         HostActivity hostActivity = getHostActivity();
         if (hostActivity != null) {
             hostActivity.onFragmentStarted(this);
@@ -382,9 +386,35 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
         super.onCreateOptionsMenu(menu, inflater);
         try {
             onCreateOptionsMenuSafe(menu, inflater);
+            if (showNotificationsMenuIcon()) {
+                addNotificationsMenuItem(menu);
+            }
         } catch (Exception e) {
             handleExceptionLifecycle(e);
         }
+    }
+
+    /**
+     * The bell: the notification inbox, with the count of unread notifications in its title.
+     */
+    private void addNotificationsMenuItem(Menu menu) {
+        int pendingCount = bellIconManager.getPendingCount();
+        String title = pendingCount > 0
+                ? getString(R.string.notifications_bell_pending, pendingCount)
+                : getString(R.string.notifications_bell);
+        MenuItem item = menu.add(Menu.NONE, R.id.notifications_bell, Menu.NONE, title);
+        item.setIcon(R.drawable.ic_notifications_bell);
+        item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        item.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
+            @Override
+            public boolean onMenuItemClick(MenuItem menuItem) {
+                HostActivity hostActivity = getHostActivity();
+                if (hostActivity != null) {
+                    hostActivity.show(NotificationInboxFragment.class, null);
+                }
+                return true;
+            }
+        });
     }
 
     @Override
@@ -439,8 +469,8 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     }
 
     /**
-     * Whether the toolbar shows the notifications bell on this screen.
-     */
+     * Whether the toolbar shows the notifications bell on this screen (the screen must have an
+     * options menu).
     protected boolean showNotificationsMenuIcon() {
         return false;
     }
