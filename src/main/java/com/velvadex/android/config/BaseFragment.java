@@ -471,6 +471,7 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     /**
      * Whether the toolbar shows the notifications bell on this screen (the screen must have an
      * options menu).
+     */
     protected boolean showNotificationsMenuIcon() {
         return false;
     }
