@@ -122,6 +122,7 @@ public class HostActivity extends BaseActivity {
     private AdView adView;
 
     private boolean active;
+    private boolean screenShown;
     private final List<Dialog> pendingDialogs = new ArrayList<>();
 
     /**
@@ -312,16 +313,19 @@ public class HostActivity extends BaseActivity {
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (asRoot && fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (asRoot && fragmentManager.getBackStackEntryCount() > 0 && !fragmentManager.isStateSaved()) {
+            // Queued before the replace below, so the new screen lands on an empty back stack.
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
         resetChrome();
         FragmentTransaction transaction = fragmentManager.beginTransaction()
                 .replace(R.id.content, fragment, fragmentClass.getName());
-        if (!asRoot && getContentFragment() != null) {
+        // A screen shown before may still be waiting in a queued transaction.
+        if (!asRoot && (getContentFragment() != null || screenShown)) {
             transaction.addToBackStack(fragmentClass.getName());
         }
         commit(transaction);
+        screenShown = true;
     }
 
     /**
