@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.record;
 
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
 import android.view.inputmethod.InputMethodManager;
 import com.velvadex.android.activity.notifications.BellIconManager;
 import com.velvadex.android.analytics.AnalyticsManager;

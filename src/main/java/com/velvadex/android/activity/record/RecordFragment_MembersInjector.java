@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.record;
 
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.navigationdrawer.ShopNavigationHelper;
 import com.velvadex.android.activity.notifications.BellIconManager;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeHomeController;

@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.record;
 
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
 import android.content.res.Resources;
 import android.view.LayoutInflater;
 import com.velvadex.android.analytics.AnalyticsManager;

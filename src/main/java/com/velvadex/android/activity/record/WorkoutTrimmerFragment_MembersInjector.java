@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.record;
 
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
 import android.content.Context;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.premium.user.UserManager;

@@ -1,5 +1,7 @@
 package com.velvadex.android.record.popups;
 
+import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.config.BaseApplication;
 import android.content.Context;
 import com.velvadex.android.activity.notifications.BellIconManager;
 import com.velvadex.android.activity.record.MultiProgressController;
