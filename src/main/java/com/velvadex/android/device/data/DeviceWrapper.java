@@ -1,5 +1,8 @@
 package com.velvadex.android.device.data;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.config.scope.ForApplication;
 import com.velvadex.android.event.EventBus;
@@ -110,6 +113,26 @@ public abstract class DeviceWrapper {
         }
         waitingConnectStatusResponse = true;
         deviceConnection = baseDeviceManager.connect(device, connectStrategy, getDeviceCallback(), 0);
+    }
+
+    /**
+     * Connects after the delay (ms), on the main thread.
+     */
+    public void connect(long delayMs) {
+        if (delayMs <= 0) {
+            connect();
+        } else {
+            new Handler(Looper.getMainLooper()).postDelayed(this::connect, delayMs);
+        }
+    }
+
+    /**
+     * Lets go of the connection: the callbacks come off it and it is closed.
+     */
+    public void unregisterConnection() {
+        waitingConnectStatusResponse = false;
+        resetDeviceConnectionCallbacks();
+        resetDeviceConnection();
     }
 
     public void disconnect() {
