@@ -11,6 +11,13 @@ public interface EntityList<T> extends Parcelable {
 
     int getSize();
 
+    /**
+     * True when this page holds no entities.
+     */
+    default boolean isEmpty() {
+        return getSize() == 0;
+    }
+
     T get(int index);
 
     List<T> getAll();

@@ -19,4 +19,19 @@ public interface Gear extends Entity<EntityRef<Gear>> {
     String getStyleId();
 
     String getTiltedPhotoUrl();
+
+    /**
+     * The size of this product, for shoes the shoe size.
+     */
+    String getSize();
+
+    /**
+     * The manufacturer's style number; for connected shoes, the shoe model number.
+     */
+    String getStyleNumber();
+
+    /**
+     * The product's display gradient (connected shoes' colour band), or null.
+     */
+    String getGradient();
 }

@@ -29,6 +29,15 @@ public class GearImpl extends ApiTransferObject implements Gear {
     @SerializedName("tilted_photo_url")
     String tiltedPhotoUrl;
 
+    @SerializedName("size")
+    String size;
+
+    @SerializedName("style_number")
+    String styleNumber;
+
+    @SerializedName("gradient")
+    String gradient;
+
     public GearImpl() {
     }
 
@@ -69,6 +78,21 @@ public class GearImpl extends ApiTransferObject implements Gear {
     }
 
     @Override
+    public String getSize() {
+        return size;
+    }
+
+    @Override
+    public String getStyleNumber() {
+        return styleNumber;
+    }
+
+    @Override
+    public String getGradient() {
+        return gradient;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -82,6 +106,9 @@ public class GearImpl extends ApiTransferObject implements Gear {
         dest.writeString(color);
         dest.writeString(styleId);
         dest.writeString(tiltedPhotoUrl);
+        dest.writeString(size);
+        dest.writeString(styleNumber);
+        dest.writeString(gradient);
     }
 
     private GearImpl(Parcel in) {
@@ -92,6 +119,9 @@ public class GearImpl extends ApiTransferObject implements Gear {
         color = in.readString();
         styleId = in.readString();
         tiltedPhotoUrl = in.readString();
+        size = in.readString();
+        styleNumber = in.readString();
+        gradient = in.readString();
     }
 
     public static final Parcelable.Creator<GearImpl> CREATOR = new Parcelable.Creator<GearImpl>() {

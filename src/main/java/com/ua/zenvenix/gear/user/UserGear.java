@@ -20,9 +20,19 @@ public interface UserGear extends Entity<EntityRef<UserGear>> {
 
     String getSize();
 
+    /**
+     * The gear's model, from its catalogue product.
+     */
+    String getModel();
+
+    /**
+     * The gear's colour, from its catalogue product.
+     */
+    String getColor();
+
     LocalDate getPurchaseDate();
 
-    boolean isRetired();
+    Boolean isRetired();
 
     void setRetired(boolean retired);
 

@@ -94,13 +94,23 @@ public class UserGearImpl extends ApiTransferObject implements UserGear {
     }
 
     @Override
+    public String getModel() {
+        return gear == null ? null : gear.getModel();
+    }
+
+    @Override
+    public String getColor() {
+        return gear == null ? null : gear.getColor();
+    }
+
+    @Override
     public LocalDate getPurchaseDate() {
         return purchaseDate;
     }
 
     @Override
-    public boolean isRetired() {
-        return retired != null && retired;
+    public Boolean isRetired() {
+        return retired;
     }
 
     @Override

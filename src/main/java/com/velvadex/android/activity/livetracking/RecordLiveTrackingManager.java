@@ -303,7 +303,7 @@ public class RecordLiveTrackingManager
             // Set additional information
             double distanceMeters = recordStatsStorage.getTotalDistanceMeters();
             liveTrackerBuilder.setDistance(distanceMeters);
-            liveTrackerBuilder.setSpeedAvg(recordStatsStorage.getAvgSpeedMetersPerSec());
+            liveTrackerBuilder.setSpeedAvg((double) recordStatsStorage.getAvgSpeedMetersPerSec());
 
             // Build the live tracker object
             LiveTracking liveTracker = liveTrackerBuilder.build();

@@ -18,6 +18,7 @@ import com.velvadex.android.config.BaseIntentService;
 import com.velvadex.android.config.scope.ForApplication;
 import com.velvadex.android.dal.ExecutorTask;
 import com.velvadex.android.dal.workouts.WorkoutDataSource;
+import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.PendingWorkout;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
@@ -272,7 +273,7 @@ public class AtlasWorkoutImportIntentService extends BaseIntentService
                 AtlasShoe atlasDevice = deviceManagerWrapper.getRememberedAtlasDevice(userGear.getDeviceAddress());
                 if (atlasDevice != null)
                 {
-                    String workoutSource = atlasDevice.getWorkoutSource();
+                    PendingWorkoutSource workoutSource = atlasDevice.getWorkoutSource();
                     pendingWorkout.setSource(workoutSource);
                 }
                 // The pending workout is marked ready and free of errors before it is saved.

@@ -1,7 +1,9 @@
 package com.velvadex.android.device.atlas.v2;
 
 import com.velvadex.android.dal.workouts.WorkoutInfo;
+import com.google.gson.Gson;
 import com.ua.qualevel.core.feature.workout.AtlasWorkoutVisitor;
+import com.ua.zenvenix.user.User;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -15,6 +17,9 @@ import java.util.List;
 public class AtlasV2WorkoutVisitor implements AtlasWorkoutVisitor {
 
     private final List<WorkoutInfo> workouts = new ArrayList<>();
+    private Gson gson = new Gson();
+    private User user;
+    private String deviceName;
     private final StringBuilder log = new StringBuilder();
     private int totalWorkouts;
     private long lastReadDate;
@@ -27,6 +32,21 @@ public class AtlasV2WorkoutVisitor implements AtlasWorkoutVisitor {
     private int cadenceCount;
     private long strideLengthSum;
     private int strideLengthCount;
+
+    public void setGson(Gson gson) {
+        this.gson = gson == null ? new Gson() : gson;
+    }
+
+    /**
+     * The user the workouts belong to.
+     */
+    public void setUser(User user) {
+        this.user = user;
+    }
+
+    public void setDeviceName(String deviceName) {
+        this.deviceName = deviceName;
+    }
 
     public List<WorkoutInfo> getWorkouts() {
         return workouts;
@@ -43,8 +63,11 @@ public class AtlasV2WorkoutVisitor implements AtlasWorkoutVisitor {
         return totalWorkouts;
     }
 
+    /**
+     * The workouts read, for the sync log: the shoe's name and each workout's summary.
+     */
     public String getLogString() {
-        return log.toString();
+        return (deviceName == null ? "" : deviceName + ": ") + gson.toJson(log.toString());
     }
 
     @Override
@@ -149,6 +172,9 @@ public class AtlasV2WorkoutVisitor implements AtlasWorkoutVisitor {
             return;
         }
         WorkoutInfo info = new WorkoutInfo();
+        if (user != null && user.getId() != null) {
+            info.setUserId(user.getId());
+        }
         info.setStartDateTime(new Date(startMillis));
         info.setEndDateTime(new Date(endMillis));
         info.setTimeTaken((int) (durationMillis / 1000L));
