@@ -3,6 +3,7 @@ package com.ua.zenvenix.workout;
 import com.ua.zenvenix.Entity;
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.activitytype.ActivityType;
+import com.ua.zenvenix.activitytype.ActivityTypeRef;
 import com.ua.zenvenix.privacy.Privacy;
 import com.ua.zenvenix.user.User;
 
@@ -37,7 +38,7 @@ public interface Workout extends Entity<EntityRef<Workout>> {
 
     Privacy getPrivacy();
 
-    EntityRef<ActivityType> getActivityTypeRef();
+    ActivityTypeRef getActivityTypeRef();
 
     EntityRef<User> getUserRef();
 

@@ -139,7 +139,7 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     }
 
     @Override
-    public EntityRef<ActivityType> getActivityTypeRef() {
+    public ActivityTypeRef getActivityTypeRef() {
         Link link = link("activity_type");
         return link == null ? null : ActivityTypeRef.getBuilder().setActivityTypeId(link.getId()).build();
     }
