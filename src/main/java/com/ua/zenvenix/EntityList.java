@@ -11,6 +11,8 @@ public interface EntityList<T> extends Parcelable {
 
     int getSize();
 
+    boolean isEmpty();
+
     T get(int index);
 
     List<T> getAll();

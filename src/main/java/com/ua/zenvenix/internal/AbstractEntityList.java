@@ -52,6 +52,11 @@ public abstract class AbstractEntityList<T, R extends EntityListRef> extends Api
     }
 
     @Override
+    public boolean isEmpty() {
+        return getSize() == 0;
+    }
+
+    @Override
     public T get(int index) {
         return getList().get(index);
     }

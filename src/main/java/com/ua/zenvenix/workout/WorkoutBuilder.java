@@ -1,6 +1,7 @@
 package com.ua.zenvenix.workout;
 
 import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.activitystory.Attachment;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.privacy.Privacy;
 
@@ -46,6 +47,11 @@ public interface WorkoutBuilder {
     WorkoutBuilder setExtensionData(String extensionData);
 
     WorkoutBuilder addWorkoutAttributionRef(WorkoutAttributionRef attributionRef);
+
+    /**
+     * Announces one attachment of the kind, whose file is uploaded after the workout is saved.
+     */
+    WorkoutBuilder addAttachment(Attachment.Type type);
 
     WorkoutBuilder setHasTimeSeries(boolean hasTimeSeries);
 

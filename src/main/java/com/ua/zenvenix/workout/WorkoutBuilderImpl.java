@@ -1,13 +1,16 @@
 package com.ua.zenvenix.workout;
 
 import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.activitystory.Attachment;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.internal.Link;
 import com.ua.zenvenix.net.json.GsonFactory;
 import com.ua.zenvenix.privacy.Privacy;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 /**
@@ -149,6 +152,15 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
     @Override
     public WorkoutBuilder addWorkoutAttributionRef(WorkoutAttributionRef attributionRef) {
         workout.addLink("workout_attribution", new Link(attributionRef.getHref(), attributionRef.getId()));
+        return this;
+    }
+
+    @Override
+    public WorkoutBuilder addAttachment(Attachment.Type type) {
+        if (workout.attachments == null) {
+            workout.attachments = new ArrayList<>();
+        }
+        workout.attachments.add(type.name().toLowerCase(Locale.US));
         return this;
     }
 

@@ -68,6 +68,13 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @SerializedName("insights")
     List<Insight> insights;
 
+    /**
+     * The kinds of the attachments that go with the workout ("photo", "video"), as the server
+     * expects them before their files are uploaded.
+     */
+    @SerializedName("attachments")
+    List<String> attachments;
+
     public WorkoutImpl() {
     }
 

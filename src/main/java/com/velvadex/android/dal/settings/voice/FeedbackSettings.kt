@@ -32,6 +32,7 @@ class FeedbackSettings(
     /**
      * Handles creation from a DB settings object; a null column keeps the default.
      */
+    @Suppress("DEPRECATION")
     constructor(dbSettings: DBFeedbackSettings) : this() {
         id = dbSettings.id
         createDate = dbSettings.createDate
@@ -50,13 +51,9 @@ class FeedbackSettings(
         dbSettings.currCadenceEnabled?.let { currCadenceEnabled = it }
         dbSettings.currStrideLengthEnabled?.let { currStrideLengthEnabled = it }
         dbSettings.currentHeartRateEnabled?.let { currentHeartRateEnabled = it }
-        @Suppress("DEPRECATION")
         dbSettings.averagePaceEnabled?.let { averagePaceEnabled = it }
-        @Suppress("DEPRECATION")
         dbSettings.currentPaceEnabled?.let { currentPaceEnabled = it }
-        @Suppress("DEPRECATION")
         dbSettings.averageSpeedEnabled?.let { averageSpeedEnabled = it }
-        @Suppress("DEPRECATION")
         dbSettings.currentSpeedEnabled?.let { currentSpeedEnabled = it }
     }
 }
