@@ -283,12 +283,12 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
             // A null or empty name shows the unnamed-routine label.
             titleTextView.setText(TextUtils.isEmpty(routineItem.getRoutineItem().getName()) ? context.getString(R.string.unnamed_routine) : routineItem.getRoutineItem().getName());
             subTitleTextView.setText(routineItem.getRoutineItem().getRoutineDescription());
-            volumeTextView.setText(weightFormat.formatWithoutDecimalLowerCase(routineItem.getRoutineItem().getTotalVolume()));
+            volumeTextView.setText(weightFormat.formatWithoutDecimalLowerCase(routineItem.getRoutineItem().getTotalVolume(), false));
             // The cast to int drops any fractional part of the estimated duration.
             durationTextView.setText(durationFormat.formatShortCapped((int)routineItem.getRoutineItem().getEstimatedDuration()));
             // Calories depend on the current user's weight, so a current user must be present when
             // binding.
-            caloriesTextView.setText(caloriesFormat.formatShort(routineItem.getRoutineItem().getEstimatedCaloriesBurned(userManager.getCurrentUser().getWeight()), false));
+            caloriesTextView.setText(caloriesFormat.formatShort(routineItem.getRoutineItem().getEstimatedCaloriesBurned(userManager.getCurrentUser().getWeight()), false, false));
         }
     }
 
