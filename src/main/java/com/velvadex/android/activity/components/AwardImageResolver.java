@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.components;
 
+import javax.inject.Inject;
+
 /**
  * The image of a course award.
  */
