@@ -52,7 +52,7 @@ public final class AchievementsListFragment_MembersInjector implements MembersIn
     injectAchievementsListViewController(instance, achievementsListViewControllerProvider.get());
   }
 
-  public static void injectAchievementsListViewController(AchievementsListFragment instance, AchievementsListViewController achievementsListViewController) {
-    instance.achievementsListViewController = achievementsListViewController;
+  public static void injectAchievementsListViewController(AchievementsListFragment instance, Object achievementsListViewController) {
+    instance.achievementsListViewController = (AchievementsListViewController) achievementsListViewController;
   }
 }

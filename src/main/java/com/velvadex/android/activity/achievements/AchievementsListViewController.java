@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Shows the user's achievements.
  */
-public class AchievementsListViewController {
+class AchievementsListViewController {
 
     @Inject
     Context context;

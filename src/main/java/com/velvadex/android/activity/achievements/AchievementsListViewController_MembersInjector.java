@@ -41,23 +41,23 @@ public final class AchievementsListViewController_MembersInjector implements Mem
     injectRolloutManager(instance, rolloutManagerProvider.get());
   }
 
-  public static void injectContext(AchievementsListViewController instance, Context context) {
-    instance.context = context;
+  public static void injectContext(Object instance, Context context) {
+    ((AchievementsListViewController) instance).context = context;
   }
 
-  public static void injectAdapterProvider(AchievementsListViewController instance, Provider<AchievementsAdapter> adapterProvider) {
-    instance.adapterProvider = adapterProvider;
+  public static void injectAdapterProvider(Object instance, Provider<AchievementsAdapter> adapterProvider) {
+    ((AchievementsListViewController) instance).adapterProvider = adapterProvider;
   }
 
-  public static void injectAchievementsSdk(AchievementsListViewController instance, UacfAchievementsSdk achievementsSdk) {
-    instance.achievementsSdk = achievementsSdk;
+  public static void injectAchievementsSdk(Object instance, UacfAchievementsSdk achievementsSdk) {
+    ((AchievementsListViewController) instance).achievementsSdk = achievementsSdk;
   }
 
-  public static void injectUserManager(AchievementsListViewController instance, UserManager userManager) {
-    instance.userManager = userManager;
+  public static void injectUserManager(Object instance, UserManager userManager) {
+    ((AchievementsListViewController) instance).userManager = userManager;
   }
 
-  public static void injectRolloutManager(AchievementsListViewController instance, RolloutManager rolloutManager) {
-    instance.rolloutManager = rolloutManager;
+  public static void injectRolloutManager(Object instance, RolloutManager rolloutManager) {
+    ((AchievementsListViewController) instance).rolloutManager = rolloutManager;
   }
 }

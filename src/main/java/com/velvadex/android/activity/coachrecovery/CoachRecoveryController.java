@@ -8,6 +8,7 @@ import com.velvadex.android.common.ImageCache;
 import io.uacf.core.auth.UacfAuthProvider;
 import io.uacf.fitnesssession.sdk.FitnessSessionServiceSdk;
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 /**
  * Shows the recovery the coach advises after a workout.
@@ -33,7 +34,7 @@ public class CoachRecoveryController {
     UacfAuthProvider uacfAuthProvider;
 
     @Inject
-    CoachRecoveryDetailsAdapter coachRecoveryAdapter;
+    Provider<CoachRecoveryDetailsAdapter> coachRecoveryAdapter;
 
     @Inject
     UserManager userManager;

@@ -52,7 +52,7 @@ public final class CoachRecoveryController_MembersInjector implements MembersInj
     injectDurationFormat(instance, durationFormatProvider.get());
     injectFitnessSessionServiceSdk(instance, fitnessSessionServiceSdkProvider.get());
     injectUacfAuthProvider(instance, uacfAuthProviderProvider.get());
-    injectCoachRecoveryAdapter(instance, coachRecoveryAdapterProvider.get());
+    injectCoachRecoveryAdapter(instance, coachRecoveryAdapterProvider);
     injectUserManager(instance, userManagerProvider.get());
   }
 
@@ -80,7 +80,7 @@ public final class CoachRecoveryController_MembersInjector implements MembersInj
     instance.uacfAuthProvider = uacfAuthProvider;
   }
 
-  public static void injectCoachRecoveryAdapter(CoachRecoveryController instance, CoachRecoveryDetailsAdapter coachRecoveryAdapter) {
+  public static void injectCoachRecoveryAdapter(CoachRecoveryController instance, Provider<CoachRecoveryDetailsAdapter> coachRecoveryAdapter) {
     instance.coachRecoveryAdapter = coachRecoveryAdapter;
   }
 
