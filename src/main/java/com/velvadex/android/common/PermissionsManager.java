@@ -107,7 +107,8 @@ public class PermissionsManager {
 
     /** Whether the app has asked for location before, so the user was shown the system's popup. */
     public boolean didUserSeeLocationPermissionPopup() {
-        return permissionPrefs.wasPermissionAsked(Manifest.permission.ACCESS_FINE_LOCATION);
+        return locationPreferences.hasRequestedLocationPermission()
+                || permissionPrefs.wasPermissionAsked(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
     // ---- requests ----
@@ -120,6 +121,7 @@ public class PermissionsManager {
     }
 
     public void requestLocationPermissions(Activity activity) {
+        locationPreferences.setRequestedLocationPermission(true);
         request(activity, LOCATION_PERMISSIONS, REQUEST_CODE_LOCATION);
     }
 
@@ -180,6 +182,9 @@ public class PermissionsManager {
     }
 
     public void showLocationDeniedRationaleIfNecessary(Activity activity, @StringRes int messageResId) {
+        if (activity != null) {
+            locationPreferences.setDoNotAskAgain(isPermanentlyDenied(activity, Manifest.permission.ACCESS_FINE_LOCATION));
+        }
         showDeniedRationaleIfNecessary(activity, messageResId, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
