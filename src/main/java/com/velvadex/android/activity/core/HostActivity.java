@@ -52,6 +52,7 @@ import com.velvadex.android.config.IBaseFragment;
 import com.velvadex.android.dal.routes.UserRoutePreferenceManager;
 import com.velvadex.android.dataprivacy.DataPrivacyConsentsManager;
 import com.velvadex.android.event.EventBus;
+import com.velvadex.android.event.type.RequestPermissionsEvent;
 import com.velvadex.android.notification.inbox.NotificationInboxManager;
 import com.velvadex.android.premium.PremiumManager;
 import com.velvadex.android.record.RecordTimer;
@@ -624,5 +625,23 @@ public class HostActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         externalActivityLaunchManager.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The answer to a permission request made through PermissionsManager: the screens that asked
+     * hear it on the bus, and the screen shown directly, under the same request code.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if ((requestCode & 0xffff0000) != 0) {
+            // a request a fragment made itself: the fragment manager has delivered it
+            return;
+        }
+        eventBus.post(new RequestPermissionsEvent(requestCode, permissions, grantResults));
+        Fragment content = getContentFragment();
+        if (content != null) {
+            content.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 }
