@@ -13,4 +13,18 @@ public interface ActivityStoryWorkoutObject extends ActivityStoryObject {
     EntityRef<Workout> getWorkoutRef();
 
     List<ActivityStoryHighlight> getHighlights();
+
+    /**
+     * The workout's stats as the story carries them: distance in meters, duration in seconds,
+     * average pace as speed in meters per second, energy burned in joules, steps.
+     */
+    double getDistance();
+
+    double getDuration();
+
+    double getAveragePace();
+
+    Double getEnergyBurned();
+
+    Integer getSteps();
 }

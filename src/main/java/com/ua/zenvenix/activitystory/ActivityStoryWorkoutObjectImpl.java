@@ -19,6 +19,21 @@ public class ActivityStoryWorkoutObjectImpl implements ActivityStoryWorkoutObjec
     @SerializedName("highlights")
     List<ActivityStoryHighlight> highlights;
 
+    @SerializedName("distance")
+    Double distance;
+
+    @SerializedName("duration")
+    Double duration;
+
+    @SerializedName("avg_pace")
+    Double averagePace;
+
+    @SerializedName("energy_burned")
+    Double energyBurned;
+
+    @SerializedName("steps")
+    Integer steps;
+
     public ActivityStoryWorkoutObjectImpl() {
     }
 
@@ -41,6 +56,31 @@ public class ActivityStoryWorkoutObjectImpl implements ActivityStoryWorkoutObjec
     }
 
     @Override
+    public double getDistance() {
+        return distance == null ? 0d : distance;
+    }
+
+    @Override
+    public double getDuration() {
+        return duration == null ? 0d : duration;
+    }
+
+    @Override
+    public double getAveragePace() {
+        return averagePace == null ? 0d : averagePace;
+    }
+
+    @Override
+    public Double getEnergyBurned() {
+        return energyBurned;
+    }
+
+    @Override
+    public Integer getSteps() {
+        return steps;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -48,12 +88,22 @@ public class ActivityStoryWorkoutObjectImpl implements ActivityStoryWorkoutObjec
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(workoutId);
+        dest.writeValue(distance);
+        dest.writeValue(duration);
+        dest.writeValue(averagePace);
+        dest.writeValue(energyBurned);
+        dest.writeValue(steps);
     }
 
     public static final Parcelable.Creator<ActivityStoryWorkoutObjectImpl> CREATOR = new Parcelable.Creator<ActivityStoryWorkoutObjectImpl>() {
         public ActivityStoryWorkoutObjectImpl createFromParcel(Parcel in) {
             ActivityStoryWorkoutObjectImpl object = new ActivityStoryWorkoutObjectImpl();
             object.workoutId = in.readString();
+            object.distance = (Double) in.readValue(Double.class.getClassLoader());
+            object.duration = (Double) in.readValue(Double.class.getClassLoader());
+            object.averagePace = (Double) in.readValue(Double.class.getClassLoader());
+            object.energyBurned = (Double) in.readValue(Double.class.getClassLoader());
+            object.steps = (Integer) in.readValue(Integer.class.getClassLoader());
             return object;
         }
 

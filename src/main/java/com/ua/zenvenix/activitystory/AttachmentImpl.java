@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
+import com.ua.zenvenix.ImageUrl;
+import com.ua.zenvenix.internal.ImageUrlImpl;
 import com.ua.zenvenix.activitystory.attachmentcomposition.AttachmentComposition;
 
 public class AttachmentImpl implements PhotoAttachment {
@@ -36,8 +38,15 @@ public class AttachmentImpl implements PhotoAttachment {
     }
 
     @Override
-    public String getImageUrl() {
-        return uri;
+    public ImageUrl getImageUrl() {
+        if (uri == null) {
+            return null;
+        }
+        ImageUrlImpl imageUrl = new ImageUrlImpl();
+        imageUrl.setSmall(uri);
+        imageUrl.setMedium(uri);
+        imageUrl.setLarge(uri);
+        return imageUrl;
     }
 
     @Override

@@ -36,4 +36,9 @@ public interface Privacy extends Parcelable {
     }
 
     Level getLevel();
+
+    /**
+     * The level as analytics report it ("private", "friends", "public"), or null without one.
+     */
+    String getPrivacyDescription();
 }

@@ -17,6 +17,11 @@ public class PrivacyImpl implements Privacy {
     }
 
     @Override
+    public String getPrivacyDescription() {
+        return level == null ? null : level.name().toLowerCase();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -50,6 +50,11 @@ public interface Workout extends Entity<EntityRef<Workout>> {
     WorkoutAggregates getAggregates();
 
     /**
+     * Where the workout was shared, or null when that was not recorded.
+     */
+    SocialSettings getSocialSettings();
+
+    /**
      * @return the time series, or null when the workout was fetched without them.
      */
     TimeSeriesData getTimeSeriesData();

@@ -68,6 +68,9 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @SerializedName("insights")
     List<Insight> insights;
 
+    @SerializedName("social")
+    SocialSettings socialSettings;
+
     public WorkoutImpl() {
     }
 
@@ -178,6 +181,11 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @Override
     public WorkoutAggregates getAggregates() {
         return aggregates;
+    }
+
+    @Override
+    public SocialSettings getSocialSettings() {
+        return socialSettings;
     }
 
     @Override
