@@ -26,8 +26,6 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
 
   private final Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider;
 
-  private final Provider<UserManager> userManager2Provider;
-
   private final Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider;
 
   public SuggestedChallengeItem_Factory(Provider<BaseApplication> contextProvider,
@@ -37,7 +35,6 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
     this.contextProvider = contextProvider;
     this.resProvider = resProvider;
@@ -46,13 +43,12 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
     this.analyticsProvider = analyticsProvider;
     this.likeCommentHelperProvider = likeCommentHelperProvider;
     this.activityFeedAnalyticsHelperProvider = activityFeedAnalyticsHelperProvider;
-    this.userManager2Provider = userManager2Provider;
     this.activityTypeManagerHelperProvider = activityTypeManagerHelperProvider;
   }
 
   @Override
   public SuggestedChallengeItem get() {
-    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, userManager2Provider, activityTypeManagerHelperProvider);
+    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, activityTypeManagerHelperProvider);
   }
 
   public static SuggestedChallengeItem provideInstance(Provider<BaseApplication> contextProvider,
@@ -62,7 +58,6 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
     SuggestedChallengeItem instance = new SuggestedChallengeItem();
     FeedItem_MembersInjector.injectContext(instance, contextProvider.get());
@@ -72,7 +67,7 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
     FeedItem_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelperProvider.get());
     FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelperProvider.get());
-    SuggestedChallengeItem_MembersInjector.injectUserManager(instance, userManager2Provider.get());
+    SuggestedChallengeItem_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     SuggestedChallengeItem_MembersInjector.injectActivityTypeManagerHelper(instance, activityTypeManagerHelperProvider.get());
     return instance;
   }
@@ -84,9 +79,8 @@ public final class SuggestedChallengeItem_Factory implements Factory<SuggestedCh
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<ActivityTypeManagerHelper> activityTypeManagerHelperProvider) {
-    return new SuggestedChallengeItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, userManager2Provider, activityTypeManagerHelperProvider);
+    return new SuggestedChallengeItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, activityTypeManagerHelperProvider);
   }
 
   public static SuggestedChallengeItem newSuggestedChallengeItem() {

@@ -28,8 +28,6 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
 
   private final Provider<FriendshipManager> friendshipManagerProvider;
 
-  private final Provider<UserManager> userManager2Provider;
-
   private final Provider<SuggestedFriendView> suggestedFriendViewProvider;
 
   public SuggestedFriendsItem_Factory(Provider<BaseApplication> contextProvider,
@@ -40,7 +38,6 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
       Provider<FriendshipManager> friendshipManagerProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<SuggestedFriendView> suggestedFriendViewProvider) {
     this.contextProvider = contextProvider;
     this.resProvider = resProvider;
@@ -50,13 +47,12 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
     this.likeCommentHelperProvider = likeCommentHelperProvider;
     this.activityFeedAnalyticsHelperProvider = activityFeedAnalyticsHelperProvider;
     this.friendshipManagerProvider = friendshipManagerProvider;
-    this.userManager2Provider = userManager2Provider;
     this.suggestedFriendViewProvider = suggestedFriendViewProvider;
   }
 
   @Override
   public SuggestedFriendsItem get() {
-    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, friendshipManagerProvider, userManager2Provider, suggestedFriendViewProvider);
+    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, friendshipManagerProvider, suggestedFriendViewProvider);
   }
 
   public static SuggestedFriendsItem provideInstance(Provider<BaseApplication> contextProvider,
@@ -67,7 +63,6 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
       Provider<FriendshipManager> friendshipManagerProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<SuggestedFriendView> suggestedFriendViewProvider) {
     SuggestedFriendsItem instance = new SuggestedFriendsItem();
     FeedItem_MembersInjector.injectContext(instance, contextProvider.get());
@@ -78,7 +73,7 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
     FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelperProvider.get());
     FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelperProvider.get());
     SuggestedFriendsItem_MembersInjector.injectFriendshipManager(instance, friendshipManagerProvider.get());
-    SuggestedFriendsItem_MembersInjector.injectUserManager(instance, userManager2Provider.get());
+    SuggestedFriendsItem_MembersInjector.injectUserManager(instance, userManagerProvider.get());
     SuggestedFriendsItem_MembersInjector.injectSuggestedFriendViewProvider(instance, suggestedFriendViewProvider);
     return instance;
   }
@@ -91,9 +86,8 @@ public final class SuggestedFriendsItem_Factory implements Factory<SuggestedFrie
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
       Provider<FriendshipManager> friendshipManagerProvider,
-      Provider<UserManager> userManager2Provider,
       Provider<SuggestedFriendView> suggestedFriendViewProvider) {
-    return new SuggestedFriendsItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, friendshipManagerProvider, userManager2Provider, suggestedFriendViewProvider);
+    return new SuggestedFriendsItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, friendshipManagerProvider, suggestedFriendViewProvider);
   }
 
   public static SuggestedFriendsItem newSuggestedFriendsItem() {

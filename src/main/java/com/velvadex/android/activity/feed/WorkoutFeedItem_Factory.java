@@ -47,8 +47,6 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
 
   private final Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider;
 
-  private final Provider<BaseApplication> context2Provider;
-
   private final Provider<WorkoutNameFormat> workoutNameFormatProvider;
 
   private final Provider<DistanceFormat> distanceFormatProvider;
@@ -100,7 +98,6 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<BaseApplication> context2Provider,
       Provider<WorkoutNameFormat> workoutNameFormatProvider,
       Provider<DistanceFormat> distanceFormatProvider,
       Provider<PaceSpeedFormat> paceSpeedFormatProvider,
@@ -130,7 +127,6 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
     this.analyticsProvider = analyticsProvider;
     this.likeCommentHelperProvider = likeCommentHelperProvider;
     this.activityFeedAnalyticsHelperProvider = activityFeedAnalyticsHelperProvider;
-    this.context2Provider = context2Provider;
     this.workoutNameFormatProvider = workoutNameFormatProvider;
     this.distanceFormatProvider = distanceFormatProvider;
     this.paceSpeedFormatProvider = paceSpeedFormatProvider;
@@ -157,7 +153,7 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
 
   @Override
   public WorkoutFeedItem get() {
-    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, context2Provider, workoutNameFormatProvider, distanceFormatProvider, paceSpeedFormatProvider, durationFormatProvider, caloriesFormatProvider, cadenceFormatProvider, workoutManagerProvider, imageCacheProvider, activityTypeManagerProvider, activityTypeManagerHelperProvider, heartRateZonesManagerProvider, storyComposerHelperProvider, workoutAttributionHelperProvider, socialShareBarControllerProvider, socialManagerProvider, rolloutManagerProvider, attachmentCompositionManagerProvider, fitnessSessionServiceSdkProvider, gymWorkoutTemplateModelManagerProvider, uacfIdentitySdkProvider, uacfAuthProviderProvider, workoutDataSourceProvider);
+    return provideInstance(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, workoutNameFormatProvider, distanceFormatProvider, paceSpeedFormatProvider, durationFormatProvider, caloriesFormatProvider, cadenceFormatProvider, workoutManagerProvider, imageCacheProvider, activityTypeManagerProvider, activityTypeManagerHelperProvider, heartRateZonesManagerProvider, storyComposerHelperProvider, workoutAttributionHelperProvider, socialShareBarControllerProvider, socialManagerProvider, rolloutManagerProvider, attachmentCompositionManagerProvider, fitnessSessionServiceSdkProvider, gymWorkoutTemplateModelManagerProvider, uacfIdentitySdkProvider, uacfAuthProviderProvider, workoutDataSourceProvider);
   }
 
   public static WorkoutFeedItem provideInstance(Provider<BaseApplication> contextProvider,
@@ -167,7 +163,6 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<BaseApplication> context2Provider,
       Provider<WorkoutNameFormat> workoutNameFormatProvider,
       Provider<DistanceFormat> distanceFormatProvider,
       Provider<PaceSpeedFormat> paceSpeedFormatProvider,
@@ -198,7 +193,7 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
     FeedItem_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     FeedItem_MembersInjector.injectLikeCommentHelper(instance, likeCommentHelperProvider.get());
     FeedItem_MembersInjector.injectActivityFeedAnalyticsHelper(instance, activityFeedAnalyticsHelperProvider.get());
-    WorkoutFeedItem_MembersInjector.injectContext(instance, context2Provider.get());
+    WorkoutFeedItem_MembersInjector.injectContext(instance, contextProvider.get());
     WorkoutFeedItem_MembersInjector.injectWorkoutNameFormat(instance, workoutNameFormatProvider.get());
     WorkoutFeedItem_MembersInjector.injectDistanceFormat(instance, distanceFormatProvider.get());
     WorkoutFeedItem_MembersInjector.injectPaceSpeedFormat(instance, paceSpeedFormatProvider.get());
@@ -231,7 +226,6 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
       Provider<AnalyticsManager> analyticsProvider,
       Provider<LikeCommentHelper> likeCommentHelperProvider,
       Provider<ActivityFeedAnalyticsHelper> activityFeedAnalyticsHelperProvider,
-      Provider<BaseApplication> context2Provider,
       Provider<WorkoutNameFormat> workoutNameFormatProvider,
       Provider<DistanceFormat> distanceFormatProvider,
       Provider<PaceSpeedFormat> paceSpeedFormatProvider,
@@ -254,7 +248,7 @@ public final class WorkoutFeedItem_Factory implements Factory<WorkoutFeedItem> {
       Provider<UacfIdentitySdk> uacfIdentitySdkProvider,
       Provider<UacfAuthProvider> uacfAuthProviderProvider,
       Provider<WorkoutDataSource> workoutDataSourceProvider) {
-    return new WorkoutFeedItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, context2Provider, workoutNameFormatProvider, distanceFormatProvider, paceSpeedFormatProvider, durationFormatProvider, caloriesFormatProvider, cadenceFormatProvider, workoutManagerProvider, imageCacheProvider, activityTypeManagerProvider, activityTypeManagerHelperProvider, heartRateZonesManagerProvider, storyComposerHelperProvider, workoutAttributionHelperProvider, socialShareBarControllerProvider, socialManagerProvider, rolloutManagerProvider, attachmentCompositionManagerProvider, fitnessSessionServiceSdkProvider, gymWorkoutTemplateModelManagerProvider, uacfIdentitySdkProvider, uacfAuthProviderProvider, workoutDataSourceProvider);
+    return new WorkoutFeedItem_Factory(contextProvider, resProvider, userManagerProvider, activityStoryManagerProvider, analyticsProvider, likeCommentHelperProvider, activityFeedAnalyticsHelperProvider, workoutNameFormatProvider, distanceFormatProvider, paceSpeedFormatProvider, durationFormatProvider, caloriesFormatProvider, cadenceFormatProvider, workoutManagerProvider, imageCacheProvider, activityTypeManagerProvider, activityTypeManagerHelperProvider, heartRateZonesManagerProvider, storyComposerHelperProvider, workoutAttributionHelperProvider, socialShareBarControllerProvider, socialManagerProvider, rolloutManagerProvider, attachmentCompositionManagerProvider, fitnessSessionServiceSdkProvider, gymWorkoutTemplateModelManagerProvider, uacfIdentitySdkProvider, uacfAuthProviderProvider, workoutDataSourceProvider);
   }
 
   public static WorkoutFeedItem newWorkoutFeedItem() {
