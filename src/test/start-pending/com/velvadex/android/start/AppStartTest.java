@@ -1,0 +1,131 @@
+package com.velvadex.android.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.core.LaunchActivity;
+import com.velvadex.android.activity.login.LoginFragment;
+import com.velvadex.android.activity.login.LoginIntroFragment;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.scheduler.FirebaseJobScheduler;
+import com.velvadex.android.worker.AntSensorWorker;
+import com.velvadex.android.worker.MmfWorkerFactory;
+import com.velvadex.android.worker.SevenDayPeriodicWorker;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import standin.keystore.AndroidKeyStoreStandIn;
+import stub.webapi.ApiServer;
+
+/**
+ * The app's start as AppStart runs it: BaseApplication from the manifest, LaunchActivity, then the
+ * HostActivity it opens (signed out: the login intro), its navigation, and the startup work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private static ApiServer api;
+
+    @BeforeClass
+    public static void startWebApi() throws Exception {
+        api = ApiServer.start().pointSdkHere();
+    }
+
+    @AfterClass
+    public static void stopWebApi() {
+        api.stop();
+    }
+
+    private HostActivity launch() {
+        AndroidKeyStoreStandIn.install();
+        Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
+        assertNotNull("LaunchActivity opens the host", next);
+        assertEquals(HostActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, next).setup();
+        ShadowLooper.idleMainLooper();
+        return host.get();
+    }
+
+    @Test
+    public void appProcessStartBuildsTheGraphAndWorkManager() {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        assertNotNull(application.getApplicationComponent());
+        MmfWorkerFactory factory = application.getApplicationComponent().factory();
+        assertNotNull(factory);
+        assertNotNull(WorkManager.getInstance(application));
+    }
+
+    @Test
+    public void signedOutTheHostShowsTheLoginIntro() {
+        HostActivity host = launch();
+        assertTrue(host.getContentFragment() instanceof LoginIntroFragment);
+    }
+
+    @Test
+    public void showAndBack() {
+        HostActivity host = launch();
+        host.show(LoginFragment.class, LoginFragment.createArgs());
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getContentFragment() instanceof LoginFragment);
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getContentFragment() instanceof LoginIntroFragment);
+    }
+
+    @Test
+    public void aScreenNamedInTheLaunchingIntentIsShown() {
+        AndroidKeyStoreStandIn.install();
+        Intent intent = HostActivity.createHostActivityIntent(RuntimeEnvironment.getApplication(),
+                LoginFragment.class, LoginFragment.createArgs(), false);
+        HostActivity host = Robolectric.buildActivity(HostActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment content = host.getContentFragment();
+        assertTrue(content instanceof LoginFragment);
+    }
+
+    @Test
+    public void startupWorkIsEnqueued() throws Exception {
+        launch();
+        WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        List<WorkInfo> ant = workManager.getWorkInfosForUniqueWork(AntSensorWorker.class.getName()).get();
+        List<WorkInfo> weekly = workManager.getWorkInfosForUniqueWork(SevenDayPeriodicWorker.class.getName()).get();
+        assertEquals(1, ant.size());
+        assertEquals(1, weekly.size());
+    }
+
+    @Test
+    public void dailySyncIsScheduledAndCancelled() {
+        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
+        FirebaseJobScheduler scheduler = new FirebaseJobScheduler();
+        application.getApplicationComponent().inject(scheduler);
+        scheduler.scheduleDailyRecurringSync();
+        assertNotNull(application.getApplicationComponent().providesFirebaseJobDispatcher()
+                .getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
+        scheduler.cancelDailyRecurringSync();
+        assertNull(application.getApplicationComponent().providesFirebaseJobDispatcher()
+                .getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
+    }
+}
