@@ -68,6 +68,16 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @SerializedName("insights")
     List<Insight> insights;
 
+    /**
+     * The kinds of the attachments that go with the workout ("photo", "video"), as the server
+     * expects them before their files are uploaded.
+     */
+    @SerializedName("attachments")
+    List<String> attachments;
+
+    @SerializedName("social")
+    SocialSettings socialSettings;
+
     public WorkoutImpl() {
     }
 
@@ -139,7 +149,7 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     }
 
     @Override
-    public EntityRef<ActivityType> getActivityTypeRef() {
+    public ActivityTypeRef getActivityTypeRef() {
         Link link = link("activity_type");
         return link == null ? null : ActivityTypeRef.getBuilder().setActivityTypeId(link.getId()).build();
     }
@@ -178,6 +188,11 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @Override
     public WorkoutAggregates getAggregates() {
         return aggregates;
+    }
+
+    @Override
+    public SocialSettings getSocialSettings() {
+        return socialSettings;
     }
 
     @Override
