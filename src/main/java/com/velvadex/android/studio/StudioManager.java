@@ -486,7 +486,7 @@ public class StudioManager {
                     .extend(minimumRadialDistanceTravelledFilterProvider.get());
         }
         accepted.extend(horizontalAccuracyAggregatorProvider.get()).attach(horizontalAccuracyStorageMonitorProvider.get());
-        smoothed.attach(filteredLocationMonitorProvider.get(), timeSeries);
+        smoothed.attach(filteredLocationMonitorProvider.get());
 
         // distance, speed and energy from the smoothed fixes
         DistanceProcessor distanceProcessor = distanceProcessorProvider.get();
@@ -498,7 +498,7 @@ public class StudioManager {
         speed.extend(speedAggregatorProvider.get()).attach(paceMonitorProvider.get());
         speed.attach(speedForTimeSeriesAggregatorProvider.get());
         distance.extend(speedProcessorProvider.get()).attach(timeSeries);
-        distance.extend(energyFromSpeedProcessorProvider.get()).attach(timeSeries);
+        distance.extend(energyFromSpeedProcessorProvider.get());
 
         // auto-pause follows the moving speed through pauses
         aware.extend(lifecycleIsRecordingFilterProvider.get())

@@ -1,28 +1,39 @@
 package com.velvadex.android.studio.storage;
 
+import android.location.Location;
+
 import androidx.annotation.NonNull;
 
+import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.workouts.WorkoutDataSource;
+import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
+import com.velvadex.android.dal.workouts.timeseries.TimeSeries;
 import com.velvadex.android.record.RecordTimer;
+import com.velvadex.android.studio.StudioEvents;
+import com.velvadex.android.studio.location.DistanceProcessor;
+import com.velvadex.android.studio.location.SpeedProcessor;
 
 import io.uacf.studio.Monitor;
 import io.uacf.studio.events.AggregateEvent;
 import io.uacf.studio.events.DataEvent;
 import io.uacf.studio.events.EventInterface;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
- * Keeps the recording's time series: each data event seen while recording (not the aggregates),
- * in order, until the studio is reset.
+ * Writes the recording's time series: each filtered fix that moved the recording on becomes a row
+ * (time, active time offset, total distance, speed and position) under the recording's local id,
+ * which the saved workout and live tracking read back. Rows are written off the main thread.
  */
 public class TimeSeriesMonitor extends Monitor {
 
     private final RecordTimer recordTimer;
     private final WorkoutDataSource workoutDataSource;
-    private final List<DataEvent> events = new ArrayList<>();
+    private final ExecutorService writer = Executors.newSingleThreadExecutor();
+    private double totalDistance;
+    private String localId;
 
     public TimeSeriesMonitor(RecordTimer recordTimer, WorkoutDataSource workoutDataSource) {
         this.recordTimer = recordTimer;
@@ -31,24 +42,38 @@ public class TimeSeriesMonitor extends Monitor {
 
     @Override
     public void onMonitor(@NonNull EventInterface eventInterface) {
-        if (eventInterface instanceof DataEvent && !(eventInterface instanceof AggregateEvent)
-                && recordTimer.isRecordingWorkout()) {
-            synchronized (events) {
-                events.add((DataEvent) eventInterface);
+        if (!(eventInterface instanceof DataEvent) || eventInterface instanceof AggregateEvent
+                || !recordTimer.isRecordingWorkout()) {
+            return;
+        }
+        Location location = StudioEvents.toLocation(eventInterface);
+        if (location == null) {
+            return;
+        }
+        String recordLocalId = PendingWorkoutManager.getRecordLocalId();
+        if (localId == null || !localId.equals(recordLocalId)) {
+            localId = recordLocalId;
+            totalDistance = 0;
+        }
+        Number meters = StudioEvents.number(eventInterface, DistanceProcessor.DISTANCE, DistanceProcessor.DISTANCE_FIELD);
+        if (meters != null) {
+            totalDistance += meters.doubleValue();
+        }
+        Number speed = StudioEvents.number(eventInterface, SpeedProcessor.SPEED, SpeedProcessor.SPEED_FIELD);
+        final TimeSeries row = new TimeSeries(recordLocalId, location.getTime(), recordTimer.getTotalMsec(),
+                totalDistance, speed == null ? null : speed.doubleValue(), null, null, null, null, null, location);
+        writer.execute(() -> {
+            try {
+                workoutDataSource.saveTimeSeriesList(Collections.singletonList(row));
+            } catch (RuntimeException e) {
+                MmfLogger.error(TimeSeriesMonitor.class, "Could not save a time series row", e);
             }
-        }
-    }
-
-    public List<DataEvent> getEvents() {
-        synchronized (events) {
-            return Collections.unmodifiableList(new ArrayList<>(events));
-        }
+        });
     }
 
     @Override
     protected void onReset() {
-        synchronized (events) {
-            events.clear();
-        }
+        totalDistance = 0;
+        localId = null;
     }
 }
