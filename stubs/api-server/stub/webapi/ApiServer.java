@@ -4,7 +4,8 @@
  * patch, and lists, fetches and deletes it, in the JSON shapes the SDK reads and writes. Point
  * the SDK at it with the system property zenvenix.api.baseUrl (the SDK's base URL setting).
  * It also serves the paths of the gym session, data series and inbox SDKs (FitnessHandler,
- * DataSeriesHandler, NotificationHandler), whose environment's base URL is getBaseUrl().
+ * DataSeriesHandler, NotificationHandler), whose environment's base URL is getBaseUrl(), and the
+ * app's version status (VersionStatusHandler).
  */
 package stub.webapi;
 
@@ -47,6 +48,7 @@ public final class ApiServer {
         NotificationHandler.register(server);
         FitnessHandler.register(server);
         ConsentHandler.register(server);
+        VersionStatusHandler.register(server);
         server.start();
         return new ApiServer(server, store);
     }
