@@ -11,7 +11,12 @@ public interface EntityList<T> extends Parcelable {
 
     int getSize();
 
-    boolean isEmpty();
+    /**
+     * True when this page holds no entities.
+     */
+    default boolean isEmpty() {
+        return getSize() == 0;
+    }
 
     T get(int index);
 

@@ -75,6 +75,9 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @SerializedName("attachments")
     List<String> attachments;
 
+    @SerializedName("social")
+    SocialSettings socialSettings;
+
     public WorkoutImpl() {
     }
 
@@ -185,6 +188,11 @@ public class WorkoutImpl extends ApiTransferObject implements Workout {
     @Override
     public WorkoutAggregates getAggregates() {
         return aggregates;
+    }
+
+    @Override
+    public SocialSettings getSocialSettings() {
+        return socialSettings;
     }
 
     @Override
