@@ -8,6 +8,7 @@ package com.google.android.gms.fitness;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -35,13 +36,27 @@ class FitnessClient implements Api.Client {
         public FitnessClient buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions.NoOptions options,
                                          GoogleApiClient.ConnectionCallbacks connectionCallbacks,
                                          GoogleApiClient.OnConnectionFailedListener failedListener) {
-            return new FitnessClient();
+            return new FitnessClient(looper);
         }
     }
 
+    private final Handler handler;
+
+    FitnessClient(Looper looper) {
+        this.handler = new Handler(looper);
+    }
+
+    /**
+     * The answer comes on the client's own thread, as the library requires.
+     */
     @Override
-    public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-        callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+    public void connect(final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+            }
+        });
     }
 
     @Override
@@ -77,9 +92,13 @@ class FitnessClient implements Api.Client {
         return false;
     }
 
+    /**
+     * False, so connecting comes straight to connect() (which reports the service missing) without
+     * the Play services availability check.
+     */
     @Override
     public boolean requiresGooglePlayServices() {
-        return true;
+        return false;
     }
 
     @Override
