@@ -1092,7 +1092,7 @@ public class TrainingPlanManager
             List<TrainingPlanExercise> exercises = session.getExercises();
             // Requires at least one exercise. The first exercise's type becomes the type of the
             // whole session.
-            String type = exercises.get(0).getType();
+            String type = String.valueOf(exercises.get(0).getType());
             TrainingPlanSettings.getInstance(appContext).setCurrentSessionType(type);
 
             // clear previous session title if any

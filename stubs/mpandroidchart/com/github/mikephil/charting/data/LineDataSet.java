@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
+import android.graphics.DashPathEffect;
 import android.graphics.drawable.Drawable;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -16,6 +17,7 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     private float mCircleRadius = 8f;
     private int mCircleColor = Color.rgb(140, 234, 255);
     private int mCircleColorHole = Color.WHITE;
+    private DashPathEffect mDashPathEffect = null;
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
@@ -75,5 +77,16 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
 
     public int getCircleColorHole() {
         return mCircleColorHole;
+    }
+
+    /**
+     * Draws the line dashed: lineLength on, spaceLength off, starting at phase.
+     */
+    public void enableDashedLine(float lineLength, float spaceLength, float phase) {
+        mDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    public DashPathEffect getDashPathEffect() {
+        return mDashPathEffect;
     }
 }
