@@ -55,7 +55,10 @@ public class LineChartRenderer extends DataRenderer {
             mRenderPaint.setStyle(Paint.Style.STROKE);
             mRenderPaint.setStrokeWidth(Utils.convertDpToPixel(set.getLineWidth()));
             mRenderPaint.setColor(set.getColor());
+            mRenderPaint.setPathEffect(set instanceof com.github.mikephil.charting.data.LineDataSet
+                    ? ((com.github.mikephil.charting.data.LineDataSet) set).getDashPathEffect() : null);
             c.drawPath(path, mRenderPaint);
+            mRenderPaint.setPathEffect(null);
             mRenderPaint.setStyle(Paint.Style.FILL);
         }
     }

@@ -40,7 +40,7 @@ public class RoutesFragment extends BaseFragment {
      * Which routes a list shows.
      */
     public enum RouteFilter {
-        MINE,
+        MY_ROUTES,
         BOOKMARKED,
         NEARBY
     }
@@ -126,7 +126,7 @@ public class RoutesFragment extends BaseFragment {
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == tab);
         }
-        RouteFilter filter = tab == TAB_MINE ? RouteFilter.MINE : (tab == TAB_BOOKMARKED ? RouteFilter.BOOKMARKED : RouteFilter.NEARBY);
+        RouteFilter filter = tab == TAB_MINE ? RouteFilter.MY_ROUTES : (tab == TAB_BOOKMARKED ? RouteFilter.BOOKMARKED : RouteFilter.NEARBY);
         RoutesListFragment list = new RoutesListFragment();
         list.setArguments(RoutesListFragment.createArgs(routeMode, filter, 0, 0, 20));
         getChildFragmentManager().beginTransaction()

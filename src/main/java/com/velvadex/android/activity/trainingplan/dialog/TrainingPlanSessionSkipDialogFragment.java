@@ -2,7 +2,6 @@ package com.velvadex.android.activity.trainingplan.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.os.Bundle;
 
 import com.velvadex.android.R;
@@ -11,10 +10,15 @@ import com.velvadex.android.config.BaseDialogFragment;
 import com.velvadex.android.trainingplan.TrainingPlanManager;
 import com.ua.zenvenix.internal.trainingplan.session.status.TrainingPlanSessionStatus;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 /**
- * Asks whether to skip the planned session; a yes posts SessionSkipReasonEvent.
+ * Asks why the planned session is skipped: one choice per skip status of the session (any status
+ * but planned and completed); the pick is posted as SessionSkipReasonEvent.
  */
 public class TrainingPlanSessionSkipDialogFragment extends BaseDialogFragment {
 
@@ -33,16 +37,28 @@ public class TrainingPlanSessionSkipDialogFragment extends BaseDialogFragment {
 
     @Override
     public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
+        final List<TrainingPlanSessionStatus> reasons = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
+        for (TrainingPlanSessionStatus status : TrainingPlanSessionStatus.values()) {
+            if (status != TrainingPlanSessionStatus.PLANNED && status != TrainingPlanSessionStatus.COMPLETED) {
+                reasons.add(status);
+                labels.add(getReasonLabel(status));
+            }
+        }
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.tp_session_skip_title)
-                .setMessage(R.string.tp_session_skip_message)
-                .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        eventBus.post(new SessionSkipReasonEvent(TrainingPlanSessionStatus.SKIPPED));
-                    }
-                })
-                .setNegativeButton(R.string.no, null)
+                .setItems(labels.toArray(new String[0]), (dialog, which) ->
+                        eventBus.post(new SessionSkipReasonEvent(reasons.get(which))))
+                .setNegativeButton(R.string.cancel, null)
                 .create();
+    }
+
+    /**
+     * The session details' label of the reason (tp_skip_sick, tp_skip_busy...), else its name.
+     */
+    private String getReasonLabel(TrainingPlanSessionStatus status) {
+        String key = status.name().equals("TOO_BUSY") ? "busy" : status.name().toLowerCase(Locale.US);
+        int id = getResources().getIdentifier("tp_skip_" + key, "string", getActivity().getPackageName());
+        return id != 0 ? getString(id) : status.name();
     }
 }
