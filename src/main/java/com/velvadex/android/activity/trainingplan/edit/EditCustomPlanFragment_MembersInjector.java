@@ -60,6 +60,7 @@ public final class EditCustomPlanFragment_MembersInjector implements MembersInje
     injectEditCustomPlanController(instance, editCustomPlanControllerProvider.get());
     injectTpManager(instance, tpManagerProvider.get());
     injectTrainingPlanAnalyticHelper(instance, trainingPlanAnalyticHelperProvider.get());
+    injectEditCustomPlanFragment(instance);
   }
 
   public static void injectEditCustomPlanController(EditCustomPlanFragment instance, EditCustomPlanController editCustomPlanController) {
@@ -72,5 +73,9 @@ public final class EditCustomPlanFragment_MembersInjector implements MembersInje
 
   public static void injectTrainingPlanAnalyticHelper(EditCustomPlanFragment instance, TrainingPlanAnalyticHelper trainingPlanAnalyticHelper) {
     instance.trainingPlanAnalyticHelper = trainingPlanAnalyticHelper;
+  }
+
+  public static void injectEditCustomPlanFragment(EditCustomPlanFragment instance) {
+    instance.editCustomPlanFragment();
   }
 }
