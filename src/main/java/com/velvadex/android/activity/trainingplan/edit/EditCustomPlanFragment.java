@@ -8,11 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 import com.velvadex.android.R;
+import com.velvadex.android.ui.widget.EditText;
 import javax.inject.Inject;
 
 /**
