@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.velvadex.android.activity.PhotoUploadIntentService;
 import com.velvadex.android.common.MmfSystemTime;
-import com.velvadex.android.dal.workouts.WorkoutManager;
+import com.ua.zenvenix.workout.WorkoutManager;
 import com.velvadex.android.messaging.NotificationChannelHelper;
 
 import javax.inject.Inject;

@@ -1,7 +1,7 @@
 package com.velvadex.android.activity.workout;
 
 import com.velvadex.android.common.MmfSystemTime;
-import com.velvadex.android.dal.workouts.WorkoutManager;
+import com.ua.zenvenix.workout.WorkoutManager;
 import com.velvadex.android.messaging.NotificationChannelHelper;
 
 import dagger.MembersInjector;

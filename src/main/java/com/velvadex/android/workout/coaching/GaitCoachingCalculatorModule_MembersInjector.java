@@ -20,7 +20,7 @@ public final class GaitCoachingCalculatorModule_MembersInjector implements Membe
     injectGaitCoachingCalculatorController(instance, gaitCoachingCalculatorControllerProvider.get());
   }
 
-  public static void injectGaitCoachingCalculatorController(GaitCoachingCalculatorModule instance, GaitCoachingCalculatorController gaitCoachingCalculatorController) {
-    instance.gaitCoachingCalculatorController = gaitCoachingCalculatorController;
+  public static void injectGaitCoachingCalculatorController(Object instance, GaitCoachingCalculatorController gaitCoachingCalculatorController) {
+    ((GaitCoachingCalculatorModule) instance).gaitCoachingCalculatorController = gaitCoachingCalculatorController;
   }
 }

@@ -172,36 +172,36 @@ public final class GaitCoachingFragment_MembersInjector implements MembersInject
     instance.gaitCoachingManager = gaitCoachingManager;
   }
 
-  public static void injectAdapter(GaitCoachingFragment instance, GaitCoachingRecyclerAdapter adapter) {
-    instance.adapter = adapter;
+  public static void injectAdapter(GaitCoachingFragment instance, Object adapter) {
+    instance.adapter = (GaitCoachingRecyclerAdapter) adapter;
   }
 
-  public static void injectHeaderModule(GaitCoachingFragment instance, GaitCoachingHeaderModule headerModule) {
-    instance.headerModule = headerModule;
+  public static void injectHeaderModule(GaitCoachingFragment instance, Object headerModule) {
+    instance.headerModule = (GaitCoachingHeaderModule) headerModule;
   }
 
-  public static void injectInsightModule(GaitCoachingFragment instance, GaitCoachingInsightModule insightModule) {
-    instance.insightModule = insightModule;
+  public static void injectInsightModule(GaitCoachingFragment instance, Object insightModule) {
+    instance.insightModule = (GaitCoachingInsightModule) insightModule;
   }
 
   public static void injectFocusOnThisModule(GaitCoachingFragment instance, GaitCoachingFocusOnThisModule focusOnThisModule) {
     instance.focusOnThisModule = focusOnThisModule;
   }
 
-  public static void injectTargetRangeModule(GaitCoachingFragment instance, GaitCoachingTargetRangeModule targetRangeModule) {
-    instance.targetRangeModule = targetRangeModule;
+  public static void injectTargetRangeModule(GaitCoachingFragment instance, Object targetRangeModule) {
+    instance.targetRangeModule = (GaitCoachingTargetRangeModule) targetRangeModule;
   }
 
-  public static void injectProgressGraphModule(GaitCoachingFragment instance, GaitCoachingProgressGraphModule progressGraphModule) {
-    instance.progressGraphModule = progressGraphModule;
+  public static void injectProgressGraphModule(GaitCoachingFragment instance, Object progressGraphModule) {
+    instance.progressGraphModule = (GaitCoachingProgressGraphModule) progressGraphModule;
   }
 
-  public static void injectCalculatorModule(GaitCoachingFragment instance, GaitCoachingCalculatorModule calculatorModule) {
-    instance.calculatorModule = calculatorModule;
+  public static void injectCalculatorModule(GaitCoachingFragment instance, Object calculatorModule) {
+    instance.calculatorModule = (GaitCoachingCalculatorModule) calculatorModule;
   }
 
-  public static void injectLearnMoreModule(GaitCoachingFragment instance, GaitCoachingLearnMoreModule learnMoreModule) {
-    instance.learnMoreModule = learnMoreModule;
+  public static void injectLearnMoreModule(GaitCoachingFragment instance, Object learnMoreModule) {
+    instance.learnMoreModule = (GaitCoachingLearnMoreModule) learnMoreModule;
   }
 
   public static void injectFooterModule(GaitCoachingFragment instance, GaitCoachingFooterModule footerModule) {

@@ -27,11 +27,11 @@ public final class GaitCoachingHeaderModule_MembersInjector implements MembersIn
     injectDateTimeFormat(instance, dateTimeFormatProvider.get());
   }
 
-  public static void injectUserManager(GaitCoachingHeaderModule instance, UserManager userManager) {
-    instance.userManager = userManager;
+  public static void injectUserManager(Object instance, UserManager userManager) {
+    ((GaitCoachingHeaderModule) instance).userManager = userManager;
   }
 
-  public static void injectDateTimeFormat(GaitCoachingHeaderModule instance, DateTimeFormat dateTimeFormat) {
-    instance.dateTimeFormat = dateTimeFormat;
+  public static void injectDateTimeFormat(Object instance, DateTimeFormat dateTimeFormat) {
+    ((GaitCoachingHeaderModule) instance).dateTimeFormat = dateTimeFormat;
   }
 }

@@ -42,23 +42,23 @@ public final class GaitCoachingInsightModule_MembersInjector implements MembersI
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static void injectContext(GaitCoachingInsightModule instance, Context context) {
-    instance.context = context;
+  public static void injectContext(Object instance, Context context) {
+    ((GaitCoachingInsightModule) instance).context = context;
   }
 
-  public static void injectRes(GaitCoachingInsightModule instance, Resources res) {
-    instance.res = res;
+  public static void injectRes(Object instance, Resources res) {
+    ((GaitCoachingInsightModule) instance).res = res;
   }
 
-  public static void injectStrideLengthFormat(GaitCoachingInsightModule instance, StrideLengthFormat strideLengthFormat) {
-    instance.strideLengthFormat = strideLengthFormat;
+  public static void injectStrideLengthFormat(Object instance, StrideLengthFormat strideLengthFormat) {
+    ((GaitCoachingInsightModule) instance).strideLengthFormat = strideLengthFormat;
   }
 
-  public static void injectCadenceFormat(GaitCoachingInsightModule instance, CadenceFormat cadenceFormat) {
-    instance.cadenceFormat = cadenceFormat;
+  public static void injectCadenceFormat(Object instance, CadenceFormat cadenceFormat) {
+    ((GaitCoachingInsightModule) instance).cadenceFormat = cadenceFormat;
   }
 
-  public static void injectEventBus(GaitCoachingInsightModule instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+  public static void injectEventBus(Object instance, EventBus eventBus) {
+    ((GaitCoachingInsightModule) instance).eventBus = eventBus;
   }
 }

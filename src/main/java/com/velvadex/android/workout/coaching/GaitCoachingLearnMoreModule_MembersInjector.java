@@ -22,7 +22,7 @@ public final class GaitCoachingLearnMoreModule_MembersInjector implements Member
     injectEventBus(instance, eventBusProvider.get());
   }
 
-  public static void injectEventBus(GaitCoachingLearnMoreModule instance, EventBus eventBus) {
-    instance.eventBus = eventBus;
+  public static void injectEventBus(Object instance, EventBus eventBus) {
+    ((GaitCoachingLearnMoreModule) instance).eventBus = eventBus;
   }
 }

@@ -20,7 +20,7 @@ public final class GaitCoachingProgressGraphModule_MembersInjector implements Me
     injectGaitCoachingProgressGraphController(instance, gaitCoachingProgressGraphControllerProvider.get());
   }
 
-  public static void injectGaitCoachingProgressGraphController(GaitCoachingProgressGraphModule instance, GaitCoachingProgressGraphController gaitCoachingProgressGraphController) {
-    instance.gaitCoachingProgressGraphController = gaitCoachingProgressGraphController;
+  public static void injectGaitCoachingProgressGraphController(Object instance, GaitCoachingProgressGraphController gaitCoachingProgressGraphController) {
+    ((GaitCoachingProgressGraphModule) instance).gaitCoachingProgressGraphController = gaitCoachingProgressGraphController;
   }
 }

@@ -52,39 +52,39 @@ public final class GaitCoachingRecyclerAdapter_MembersInjector implements Member
     injectGaitCoachingFooterModule(instance, gaitCoachingFooterModuleProvider.get());
   }
 
-  public static void injectCoachingHelper(GaitCoachingRecyclerAdapter instance, GaitCoachingHelper coachingHelper) {
-    instance.coachingHelper = coachingHelper;
+  public static void injectCoachingHelper(Object instance, GaitCoachingHelper coachingHelper) {
+    ((GaitCoachingRecyclerAdapter) instance).coachingHelper = coachingHelper;
   }
 
-  public static void injectGaitCoachingHeaderModule(GaitCoachingRecyclerAdapter instance, GaitCoachingHeaderModule gaitCoachingHeaderModule) {
-    instance.gaitCoachingHeaderModule = gaitCoachingHeaderModule;
+  public static void injectGaitCoachingHeaderModule(Object instance, Object gaitCoachingHeaderModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingHeaderModule = (GaitCoachingHeaderModule) gaitCoachingHeaderModule;
   }
 
-  public static void injectGaitCoachingInsightModule(GaitCoachingRecyclerAdapter instance, GaitCoachingInsightModule gaitCoachingInsightModule) {
-    instance.gaitCoachingInsightModule = gaitCoachingInsightModule;
+  public static void injectGaitCoachingInsightModule(Object instance, Object gaitCoachingInsightModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingInsightModule = (GaitCoachingInsightModule) gaitCoachingInsightModule;
   }
 
-  public static void injectGaitCoachingFocusOnThisModule(GaitCoachingRecyclerAdapter instance, GaitCoachingFocusOnThisModule gaitCoachingFocusOnThisModule) {
-    instance.gaitCoachingFocusOnThisModule = gaitCoachingFocusOnThisModule;
+  public static void injectGaitCoachingFocusOnThisModule(Object instance, GaitCoachingFocusOnThisModule gaitCoachingFocusOnThisModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingFocusOnThisModule = gaitCoachingFocusOnThisModule;
   }
 
-  public static void injectGaitCoachingTargetRangeModule(GaitCoachingRecyclerAdapter instance, GaitCoachingTargetRangeModule gaitCoachingTargetRangeModule) {
-    instance.gaitCoachingTargetRangeModule = gaitCoachingTargetRangeModule;
+  public static void injectGaitCoachingTargetRangeModule(Object instance, Object gaitCoachingTargetRangeModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingTargetRangeModule = (GaitCoachingTargetRangeModule) gaitCoachingTargetRangeModule;
   }
 
-  public static void injectGaitCoachingProgressGraphModule(GaitCoachingRecyclerAdapter instance, GaitCoachingProgressGraphModule gaitCoachingProgressGraphModule) {
-    instance.gaitCoachingProgressGraphModule = gaitCoachingProgressGraphModule;
+  public static void injectGaitCoachingProgressGraphModule(Object instance, Object gaitCoachingProgressGraphModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingProgressGraphModule = (GaitCoachingProgressGraphModule) gaitCoachingProgressGraphModule;
   }
 
-  public static void injectGaitCoachingCalculatorModule(GaitCoachingRecyclerAdapter instance, GaitCoachingCalculatorModule gaitCoachingCalculatorModule) {
-    instance.gaitCoachingCalculatorModule = gaitCoachingCalculatorModule;
+  public static void injectGaitCoachingCalculatorModule(Object instance, Object gaitCoachingCalculatorModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingCalculatorModule = (GaitCoachingCalculatorModule) gaitCoachingCalculatorModule;
   }
 
-  public static void injectGaitCoachingLearnMoreModule(GaitCoachingRecyclerAdapter instance, GaitCoachingLearnMoreModule gaitCoachingLearnMoreModule) {
-    instance.gaitCoachingLearnMoreModule = gaitCoachingLearnMoreModule;
+  public static void injectGaitCoachingLearnMoreModule(Object instance, Object gaitCoachingLearnMoreModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingLearnMoreModule = (GaitCoachingLearnMoreModule) gaitCoachingLearnMoreModule;
   }
 
-  public static void injectGaitCoachingFooterModule(GaitCoachingRecyclerAdapter instance, GaitCoachingFooterModule gaitCoachingFooterModule) {
-    instance.gaitCoachingFooterModule = gaitCoachingFooterModule;
+  public static void injectGaitCoachingFooterModule(Object instance, GaitCoachingFooterModule gaitCoachingFooterModule) {
+    ((GaitCoachingRecyclerAdapter) instance).gaitCoachingFooterModule = gaitCoachingFooterModule;
   }
 }

@@ -20,7 +20,7 @@ public final class GaitCoachingTargetRangeModule_MembersInjector implements Memb
     injectGaitCoachingTargetRangeGraphController(instance, gaitCoachingTargetRangeGraphControllerProvider.get());
   }
 
-  public static void injectGaitCoachingTargetRangeGraphController(GaitCoachingTargetRangeModule instance, GaitCoachingTargetRangeGraphController gaitCoachingTargetRangeGraphController) {
-    instance.gaitCoachingTargetRangeGraphController = gaitCoachingTargetRangeGraphController;
+  public static void injectGaitCoachingTargetRangeGraphController(Object instance, GaitCoachingTargetRangeGraphController gaitCoachingTargetRangeGraphController) {
+    ((GaitCoachingTargetRangeModule) instance).gaitCoachingTargetRangeGraphController = gaitCoachingTargetRangeGraphController;
   }
 }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 
 class BrandRoutineExploreTabController @Inject
-constructor(@ForFragment context: Context) : WorkoutRoutineTabController(context) {
+constructor(@ForFragment context: Context?) : WorkoutRoutineTabController(context) {
 
     @Inject
     internal lateinit var brandRoutineView: BrandRoutineView

@@ -45,4 +45,12 @@ public final class BrandRoutineExploreTabController_Factory implements Factory<B
   public static BrandRoutineExploreTabController newBrandRoutineExploreTabController(Context context) {
     return new BrandRoutineExploreTabController(context);
   }
+
+  /**
+   * As the fragment component builds it: the context is handed over when the tab is shown
+   * (WorkoutRoutineTabController.setContext).
+   */
+  public static BrandRoutineExploreTabController newBrandRoutineExploreTabController() {
+    return new BrandRoutineExploreTabController(null);
+  }
 }

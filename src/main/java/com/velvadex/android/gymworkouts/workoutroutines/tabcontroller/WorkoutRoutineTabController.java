@@ -15,6 +15,13 @@ public abstract class WorkoutRoutineTabController {
         this.context = context;
     }
 
+    /**
+     * For a controller built without one (the fragment component builds the explore tab so).
+     */
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
     public Context getContext() {
         return context;
     }

@@ -52,7 +52,7 @@ public final class TrainingPlanChooseDistanceFragment_MembersInjector implements
     injectChooseGoalViewController(instance, chooseGoalViewControllerProvider.get());
   }
 
-  public static void injectChooseGoalViewController(TrainingPlanChooseDistanceFragment instance, TrainingPlanChooseDistanceViewController chooseGoalViewController) {
-    instance.chooseGoalViewController = chooseGoalViewController;
+  public static void injectChooseGoalViewController(TrainingPlanChooseDistanceFragment instance, Object chooseGoalViewController) {
+    instance.chooseGoalViewController = (TrainingPlanChooseDistanceViewController) chooseGoalViewController;
   }
 }

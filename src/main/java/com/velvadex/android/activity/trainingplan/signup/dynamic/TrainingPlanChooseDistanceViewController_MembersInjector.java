@@ -37,19 +37,19 @@ public final class TrainingPlanChooseDistanceViewController_MembersInjector impl
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
   }
 
-  public static void injectContext(TrainingPlanChooseDistanceViewController instance, Context context) {
-    instance.context = context;
+  public static void injectContext(Object instance, Context context) {
+    ((TrainingPlanChooseDistanceViewController) instance).context = context;
   }
 
-  public static void injectUserManager(TrainingPlanChooseDistanceViewController instance, UserManager userManager) {
-    instance.userManager = userManager;
+  public static void injectUserManager(Object instance, UserManager userManager) {
+    ((TrainingPlanChooseDistanceViewController) instance).userManager = userManager;
   }
 
-  public static void injectDistanceFormat(TrainingPlanChooseDistanceViewController instance, DistanceFormat distanceFormat) {
-    instance.distanceFormat = distanceFormat;
+  public static void injectDistanceFormat(Object instance, DistanceFormat distanceFormat) {
+    ((TrainingPlanChooseDistanceViewController) instance).distanceFormat = distanceFormat;
   }
 
-  public static void injectAnalyticsManager(TrainingPlanChooseDistanceViewController instance, AnalyticsManager analyticsManager) {
-    instance.analyticsManager = analyticsManager;
+  public static void injectAnalyticsManager(Object instance, AnalyticsManager analyticsManager) {
+    ((TrainingPlanChooseDistanceViewController) instance).analyticsManager = analyticsManager;
   }
 }
