@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import com.velvadex.android.R;
+import com.velvadex.android.gymworkouts.GymWorkoutsFragment;
 import javax.inject.Inject;
 
 /**
@@ -44,6 +45,23 @@ public class WorkoutRoutinesFragment extends BaseFragment {
     public View onCreateViewSafe(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getHostActivity().setContentTitle(R.string.workout_routines_title);
         return inflater.inflate(R.layout.fragment_workout_routines, container, false);
+    }
+
+    /**
+     * The user's routines list, in the log workout flow it was opened for.
+     */
+    @Override
+    public void onViewCreatedSafe(View view, Bundle savedInstanceState) {
+        if (getChildFragmentManager().findFragmentById(R.id.workout_routines_content) == null) {
+            Bundle args = getArguments();
+            GymWorkoutsFragment routines = new GymWorkoutsFragment();
+            routines.setArguments(args != null && args.containsKey(ARG_LOG_WORKOUT_FLOW)
+                    ? GymWorkoutsFragment.createArgs(args.getInt(ARG_LOG_WORKOUT_FLOW))
+                    : GymWorkoutsFragment.createArgs());
+            getChildFragmentManager().beginTransaction()
+                    .replace(R.id.workout_routines_content, routines)
+                    .commit();
+        }
     }
 
     @Override
