@@ -48,11 +48,12 @@ public class PremiumManager {
     }
 
     /**
-     * At app start: reads the stored status, and forgets it when the user logs out.
+     * At app start (off the main thread): reads the stored status, and forgets it when the user
+     * logs out.
      */
     public void init() {
         getPreferences();
-        eventBus.register(this);
+        eventBus.registerAsync(this);
         MmfLogger.info(PremiumManager.class, "premium feature enabled: " + isPremiumFeatureEnabled());
     }
 
@@ -100,7 +101,7 @@ public class PremiumManager {
         boolean adFree = premiumStatus.getAdFree() != null && premiumStatus.getAdFree();
         getPreferences().setStatus(daysLeft, adFree, premiumStatus.getPremiumSponsorId());
         if (wasPremium != isPremiumFeatureEnabled() || wasAdFree != isAdFreeUser()) {
-            eventBus.post(new PremiumStatusChangedEvent(isPremiumFeatureEnabled()));
+            eventBus.postAsync(new PremiumStatusChangedEvent(isPremiumFeatureEnabled()));
         }
     }
 

@@ -61,7 +61,7 @@ public class SponsorshipManager {
                 MmfLogger.warn(SponsorshipManager.class, "sponsor campaigns not fetched", e);
             }
             SponsorCampaign campaign = campaigns != null && campaigns.getSize() > 0 ? campaigns.get(0) : null;
-            eventBus.post(new SponsorCampaignEvent(campaign));
+            eventBus.postAsync(new SponsorCampaignEvent(campaign));
         });
     }
 

@@ -31,7 +31,7 @@ public class NotificationInboxManager {
      */
     public List<Notification> refreshNotifications() throws UacfApiException {
         List<Notification> notifications = notificationSdk.refreshNotifications();
-        eventBus.post(new NotificationsUpdatedEvent(countUnread(notifications)));
+        eventBus.postAsync(new NotificationsUpdatedEvent(countUnread(notifications)));
         return notifications;
     }
 
@@ -50,7 +50,7 @@ public class NotificationInboxManager {
     public void markRead(String notificationId) {
         try {
             notificationSdk.markRead(notificationId);
-            eventBus.post(new NotificationsUpdatedEvent(getUnreadCount()));
+            eventBus.postAsync(new NotificationsUpdatedEvent(getUnreadCount()));
         } catch (UacfApiException e) {
             MmfLogger.error(NotificationInboxManager.class, "failed to mark notification read", e);
         }

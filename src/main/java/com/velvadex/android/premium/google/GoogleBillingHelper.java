@@ -88,7 +88,7 @@ public class GoogleBillingHelper implements PurchasesUpdatedListener {
                 skuDetails.put(details.getSku(), details);
                 productHelper.getProductItem(details.getSku()).setStoreDetails(details.getTitle(), details.getPrice());
             }
-            eventBus.post(new ProductsAvailableEvent());
+            eventBus.postAsync(new ProductsAvailableEvent());
         }));
     }
 
@@ -122,7 +122,7 @@ public class GoogleBillingHelper implements PurchasesUpdatedListener {
             synchronized (purchases) {
                 purchases.addAll(list);
             }
-            eventBus.post(new PurchaseCompletedEvent());
+            eventBus.postAsync(new PurchaseCompletedEvent());
         } else if (billingResult.getResponseCode() != BillingClient.BillingResponseCode.USER_CANCELED) {
             analyticsManager.trackTransactionFailed(billingResult.getDebugMessage());
         }
