@@ -40,7 +40,7 @@ import javax.inject.Provider;
 
 /**
  * The last sign-up step: the user's name, gender and birthdate. Checks the country's minimum age,
- * then sets up the account (UserCreateProcessManager) and goes on to the personalization.
+ * then sets up the account (UserCreateProcessManager) and goes home.
  */
 public class CreateAccountFragment extends BaseFragment {
 
@@ -255,7 +255,7 @@ public class CreateAccountFragment extends BaseFragment {
             CloudMessagingRegisterTask registerTask = notificationRegisterTaskProvider.get();
             registerTask.setLocation("SIGN UP");
             registerTask.execute();
-            getHostActivity().show(PersonalizationUserFragment.class, PersonalizationUserFragment.createArgs(true), true);
+            getHostActivity().showDefaultHome();
         }
     }
 }

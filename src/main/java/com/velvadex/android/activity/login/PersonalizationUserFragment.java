@@ -12,7 +12,8 @@ import com.velvadex.android.config.BaseFragment;
 import javax.inject.Inject;
 
 /**
- * The end of the sign-up (or of completing an account): welcomes the member, then goes home.
+ * After the profile is known (completing an account): welcomes the member, then the account's
+ * set-up goes on (location permission, consents, the account).
  */
 public class PersonalizationUserFragment extends BaseFragment {
 
@@ -54,13 +55,18 @@ public class PersonalizationUserFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_personalization_user, container, false);
         getHostActivity().setShowAppbar(false);
         controller.setIsNewUser(getArguments() != null && getArguments().getBoolean(ARG_IS_NEW_USER))
-                .setViews(view, () -> getHostActivity().showDefaultHome());
+                .setViews(view);
         return view;
     }
 
     @Override
     public void onStartSafe() {
         controller.register();
+    }
+
+    @Override
+    public void onPauseSafe() {
+        controller.onLifecyclePause();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.velvadex.android.R;
+import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dataprivacy.PrivacyConsentSaveFailureAlertDialogFragment;
 import com.velvadex.android.activity.format.HeightFormat;
 import com.velvadex.android.activity.format.WeightFormat;
@@ -21,17 +22,10 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * The personalization screen's views: the welcome to the new member and the button that finishes
- * the sign-up.
+ * The personalization screen's views: the welcome to the member, and the button that goes on with
+ * the account's set-up (location permission, the consents not yet accepted, then the account).
  */
-public class PersonalizationUserFragmentController extends BaseController {
-
-    /**
-     * Hears that the user is done.
-     */
-    public interface DoneListener {
-        void onDone();
-    }
+public class PersonalizationUserFragmentController extends BaseUserCreationFlowViewController {
 
     @Inject
     EventBus eventBus;
@@ -67,14 +61,28 @@ public class PersonalizationUserFragmentController extends BaseController {
         return this;
     }
 
-    public PersonalizationUserFragmentController setViews(View view, final DoneListener doneListener) {
+    public PersonalizationUserFragmentController setViews(View view) {
         ((TextView) view.findViewById(R.id.header_text)).setText(
                 res.getString(R.string.personalization_welcome, appConfig.getAppName()));
         view.findViewById(R.id.done_button).setOnClickListener(v -> {
             analytics.trackGenericEvent("personalization_done", AnalyticsManager.mapOf("new_user", isNewUser));
-            doneListener.onDone();
+            onStartCreateUserFlow();
         });
         return this;
+    }
+
+    @Override
+    protected void onStartedCheckForUnacceptedConsentsTask() {
+        if (context instanceof HostActivity && ((HostActivity) context).isActive()) {
+            ((HostActivity) context).showGreyLoadingOverlay();
+        }
+    }
+
+    @Override
+    protected void onCompletedCheckForUnacceptedConsentsTask() {
+        if (context instanceof HostActivity && ((HostActivity) context).isActive()) {
+            ((HostActivity) context).hideGreyLoadingOverlay();
+        }
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.velvadex.android.activity.login;
 
+import android.content.Context;
 import android.content.res.Resources;
 import com.velvadex.android.activity.dataprivacy.PrivacyConsentSaveFailureAlertDialogFragment;
 import com.velvadex.android.activity.format.HeightFormat;
 import com.velvadex.android.activity.format.WeightFormat;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.ImageCache;
+import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.config.AppConfig;
+import com.velvadex.android.dataprivacy.GetUnacceptedConsentsStatusTask;
 import com.velvadex.android.event.EventBus;
 import com.velvadex.android.registration.AgeRequirementManager;
 import com.velvadex.android.registration.UserCreationModelManager;
@@ -15,6 +18,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PersonalizationUserFragmentController_Factory implements Factory<PersonalizationUserFragmentController> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<PermissionsManager> permissionsManagerProvider;
+
+  private final Provider<GetUnacceptedConsentsStatusTask> checkForUnacceptedConsentsStatusTaskProvider;
+
   private final Provider<EventBus> eventBusProvider;
 
   private final Provider<AnalyticsManager> analyticsProvider;
@@ -37,7 +46,10 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
 
   private final Provider<UserCreationModelManager> userCreationModelManagerProvider;
 
-  public PersonalizationUserFragmentController_Factory(Provider<EventBus> eventBusProvider,
+  public PersonalizationUserFragmentController_Factory(Provider<Context> contextProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<GetUnacceptedConsentsStatusTask> checkForUnacceptedConsentsStatusTaskProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<AnalyticsManager> analyticsProvider,
       Provider<Resources> resProvider,
       Provider<PrivacyConsentSaveFailureAlertDialogFragment> privacyConsentSaveFailureAlertDialogFragmentProviderProvider,
@@ -48,6 +60,9 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
       Provider<AgeRequirementManager> ageRequirementManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<UserCreationModelManager> userCreationModelManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.permissionsManagerProvider = permissionsManagerProvider;
+    this.checkForUnacceptedConsentsStatusTaskProvider = checkForUnacceptedConsentsStatusTaskProvider;
     this.eventBusProvider = eventBusProvider;
     this.analyticsProvider = analyticsProvider;
     this.resProvider = resProvider;
@@ -63,10 +78,13 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
 
   @Override
   public PersonalizationUserFragmentController get() {
-    return provideInstance(eventBusProvider, analyticsProvider, resProvider, privacyConsentSaveFailureAlertDialogFragmentProviderProvider, heightFormatProvider, weightFormatProvider, imageCacheProvider, appConfigProvider, ageRequirementManagerProvider, rolloutManagerProvider, userCreationModelManagerProvider);
+    return provideInstance(contextProvider, permissionsManagerProvider, checkForUnacceptedConsentsStatusTaskProvider, eventBusProvider, analyticsProvider, resProvider, privacyConsentSaveFailureAlertDialogFragmentProviderProvider, heightFormatProvider, weightFormatProvider, imageCacheProvider, appConfigProvider, ageRequirementManagerProvider, rolloutManagerProvider, userCreationModelManagerProvider);
   }
 
-  public static PersonalizationUserFragmentController provideInstance(Provider<EventBus> eventBusProvider,
+  public static PersonalizationUserFragmentController provideInstance(Provider<Context> contextProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<GetUnacceptedConsentsStatusTask> checkForUnacceptedConsentsStatusTaskProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<AnalyticsManager> analyticsProvider,
       Provider<Resources> resProvider,
       Provider<PrivacyConsentSaveFailureAlertDialogFragment> privacyConsentSaveFailureAlertDialogFragmentProviderProvider,
@@ -78,6 +96,9 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<UserCreationModelManager> userCreationModelManagerProvider) {
     PersonalizationUserFragmentController instance = new PersonalizationUserFragmentController();
+    BaseUserCreationFlowViewController_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseUserCreationFlowViewController_MembersInjector.injectPermissionsManager(instance, permissionsManagerProvider.get());
+    BaseUserCreationFlowViewController_MembersInjector.injectCheckForUnacceptedConsentsStatusTaskProvider(instance, checkForUnacceptedConsentsStatusTaskProvider);
     PersonalizationUserFragmentController_MembersInjector.injectEventBus(instance, eventBusProvider.get());
     PersonalizationUserFragmentController_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     PersonalizationUserFragmentController_MembersInjector.injectRes(instance, resProvider.get());
@@ -92,7 +113,10 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
     return instance;
   }
 
-  public static PersonalizationUserFragmentController_Factory create(Provider<EventBus> eventBusProvider,
+  public static PersonalizationUserFragmentController_Factory create(Provider<Context> contextProvider,
+      Provider<PermissionsManager> permissionsManagerProvider,
+      Provider<GetUnacceptedConsentsStatusTask> checkForUnacceptedConsentsStatusTaskProvider,
+      Provider<EventBus> eventBusProvider,
       Provider<AnalyticsManager> analyticsProvider,
       Provider<Resources> resProvider,
       Provider<PrivacyConsentSaveFailureAlertDialogFragment> privacyConsentSaveFailureAlertDialogFragmentProviderProvider,
@@ -103,7 +127,7 @@ public final class PersonalizationUserFragmentController_Factory implements Fact
       Provider<AgeRequirementManager> ageRequirementManagerProvider,
       Provider<RolloutManager> rolloutManagerProvider,
       Provider<UserCreationModelManager> userCreationModelManagerProvider) {
-    return new PersonalizationUserFragmentController_Factory(eventBusProvider, analyticsProvider, resProvider, privacyConsentSaveFailureAlertDialogFragmentProviderProvider, heightFormatProvider, weightFormatProvider, imageCacheProvider, appConfigProvider, ageRequirementManagerProvider, rolloutManagerProvider, userCreationModelManagerProvider);
+    return new PersonalizationUserFragmentController_Factory(contextProvider, permissionsManagerProvider, checkForUnacceptedConsentsStatusTaskProvider, eventBusProvider, analyticsProvider, resProvider, privacyConsentSaveFailureAlertDialogFragmentProviderProvider, heightFormatProvider, weightFormatProvider, imageCacheProvider, appConfigProvider, ageRequirementManagerProvider, rolloutManagerProvider, userCreationModelManagerProvider);
   }
 
   public static PersonalizationUserFragmentController newPersonalizationUserFragmentController() {
