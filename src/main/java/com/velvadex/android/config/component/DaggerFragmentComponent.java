@@ -693,6 +693,7 @@ import com.velvadex.android.commands.deeplink.routers.WorkoutLogRouter_Factory;
 import com.velvadex.android.commands.deeplink.routers.WorkoutsRouter;
 import com.velvadex.android.common.ActivityFeedStorage;
 import com.velvadex.android.common.ActivityFeedStorage_Factory;
+import com.velvadex.android.common.CustomUrlBuilder;
 import com.velvadex.android.common.CustomUrlBuilder_Factory;
 import com.velvadex.android.common.ImageCache;
 import com.velvadex.android.common.KeyboardLayoutAdjustment;
