@@ -28,12 +28,10 @@ public class FacebookManager {
     }
 
     /**
-     * Signs in with Facebook; without the SDK the handler hears a failure.
+     * Signs in with Facebook. The build carries no Facebook SDK, so the handler hears a failure.
      */
     public void login(HostActivity hostActivity, SocialManager.SocialLoginHandler handler) {
-        if (!facebookSdkWrapper.isSdkAvailable() || facebookSdkWrapper.getCurrentAccessToken() == null) {
-            handler.onFailed("Facebook is not available");
-        }
+        handler.onFailed("Facebook is not available");
     }
 
     public void logout() {

@@ -12,14 +12,6 @@ public class FacebookSdkWrapper {
     public FacebookSdkWrapper() {
     }
 
-    public boolean isSdkAvailable() {
-        return false;
-    }
-
-    public String getCurrentAccessToken() {
-        return null;
-    }
-
     public void logOut() {
     }
 }
