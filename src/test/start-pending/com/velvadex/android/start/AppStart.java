@@ -1,6 +1,7 @@
 package com.velvadex.android.start;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -83,6 +85,13 @@ public final class AppStart {
             AndroidKeyStoreStandIn.install();
             Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
+            // Play services are not on the Robolectric device: the launcher asks for them; the
+            // user says no, and the app goes on to the host.
+            Dialog playServices = ShadowDialog.getLatestDialog();
+            if (playServices != null && playServices.isShowing()) {
+                playServices.cancel();
+                ShadowLooper.idleMainLooper();
+            }
             Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
             if (next == null) {
                 SCREEN.add("LaunchActivity opened nothing");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
@@ -61,6 +63,13 @@ public class AppStartTest {
         AndroidKeyStoreStandIn.install();
         Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
+        // Play services are not on the Robolectric device: the launcher asks for them; the
+        // user says no, and the app goes on to the host.
+        Dialog playServices = ShadowDialog.getLatestDialog();
+        if (playServices != null && playServices.isShowing()) {
+            playServices.cancel();
+            ShadowLooper.idleMainLooper();
+        }
         Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
         assertNotNull("LaunchActivity opens the host", next);
         assertEquals(HostActivity.class.getName(), next.getComponent().getClassName());
