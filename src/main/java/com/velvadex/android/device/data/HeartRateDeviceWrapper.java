@@ -68,7 +68,7 @@ public class HeartRateDeviceWrapper extends DeviceWrapper {
                 dropFeature();
             }
             if (eventBus != null) {
-                eventBus.post(new DeviceStateConnectionChangedEvent(status, getType(), getDeviceAddress(), getSerialNumber(), 0, error));
+                eventBus.postAsync(new DeviceStateConnectionChangedEvent(status, getType(), getDeviceAddress(), getSerialNumber(), 0, error));
             }
         }
 
