@@ -7,12 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.Switch;
-import android.widget.TextView;
 import com.velvadex.android.R;
+import com.velvadex.android.ui.widget.Button;
 import com.velvadex.android.ui.widget.EditText;
+import com.velvadex.android.ui.widget.TextView;
 import javax.inject.Inject;
 
 /**
