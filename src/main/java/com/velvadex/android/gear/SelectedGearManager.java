@@ -1,5 +1,8 @@
 package com.velvadex.android.gear;
 
+import android.os.AsyncTask;
+import android.os.Looper;
+
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.settings.gear.GearSettings;
 import com.velvadex.android.dal.settings.gear.GearSettingsDatasource;
@@ -46,8 +49,28 @@ public class SelectedGearManager {
     public SelectedGearManager() {
     }
 
+    /**
+     * The stored settings, read from the settings database off the main thread; on the main
+     * thread (where Room refuses queries) the copy last read or written.
+     */
     private GearSettings getSettings() {
-        return gearSettingsDatasource.refresh();
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            return gearSettingsDatasource.refresh();
+        }
+        return gearSettingsDatasource.getData();
+    }
+
+    /**
+     * Keeps the settings as the current copy and writes them to the database, off the main
+     * thread.
+     */
+    private void saveSettings(final GearSettings settings) {
+        gearSettingsDatasource.setData(settings);
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            gearSettingsDatasource.save(settings);
+        } else {
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> gearSettingsDatasource.save(settings));
+        }
     }
 
     public String getSelectedGearDeviceAddress() {
@@ -75,7 +98,7 @@ public class SelectedGearManager {
     }
 
     public void clearSelectedGear() {
-        gearSettingsDatasource.resetAll();
+        saveSettings(new GearSettings());
     }
 
     public void setSelectedGearFromUserGear(UserGear userGear) {
@@ -86,7 +109,7 @@ public class SelectedGearManager {
             settings.setGearThumbnailUrl(userGear.getGear().getTiltedPhotoUrl());
         }
         settings.setGearDeviceAddress(userGear.getDeviceAddress());
-        gearSettingsDatasource.save(settings);
+        saveSettings(settings);
     }
 
     /**
