@@ -44,6 +44,7 @@ public class SelectedGearManager {
     ConnectionStateProvider connectionStateProvider;
 
     private volatile String connectedGearAddress;
+    private volatile boolean loaded;
 
     @Inject
     public SelectedGearManager() {
@@ -55,7 +56,13 @@ public class SelectedGearManager {
      */
     private GearSettings getSettings() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
+            loaded = true;
             return gearSettingsDatasource.refresh();
+        }
+        if (!loaded) {
+            // the first main-thread read starts loading the stored copy
+            loaded = true;
+            AsyncTask.THREAD_POOL_EXECUTOR.execute(() -> gearSettingsDatasource.refresh());
         }
         return gearSettingsDatasource.getData();
     }
