@@ -63,6 +63,13 @@ public class GymWorkoutTemplateModelManager {
     }
 
     /**
+     * The stored routine the builder started from, as it was handed over.
+     */
+    public UacfFitnessSessionTemplate getServerFitnessSessionTemplate() {
+        return serverFitnessSessionTemplate;
+    }
+
+    /**
      * The routine as the server (or its cache) has it now, or the copy the builder started from
      * when the server has none under that id. Reads through the SDK, so not on the main thread.
      */

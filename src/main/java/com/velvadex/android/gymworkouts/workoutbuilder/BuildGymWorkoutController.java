@@ -298,7 +298,7 @@ public class BuildGymWorkoutController extends BaseController {
         if (logWorkoutFlow == 1) {
             templateModelManager.resetAll();
         } else {
-            templateModelManager.setServerFitnessSessionTemplate(templateModelManager.getServerVersionFitnessSessionTemplate());
+            templateModelManager.setServerFitnessSessionTemplate(templateModelManager.getServerFitnessSessionTemplate());
         }
     }
 
