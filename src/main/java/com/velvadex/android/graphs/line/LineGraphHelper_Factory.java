@@ -105,14 +105,14 @@ public final class LineGraphHelper_Factory implements Factory<LineGraphHelper> {
     // Every provider other than the eight data providers is resolved with get() here, once per
     // injectMembers call, in this order. If a get() throws, the fields assigned before it stay set
     // and the later ones stay unset, so the instance is left partly injected.
-    injectContext(instance, contextProvider.get());
+    LineGraphHelper_MembersInjector.injectContext(instance, contextProvider.get());
     LineGraphHelper_MembersInjector.injectPremiumManager(instance, premiumManagerProvider.get());
     LineGraphHelper_MembersInjector.injectActivityTypeManagerHelper(instance, activityTypeManagerHelperProvider.get());
     // These eight Provider objects are passed on without calling get(). LineGraphHelper calls
     // get() itself when it needs one of these data objects, and an unscoped binding gives a
     // separate object on each call. Adding get() here would resolve every data type at injection
     // time and hand each helper a single shared instance.
-    injectElevationDataProvider(instance, elevationDataProvider);
+    LineGraphHelper_MembersInjector.injectElevationDataProvider(instance, elevationDataProvider);
     LineGraphHelper_MembersInjector.injectSpeedDataProvider(instance, speedDataProvider);
     LineGraphHelper_MembersInjector.injectHeartRateDataProvider(instance, heartRateDataProvider);
     LineGraphHelper_MembersInjector.injectPowerDataProvider(instance, powerDataProvider);
@@ -122,7 +122,7 @@ public final class LineGraphHelper_Factory implements Factory<LineGraphHelper> {
     LineGraphHelper_MembersInjector.injectFootStrikeAngleDataProvider(instance, footStrikeAngleDataProvider);
     // From here on, get() runs once per injection. Each value is fixed for the life of this
     // LineGraphHelper unless something reassigns the field.
-    injectCadenceFormat(instance, cadenceFormatProvider.get());
+    LineGraphHelper_MembersInjector.injectCadenceFormat(instance, cadenceFormatProvider.get());
     LineGraphHelper_MembersInjector.injectElevationFormat(instance, elevationFormatProvider.get());
     LineGraphHelper_MembersInjector.injectPaceSpeedFormat(instance, paceSpeedFormatProvider.get());
     LineGraphHelper_MembersInjector.injectUserManager(instance, userManagerProvider.get());
