@@ -5,7 +5,22 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
 import com.velvadex.android.R;
+import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
+import com.velvadex.android.activity.trainingplan.calendar.view.DayView;
+import com.velvadex.android.activity.trainingplan.calendar.view.TrainingPlanCalendarView;
+import com.velvadex.android.activity.trainingplan.calendar.view.WeekView;
+import com.velvadex.android.trainingplan.TrainingPlanCalendarDay;
+import com.velvadex.android.trainingplan.TrainingPlanCalendarMonth;
+import com.velvadex.android.trainingplan.TrainingPlanCalendarWeek;
+import com.velvadex.android.trainingplan.TrainingPlanCalendarYearMonth;
+import com.velvadex.android.trainingplan.TrainingPlanManager;
+import com.ua.zenvenix.LocalDate;
+import com.ua.zenvenix.cache.CachePolicy;
+
+import java.util.Calendar;
 import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper;
 import com.velvadex.android.config.BaseFragment;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
@@ -35,6 +50,7 @@ public class DashboardFragment extends BaseFragment {
     TrainingPlanAnalyticHelper trainingPlanAnalyticHelper;
 
     private TabView[] tabs;
+    private FrameLayout content;
     private TabView.Type selectedTab = TabView.Type.DASHBOARD;
     private String sessionHref;
 
@@ -83,6 +99,7 @@ public class DashboardFragment extends BaseFragment {
             tabs[i].setType(type);
             tabs[i].setOnClickListener(v -> selectTab(type));
         }
+        content = view.findViewById(R.id.dashboard_content);
         selectTab(selectedTab);
         return view;
     }
@@ -106,5 +123,46 @@ public class DashboardFragment extends BaseFragment {
         for (TabView tab : tabs) {
             tab.setSelected(tab.getType() == type);
         }
+        if (content != null) {
+            content.removeAllViews();
+            if (type == TabView.Type.MY_PLAN) {
+                showPlanCalendar();
+            }
+        }
+    }
+
+    /**
+     * My plan: this month's training plan calendar, with the sessions placed on their days; a
+     * day's session opens its details.
+     */
+    private void showPlanCalendar() {
+        final TrainingPlanCalendarView calendar = new TrainingPlanCalendarView(getContext());
+        content.addView(calendar);
+        final LocalDate today = LocalDate.fromCalendar(Calendar.getInstance());
+        calendar.setSelectionListener(new DayView.DaySelectedListener() {
+            @Override
+            public void onDaySelected(TrainingPlanCalendarDay day, DayView view) {
+                if (isResumed() && day.sessions != null && !day.sessions.isEmpty() && !day.date.equals(today)) {
+                    getHostActivity().show(SessionDetailsFragment.class,
+                            SessionDetailsFragment.createArgs(day.sessions.get(0).getRef().getHref(), null));
+                }
+            }
+
+            @Override
+            public void onDayClicked() {
+            }
+
+            @Override
+            public void onWeekSelected(TrainingPlanCalendarWeek week, WeekView view) {
+            }
+        });
+        TrainingPlanManager trainingPlanManager = dashboardController.trainingTabController.trainingPlanManager;
+        TrainingPlanCalendarMonth month = trainingPlanManager.createMonth(new TrainingPlanCalendarYearMonth());
+        calendar.setMonth(month, today);
+        trainingPlanManager.fetchTrainingPlanMonthData(month, false, CachePolicy.NETWORK_ELSE_CACHE, (fetched, e) -> {
+            if (isAdded()) {
+                calendar.setMonth(fetched, today);
+            }
+        });
     }
 }
