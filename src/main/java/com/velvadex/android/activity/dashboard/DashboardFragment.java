@@ -140,9 +140,14 @@ public class DashboardFragment extends BaseFragment {
         content.addView(calendar);
         final LocalDate today = LocalDate.fromCalendar(Calendar.getInstance());
         calendar.setSelectionListener(new DayView.DaySelectedListener() {
+            // rendering selects today by itself; only a tap opens a session
+            private boolean tapped;
+
             @Override
             public void onDaySelected(TrainingPlanCalendarDay day, DayView view) {
-                if (isResumed() && day.sessions != null && !day.sessions.isEmpty() && !day.date.equals(today)) {
+                boolean wasTapped = tapped;
+                tapped = false;
+                if (wasTapped && isResumed() && day.sessions != null && !day.sessions.isEmpty()) {
                     getHostActivity().show(SessionDetailsFragment.class,
                             SessionDetailsFragment.createArgs(day.sessions.get(0).getRef().getHref(), null));
                 }
@@ -150,6 +155,7 @@ public class DashboardFragment extends BaseFragment {
 
             @Override
             public void onDayClicked() {
+                tapped = true;
             }
 
             @Override
