@@ -20,7 +20,28 @@ import com.velvadex.android.trainingplan.TrainingPlanManager;
 import com.ua.zenvenix.LocalDate;
 import com.ua.zenvenix.cache.CachePolicy;
 
+import android.app.Activity;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.velvadex.android.common.MmfLogger;
+import com.velvadex.android.dal.ExecutorTask;
+import com.velvadex.android.workout.WorkoutDetailFragment;
+import com.ua.zenvenix.UaException;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionBuilder;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionBuilderImpl;
+import com.ua.zenvenix.internal.trainingplan.session.TrainingPlanSessionRef;
+import com.ua.zenvenix.internal.trainingplan.session.status.TrainingPlanSessionStatus;
+import com.ua.zenvenix.internal.trainingplan.util.TrainingPlanUtil;
+import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutList;
+import com.ua.zenvenix.workout.WorkoutListRef;
+import com.ua.zenvenix.workout.WorkoutRef;
+
+import java.text.DateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import com.velvadex.android.activity.trainingplan.TrainingPlanAnalyticHelper;
 import com.velvadex.android.config.BaseFragment;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
@@ -127,6 +148,8 @@ public class DashboardFragment extends BaseFragment {
             content.removeAllViews();
             if (type == TabView.Type.MY_PLAN) {
                 showPlanCalendar();
+            } else if (type == TabView.Type.WORKOUTS) {
+                showWorkouts();
             }
         }
     }
@@ -170,5 +193,80 @@ public class DashboardFragment extends BaseFragment {
                 calendar.setMonth(fetched, today);
             }
         });
+    }
+
+    /**
+     * Workouts: the user's workouts, newest first. A tap opens the workout, or, when a training
+     * plan session asked for one, pairs it with the session (the session is completed with it)
+     * and returns.
+     */
+    private void showWorkouts() {
+        final ListView list = new ListView(getContext());
+        content.addView(list);
+        final WorkoutsTabController workoutsTab = dashboardController.workoutsTabController;
+        new ExecutorTask<Void, Void, List<Workout>>() {
+            @Override
+            protected List<Workout> onExecute(Void... params) {
+                List<Workout> workouts = new ArrayList<>();
+                try {
+                    WorkoutList page = workoutsTab.workoutManager.fetchWorkoutList(WorkoutListRef.getBuilder()
+                            .setUser(workoutsTab.userManager.getCurrentUserRef())
+                            .build());
+                    if (page != null) {
+                        workouts.addAll(page.getAll());
+                    }
+                } catch (UaException e) {
+                    MmfLogger.error(DashboardFragment.class, "failed to fetch the workouts", e);
+                }
+                return workouts;
+            }
+
+            @Override
+            protected void onPostExecute(final List<Workout> workouts) {
+                if (!isAdded()) {
+                    return;
+                }
+                List<String> rows = new ArrayList<>();
+                for (Workout workout : workouts) {
+                    String date = workout.getStartTime() == null ? "" : DateFormat.getDateInstance().format(workout.getStartTime());
+                    rows.add((workout.getName() == null ? "" : workout.getName()) + "  " + date);
+                }
+                list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows));
+                list.setOnItemClickListener((parent, view, position, id) -> onWorkoutPicked(workouts.get(position)));
+            }
+        }.execute();
+    }
+
+    private void onWorkoutPicked(final Workout workout) {
+        if (sessionHref == null) {
+            getHostActivity().show(WorkoutDetailFragment.class,
+                    new WorkoutDetailFragment.BundleBuilder().setWorkoutRef((WorkoutRef) workout.getRef()).build());
+            return;
+        }
+        final String href = sessionHref;
+        new ExecutorTask<Void, Void, Boolean>() {
+            @Override
+            protected Boolean onExecute(Void... params) {
+                try {
+                    TrainingPlanSessionBuilder builder = new TrainingPlanSessionBuilderImpl(true);
+                    builder.setWorkout(workout.getRef().getHref());
+                    builder.setStatus(TrainingPlanSessionStatus.COMPLETED);
+                    trainingPlanSessionManager.patchTrainingPlanSession(builder.build(),
+                            new TrainingPlanSessionRef(String.valueOf(TrainingPlanUtil.parseHrefId(href)), href));
+                    return true;
+                } catch (UaException e) {
+                    MmfLogger.error(DashboardFragment.class, "failed to pair the workout with the session", e);
+                    return false;
+                }
+            }
+
+            @Override
+            protected void onPostExecute(Boolean paired) {
+                if (isAdded() && paired) {
+                    setResult(Activity.RESULT_OK);
+                    finish();
+                }
+            }
+        }.execute();
     }
 }
