@@ -15,6 +15,7 @@ import com.velvadex.android.premium.model.PremiumUpgradeFeatureItem;
 import com.velvadex.android.premium.model.PremiumUpgradeHeaderItem;
 import com.velvadex.android.premium.model.PremiumUpgradeItem;
 import com.velvadex.android.premium.model.PremiumUpgradePromoHeaderItem;
+import com.velvadex.android.ui.view.BaseRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,7 +27,7 @@ import javax.inject.Inject;
  * The upgrade screen's list: a header (type 0, or the promo header, type 3), then the premium
  * features (type 1).
  */
-public class PremiumUpgradeRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class PremiumUpgradeRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHolder> {
 
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_FEATURE = 1;
