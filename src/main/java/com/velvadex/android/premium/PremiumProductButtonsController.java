@@ -66,12 +66,18 @@ public class PremiumProductButtonsController extends BaseController {
 
     public PremiumProductButtonsController setProductButtonsView(View productButtonsView) {
         this.productButtonsView = productButtonsView;
-        productButtonsView.findViewById(R.id.monthly_button)
-                .setOnClickListener(v -> purchase(PremiumProductHelper.UpgradeTypes.MONTHLY));
-        productButtonsView.findViewById(R.id.yearly_button)
-                .setOnClickListener(v -> purchase(PremiumProductHelper.UpgradeTypes.YEARLY));
+        // The buttons come from the premium_product_buttons layout; a screen without it has none.
+        setOnClick(R.id.monthly_button, PremiumProductHelper.UpgradeTypes.MONTHLY);
+        setOnClick(R.id.yearly_button, PremiumProductHelper.UpgradeTypes.YEARLY);
         updateButtons();
         return this;
+    }
+
+    private void setOnClick(int buttonId, PremiumProductHelper.UpgradeTypes upgradeType) {
+        View button = productButtonsView != null ? productButtonsView.findViewById(buttonId) : null;
+        if (button != null) {
+            button.setOnClickListener(v -> purchase(upgradeType));
+        }
     }
 
     public PremiumProductButtonsController setEntryPoint(String entryPoint) {
