@@ -138,8 +138,6 @@ public class PremiumProductButtonsController extends BaseController {
         }
         setPrice(R.id.monthly_price, productHelper.getProductItem(PremiumProductHelper.UpgradeTypes.MONTHLY));
         setPrice(R.id.yearly_price, productHelper.getProductItem(PremiumProductHelper.UpgradeTypes.YEARLY));
-        // A premium user has nothing to buy.
-        productButtonsView.setVisibility(premiumManager.isPremiumFeatureEnabled() ? View.GONE : View.VISIBLE);
     }
 
     private void setPrice(int viewId, PremiumProductItem item) {
