@@ -41,4 +41,9 @@ public interface ActivityStory extends Entity<EntityRef<ActivityStory>> {
     int getAttachmentCount();
 
     Attachment getAttachment(int index);
+
+    /**
+     * While set, a patch of this story sends its attachments alone.
+     */
+    void setOnlySendAttachments(boolean onlySendAttachments);
 }

@@ -88,6 +88,8 @@ public class ActivityStoryImpl extends ApiTransferObject implements ActivityStor
     @SerializedName("attachments")
     Attachments attachments;
 
+    transient boolean onlySendAttachments;
+
     public ActivityStoryImpl() {
     }
 
@@ -192,6 +194,11 @@ public class ActivityStoryImpl extends ApiTransferObject implements ActivityStor
 
     public void removeAttachment(int index) {
         attachments.items.remove(index);
+    }
+
+    @Override
+    public void setOnlySendAttachments(boolean onlySendAttachments) {
+        this.onlySendAttachments = onlySendAttachments;
     }
 
     @Override

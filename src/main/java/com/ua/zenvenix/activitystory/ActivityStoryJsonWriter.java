@@ -1,6 +1,7 @@
 package com.ua.zenvenix.activitystory;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ua.zenvenix.internal.AbstractGsonWriter;
 import com.ua.zenvenix.net.json.GsonFactory;
 
@@ -15,6 +16,13 @@ public class ActivityStoryJsonWriter extends AbstractGsonWriter<ActivityStory> {
 
     @Override
     protected void write(ActivityStory story, Gson gson, OutputStreamWriter writer) throws IOException {
-        gson.toJson(story, ActivityStoryImpl.class, writer);
+        ActivityStoryImpl impl = (ActivityStoryImpl) story;
+        if (impl.onlySendAttachments) {
+            JsonObject patch = new JsonObject();
+            patch.add("attachments", gson.toJsonTree(impl.attachments));
+            gson.toJson(patch, writer);
+        } else {
+            gson.toJson(story, ActivityStoryImpl.class, writer);
+        }
     }
 }

@@ -8,5 +8,5 @@ import com.ua.zenvenix.EntityRef;
  */
 public interface RouteBookmark extends Entity<EntityRef<RouteBookmark>> {
 
-    EntityRef<Route> getRouteRef();
+    EntityRef<Route> getRoute();
 }

@@ -27,7 +27,7 @@ public class RouteBookmarkImpl extends ApiTransferObject implements RouteBookmar
     }
 
     @Override
-    public EntityRef<Route> getRouteRef() {
+    public EntityRef<Route> getRoute() {
         Link route = getLink("route");
         return route == null ? null : new RouteRef(route.getId(), route.getHref());
     }

@@ -80,7 +80,7 @@ public class RouteManagerImpl extends AbstractManager<Route> implements RouteMan
         EntityList<RouteBookmark> page = bookmarks.fetchPage(ref);
         RouteList routes = new RouteList();
         for (RouteBookmark bookmark : page.getAll()) {
-            routes.add(fetch(bookmark.getRouteRef()));
+            routes.add(fetch(bookmark.getRoute()));
         }
         routes.setTotalCount(page.getTotalCount());
         if (page.getNextPage() != null) {

@@ -25,6 +25,8 @@ public interface TimeSeriesData {
 
     TimeSeries<WorkoutPowerEntry> getPowerTimeSeries();
 
+    TimeSeries<WorkoutTorqueEntry> getTorqueTimeSeries();
+
     TimeSeries<WorkoutStepsEntry> getStepsTimeSeries();
 
     TimeSeries<WorkoutTimerStopEntry> getTimerStopTimeSeries();

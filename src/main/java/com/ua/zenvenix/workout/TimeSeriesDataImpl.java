@@ -27,6 +27,7 @@ public class TimeSeriesDataImpl implements TimeSeriesData {
     static final String GROUND_CONTACT_TIME = "ground_contact_time";
     static final String FOOT_STRIKE_ANGLE = "foot_strike_angle";
     static final String POWER = "power";
+    static final String TORQUE = "torque";
     static final String STEPS = "steps";
     static final String POSITION = "position";
     static final String TIMER_STOP = "timer_stop";
@@ -115,6 +116,11 @@ public class TimeSeriesDataImpl implements TimeSeriesData {
     @Override
     public TimeSeries<WorkoutPowerEntry> getPowerTimeSeries() {
         return series(POWER);
+    }
+
+    @Override
+    public TimeSeries<WorkoutTorqueEntry> getTorqueTimeSeries() {
+        return series(TORQUE);
     }
 
     @Override

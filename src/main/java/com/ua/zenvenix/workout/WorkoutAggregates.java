@@ -48,6 +48,8 @@ public interface WorkoutAggregates {
 
     Double getGroundContactTimeAvg();
 
+    Double getStrideLengthAvg();
+
     /**
      * How hard the workout was: the average heart rate as a percent of the top of the zones, or 0
      * when there is no average heart rate.

@@ -64,6 +64,9 @@ public class WorkoutAggregatesImpl implements WorkoutAggregates {
     @SerializedName("ground_contact_time_avg")
     Double groundContactTimeAvg;
 
+    @SerializedName("stride_length_avg")
+    Double strideLengthAvg;
+
     @Override
     public Double getDistanceTotal() {
         return distanceTotal;
@@ -157,6 +160,11 @@ public class WorkoutAggregatesImpl implements WorkoutAggregates {
     @Override
     public Double getGroundContactTimeAvg() {
         return groundContactTimeAvg;
+    }
+
+    @Override
+    public Double getStrideLengthAvg() {
+        return strideLengthAvg;
     }
 
     @Override

@@ -5,7 +5,7 @@ package com.ua.zenvenix.workout;
  */
 public class WorkoutValueEntry implements WorkoutDistanceEntry, WorkoutSpeedEntry, WorkoutHeartRateEntry,
         WorkoutCyclingCadenceEntry, WorkoutStrideCadenceEntry, WorkoutStrideLengthEntry, WorkoutGroundContactTimeEntry,
-        WorkoutFootStrikeAngleEntry, WorkoutPowerEntry, WorkoutStepsEntry {
+        WorkoutFootStrikeAngleEntry, WorkoutPowerEntry, WorkoutTorqueEntry, WorkoutStepsEntry {
 
     private final double offset;
     private final Number value;
@@ -22,6 +22,11 @@ public class WorkoutValueEntry implements WorkoutDistanceEntry, WorkoutSpeedEntr
 
     public Number getValue() {
         return value;
+    }
+
+    @Override
+    public Double getTorque() {
+        return asDouble();
     }
 
     private Double asDouble() {

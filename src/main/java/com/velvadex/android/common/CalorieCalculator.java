@@ -4,7 +4,7 @@ import com.velvadex.android.config.scope.ForApplication;
 import com.velvadex.android.rollout.RolloutManager;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.user.User;
-import com.ua.zenvenix.user.UserManager;
+import com.ua.zenvenix.premium.user.UserManager;
 
 import io.uacf.algorithms.sdk.UacfAlgorithmsSdk;
 

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import androidx.annotation.DrawableRes;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -128,27 +127,14 @@ public class ImageCache {
     }
 
     /**
-     * The image at the URL as a bitmap at its own size; null when it can't be had. Blocks: call
-     * it off the main thread.
+     * The image at the URL as a bitmap at its own size. Blocks: call it off the main thread.
      */
-    public Bitmap loadImage(String url) {
-        return getBitmap(Glide.with(context).asBitmap().load(url));
+    public Bitmap loadImage(String url) throws InterruptedException, ExecutionException {
+        return Glide.with(context).asBitmap().load(url).submit().get();
     }
 
-    /** The image at the URL as a bitmap of width x height; null when it can't be had. Blocks. */
-    public Bitmap loadImage(String url, int width, int height) {
-        return getBitmap(Glide.with(context).asBitmap().load(url).override(width, height));
-    }
-
-    private static Bitmap getBitmap(RequestBuilder<Bitmap> request) {
-        try {
-            return request.submit().get();
-        } catch (ExecutionException e) {
-            MmfLogger.error("Couldn't load image", e);
-            return null;
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-            return null;
-        }
+    /** The image at the URL as a bitmap of width x height. Blocks. */
+    public Bitmap loadImage(String url, int width, int height) throws InterruptedException, ExecutionException {
+        return Glide.with(context).asBitmap().load(url).override(width, height).submit().get();
     }
 }

@@ -50,8 +50,10 @@ interface FitnessSessionServiceSdk {
     /**
      * Sends the owner's sessions saved only on the device to the server.
      */
+    @Throws(UacfApiException::class)
     fun saveUnsyncedFitnessSessions(ownerId: String)
 
+    @Throws(UacfApiException::class)
     fun saveUnsyncedFitnessSessions(contextIds: List<String>)
 
     fun getFitnessSessionTemplate(fitnessSessionTemplateId: String): UacfFitnessSessionTemplate?
@@ -60,6 +62,7 @@ interface FitnessSessionServiceSdk {
 
     fun getFitnessSessionTemplatesByOwnerId(ownerId: String): List<UacfFitnessSessionTemplate>?
 
+    @Throws(UacfApiException::class)
     fun getFitnessSessionTemplatesByOwnerId(ownerId: String, cachePolicy: UacfCachePolicy): List<UacfFitnessSessionTemplate>?
 
     @Throws(UacfApiException::class)
@@ -67,6 +70,7 @@ interface FitnessSessionServiceSdk {
 
     fun saveFitnessSessionTemplate(fitnessSessionTemplate: UacfFitnessSessionTemplate, cachePolicy: UacfCachePolicy): UacfFitnessSessionTemplate?
 
+    @Throws(UacfApiException::class)
     fun deleteFitnessSessionTemplate(fitnessSessionTemplateId: String)
 
     fun deleteFitnessSessionTemplate(fitnessSessionTemplateId: String, uacfCachePolicy: UacfCachePolicy)
@@ -74,6 +78,7 @@ interface FitnessSessionServiceSdk {
     /**
      * Sends the owner's routines saved only on the device to the server.
      */
+    @Throws(UacfApiException::class)
     fun saveUnsyncedFitnessSessionTemplates(ownerId: String)
 
     fun saveDraftFitnessSessionTemplate(draftFitnessSessionTemplate: UacfFitnessSessionTemplate)
@@ -88,6 +93,7 @@ interface FitnessSessionServiceSdk {
 
     fun deleteDraftLogWorkoutFlow()
 
+    @Throws(java.io.IOException::class)
     fun getBrandFitnessSessionTemplateCollections(appId: UacfAppId?, filterTheme: String?): List<UacfBrandFitnessSessionTemplateCollection>?
 
     fun populateBrandTemplateWithActivities(template: UacfBrandFitnessSessionTemplate): UacfBrandFitnessSessionTemplate

@@ -11,7 +11,7 @@ public class RouteBookmarkTO extends ApiTransferObject {
 
     public static RouteBookmarkTO toTransferObject(RouteBookmark bookmark) {
         RouteBookmarkTO to = new RouteBookmarkTO();
-        to.setLink("route", new Link(bookmark.getRouteRef().getHref(), bookmark.getRouteRef().getId()));
+        to.setLink("route", new Link(bookmark.getRoute().getHref(), bookmark.getRoute().getId()));
         return to;
     }
 }

@@ -487,6 +487,10 @@ public class HostActivity extends BaseActivity {
         return toolbar;
     }
 
+    public AppBarLayout getAppBar() {
+        return appBar;
+    }
+
     public TabLayout getTabLayout() {
         return tabLayout;
     }

@@ -432,6 +432,7 @@ import com.velvadex.android.activity.notifications.adapters.NotificationInboxAda
 import com.velvadex.android.activity.notifications.adapters.RVAnimationsAdapter_MembersInjector;
 import com.velvadex.android.activity.notifications.animators.MyItemAnimator;
 import com.velvadex.android.activity.notifications.animators.MyItemAnimator_MembersInjector;
+import com.velvadex.android.activity.record.MultiProgressController;
 import com.velvadex.android.activity.record.MultiProgressController_Factory;
 import com.velvadex.android.activity.record.PoiSelectorFragment;
 import com.velvadex.android.activity.record.PoiSelectorFragment_MembersInjector;

@@ -9,7 +9,9 @@ enum class UacfCachePolicy {
     /** Only the server; a failure reaches the caller. */
     NETWORK_ONLY,
     /** The device first; then the server, whose answer wins when it comes. */
-    CACHE_THEN_NETWORK
+    CACHE_THEN_NETWORK,
+    /** The server; the device's databases when it fails. */
+    NETWORK_ELSE_CACHE
 }
 
 /**
@@ -27,6 +29,11 @@ internal fun <T> UacfCachePolicy.execute(cacheRequest: () -> T, networkRequest: 
             } catch (e: Exception) {
                 cached
             }
+        }
+        UacfCachePolicy.NETWORK_ELSE_CACHE -> try {
+            networkRequest()
+        } catch (e: Exception) {
+            cacheRequest()
         }
     }
 }

@@ -14,6 +14,10 @@ public final class TrainingPlanUtil {
         return UrlBuilderInternalImpl.TRAINING_PLAN_DYNAMIC_URL;
     }
 
+    public static String getTrainingPlanRecurringUrl() {
+        return UrlBuilderInternalImpl.TRAINING_PLAN_RECURRING_URL;
+    }
+
     public static String getTrainingPlanSessionUrl() {
         return UrlBuilderInternalImpl.TRAINING_PLAN_SESSION_URL;
     }

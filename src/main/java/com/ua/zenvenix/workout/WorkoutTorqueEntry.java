@@ -1,0 +1,6 @@
+package com.ua.zenvenix.workout;
+
+public interface WorkoutTorqueEntry extends BaseTimeSeriesEntry {
+
+    Double getTorque();
+}
