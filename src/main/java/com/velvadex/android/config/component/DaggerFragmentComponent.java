@@ -17969,7 +17969,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   }
 
   private BrandRoutineExploreTabController getBrandRoutineExploreTabController() {
-    return injectBrandRoutineExploreTabController(com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController_Factory.newBrandRoutineExploreTabController());
+    return injectBrandRoutineExploreTabController(com.velvadex.android.gymworkouts.workoutroutines.tabcontroller.BrandRoutineExploreTabController_Factory.newBrandRoutineExploreTabController(providesContextProvider.get()));
   }
 
   private com.velvadex.android.gymworkouts.workoutroutines.routineview.BrandRoutineView getBrandRoutineView() {
@@ -17992,7 +17992,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return injectCurrentLocationPlugin(com.velvadex.android.activity.map.plugin.CurrentLocationPlugin_Factory.newCurrentLocationPlugin());
   }
 
-  private CustomUrlBuilder getCustomUrlBuilder() {
+  private com.velvadex.android.common.CustomUrlBuilder getCustomUrlBuilder() {
     return customUrlBuilderProvider.get();
   }
 
@@ -18144,7 +18144,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     return injectMapDetailsController(com.velvadex.android.workout.MapDetailsController_Factory.newMapDetailsController());
   }
 
-  private MultiProgressController getMultiProgressController() {
+  private com.velvadex.android.activity.record.MultiProgressController getMultiProgressController() {
     return multiProgressControllerProvider.get();
   }
 
