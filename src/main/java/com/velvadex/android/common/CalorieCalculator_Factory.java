@@ -1,6 +1,6 @@
 package com.velvadex.android.common;
 
-import com.ua.zenvenix.user.UserManager;
+import com.ua.zenvenix.premium.user.UserManager;
 import com.velvadex.android.rollout.RolloutManager;
 import io.uacf.algorithms.sdk.UacfAlgorithmsSdk;
 
