@@ -487,6 +487,14 @@ public class HostActivity extends BaseActivity {
         return toolbar;
     }
 
+    /**
+     * The app bar: toolbar, shoe connection strip and tabs, with an overlay screens can show over
+     * the toolbar (R.id.collapsing_bar_overlay).
+     */
+    public AppBarLayout getAppBar() {
+        return appBar;
+    }
+
     public TabLayout getTabLayout() {
         return tabLayout;
     }
@@ -505,14 +513,15 @@ public class HostActivity extends BaseActivity {
      * Lets the toolbar scroll away with the content (for scrolling screens) or keeps it fixed.
      */
     public void setToolbarScrollBehaviour(boolean scroll) {
-        if (toolbar == null || !(toolbar.getLayoutParams() instanceof AppBarLayout.LayoutParams)) {
+        View toolbarContainer = findViewById(R.id.toolbar_container);
+        if (toolbarContainer == null || !(toolbarContainer.getLayoutParams() instanceof AppBarLayout.LayoutParams)) {
             return;
         }
-        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) toolbarContainer.getLayoutParams();
         params.setScrollFlags(scroll
                 ? AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
                 : 0);
-        toolbar.setLayoutParams(params);
+        toolbarContainer.setLayoutParams(params);
     }
 
     public void showToolbarLoadingSpinner(boolean show) {
