@@ -13,7 +13,8 @@ import io.uacf.studio.events.DataEvent;
 import io.uacf.studio.events.EventInterface;
 
 /**
- * Adds the target stride cadence and its range (5 % either side) to each cadence.
+ * Adds the target stride cadence and its range (5 % either side) to each cadence, for users in
+ * the form coaching rollout.
  */
 public class CadenceTargetRangeProcessor extends Processor {
 
@@ -35,7 +36,9 @@ public class CadenceTargetRangeProcessor extends Processor {
 
     @Override
     public void onInput(@NonNull EventInterface eventInterface) {
-        if (!(eventInterface instanceof DataEvent) || Cadence.cadence(eventInterface) == null) {
+        // Form coaching is given only to users in its rollout
+        if (!(eventInterface instanceof DataEvent) || Cadence.cadence(eventInterface) == null
+                || !rolloutManager.isUserInRtfcRollout()) {
             return;
         }
         long time = eventInterface.timestamp();
