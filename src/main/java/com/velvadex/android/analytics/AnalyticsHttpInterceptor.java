@@ -1,11 +1,16 @@
 package com.velvadex.android.analytics;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 
 import java.io.IOException;
 import java.util.Map;
 
 import javax.inject.Inject;
+
+import dagger.Lazy;
 
 import io.uacf.clientevents.sdk.UacfClientEventsSdk;
 import okhttp3.Interceptor;
@@ -20,11 +25,13 @@ import okhttp3.Response;
 public class AnalyticsHttpInterceptor implements Interceptor {
 
     private static final String CLIENT_EVENTS_PATH = "client-events";
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private final UacfClientEventsSdk clientEventsSdk;
+    // lazy: the client events SDK is built on the HTTP client this interceptor is part of
+    private final Lazy<UacfClientEventsSdk> clientEventsSdk;
 
     @Inject
-    public AnalyticsHttpInterceptor(UacfClientEventsSdk clientEventsSdk) {
+    public AnalyticsHttpInterceptor(Lazy<UacfClientEventsSdk> clientEventsSdk) {
         this.clientEventsSdk = clientEventsSdk;
     }
 
@@ -41,7 +48,9 @@ public class AnalyticsHttpInterceptor implements Interceptor {
                     "path", request.url().encodedPath(),
                     "status_code", response.code(),
                     "duration_ms", System.currentTimeMillis() - start);
-            clientEventsSdk.reportEvent("http_request", attributes);
+            // reported from the main looper: a call made while the graph builds the SDK itself
+            // must not ask the graph for it again
+            MAIN.post(() -> clientEventsSdk.get().reportEvent("http_request", attributes));
         }
         return response;
     }

@@ -1,5 +1,7 @@
 package com.velvadex.android.analytics;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import io.uacf.clientevents.sdk.UacfClientEventsSdk;
 import javax.inject.Provider;
@@ -17,7 +19,7 @@ public final class AnalyticsHttpInterceptor_Factory implements Factory<Analytics
   }
 
   public static AnalyticsHttpInterceptor provideInstance(Provider<UacfClientEventsSdk> clientEventsSdkProvider) {
-    AnalyticsHttpInterceptor instance = new AnalyticsHttpInterceptor(clientEventsSdkProvider.get());
+    AnalyticsHttpInterceptor instance = new AnalyticsHttpInterceptor(DoubleCheck.lazy(clientEventsSdkProvider));
     return instance;
   }
 
@@ -25,7 +27,7 @@ public final class AnalyticsHttpInterceptor_Factory implements Factory<Analytics
     return new AnalyticsHttpInterceptor_Factory(clientEventsSdkProvider);
   }
 
-  public static AnalyticsHttpInterceptor newAnalyticsHttpInterceptor(UacfClientEventsSdk clientEventsSdk) {
+  public static AnalyticsHttpInterceptor newAnalyticsHttpInterceptor(Lazy<UacfClientEventsSdk> clientEventsSdk) {
     return new AnalyticsHttpInterceptor(clientEventsSdk);
   }
 }

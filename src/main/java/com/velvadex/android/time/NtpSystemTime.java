@@ -13,7 +13,8 @@ import javax.inject.Inject;
 
 @ForApplication
 public class NtpSystemTime {
-    private static final String SERVER = "2.android.pool.ntp.org";
+    /** The NTP server; the system property "velvadex.ntp.server" names another. */
+    private static final String SERVER = System.getProperty("velvadex.ntp.server", "2.android.pool.ntp.org");
     /**
      * Milliseconds; it is cast to int for requestTime.
      */

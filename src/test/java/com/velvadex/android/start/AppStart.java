@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldavan.supportserver.SupportServer;
 import com.velvadex.android.activity.core.HostActivity;
@@ -97,12 +97,12 @@ public final class AppStart {
                 SCREEN.add("LaunchActivity opened nothing");
                 return;
             }
-            FragmentActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
+            AppCompatActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
             ShadowLooper.idleMainLooper();
             describe(host);
         }
 
-        private static void describe(FragmentActivity host) {
+        private static void describe(AppCompatActivity host) {
             Fragment screen = ((HostActivity) host).getContentFragment();
             SCREEN.add("Activity: " + host.getClass().getSimpleName());
             SCREEN.add("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
