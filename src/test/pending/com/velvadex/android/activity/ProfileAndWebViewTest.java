@@ -1,0 +1,79 @@
+package com.velvadex.android.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.activity.core.HostActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The profile screen (by the profile link: the user's own, with edit, or another's) and the
+ * web view screen (the terms, as the consent screens open them).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class ProfileAndWebViewTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        RunningApp.startServers();
+    }
+
+    private static HostActivity profile(String userId) throws InterruptedException {
+        HostActivity host = RunningApp.openLink("mmapps://profile?id=" + userId);
+        assertTrue(host.getContentFragment() instanceof ProfileFragment);
+        TextView name = host.findViewById(R.id.profile_name);
+        RunningApp.waitFor("the profile", () -> name.getText().length() > 0);
+        return host;
+    }
+
+    @Test
+    public void profilesShowTheUserAndOnlyTheOwnOffersEdit() throws Exception {
+        String me = RunningApp.signIn();
+        JsonObject bo = new JsonObject();
+        bo.addProperty("username", "bo");
+        bo.addProperty("display_name", "Bo Other");
+        RunningApp.api.getStore().put("/v7.2/user/", "77", bo, null);
+
+        HostActivity other = profile("77");
+        assertEquals("Bo Other", ((TextView) other.findViewById(R.id.profile_name)).getText().toString());
+        assertEquals(View.GONE, other.findViewById(R.id.profile_edit).getVisibility());
+
+        HostActivity own = profile(me);
+        assertEquals("Ada Runner", ((TextView) own.findViewById(R.id.profile_name)).getText().toString());
+        own.findViewById(R.id.profile_edit).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(own.getContentFragment() instanceof ProfileEditFragment);
+    }
+
+    @Test
+    public void theWebViewLoadsThePageAndSendsOtherSchemesOut() {
+        HostActivity host = RunningApp.launch();
+        WebViewFragment.showTermsOfUseIntent(host, true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getContentFragment() instanceof WebViewFragment);
+        WebView web = host.findViewById(R.id.web_view);
+        assertEquals(host.getString(R.string.url_terms_of_use), Shadows.shadowOf(web).getLastLoadedUrl());
+
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mailto:help@example.com");
+        Intent mail = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, mail.getAction());
+        assertEquals("mailto:help@example.com", mail.getDataString());
+    }
+}

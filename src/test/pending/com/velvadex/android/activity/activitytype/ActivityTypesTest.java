@@ -1,0 +1,76 @@
+package com.velvadex.android.activity.activitytype;
+
+import static com.velvadex.android.SignedInApp.api;
+import static com.velvadex.android.SignedInApp.app;
+import static com.velvadex.android.SignedInApp.background;
+import static com.velvadex.android.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.velvadex.android.R;
+import com.velvadex.android.SignedInApp;
+import com.velvadex.android.activity.core.HostActivity;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The activity type picker lists the categories' top types from the web API, filters them by
+ * name, and the picked type joins the recently used ones.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityTypesTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        SignedInApp.startServers();
+        String[][] types = {{"16", "Run"}, {"9", "Walk"}, {"11", "Bike Ride"}};
+        for (String[] type : types) {
+            JsonObject json = new JsonObject();
+            json.addProperty("name", type[1]);
+            json.addProperty("location_aware", true);
+            api.getStore().put("/v7.2/activity_type/", type[0], json, null);
+        }
+    }
+
+    @AfterClass
+    public static void stop() {
+        SignedInApp.stopServers();
+    }
+
+    @After
+    public void forgetWorkManager() {
+        SignedInApp.forgetWorkManager();
+    }
+
+    @Test
+    public void pickAnActivityType() throws Exception {
+        SignedInApp.signIn();
+        HostActivity host = SignedInApp.launch();
+        host.show(ActivityTypesFragment.class, ActivityTypesFragment.createArgs(false, false));
+        ShadowLooper.idleMainLooper();
+        RecyclerView list = host.findViewById(R.id.activity_types_list);
+        waitFor("types listed", () -> list.getAdapter().getItemCount() == 3);
+        ((EditText) host.findViewById(R.id.activity_types_search)).setText("wal");
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("recent activity stored", () -> {
+            try {
+                return background(() -> app().providesRecentActivityDao().getRecentActivity(9L)) != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}

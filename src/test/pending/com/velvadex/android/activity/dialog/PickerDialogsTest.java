@@ -1,0 +1,138 @@
+package com.velvadex.android.activity.dialog;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
+import com.squareup.otto.Subscribe;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.config.BaseDialogFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The shared pickers, shown as the training-plan session editor shows them, hand back what the
+ * user picked: a distance in meters, a duration in milliseconds, a title on the event bus.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanceSetListener,
+        DurationPickerDialogFragment.OnDurationSetListener {
+
+    private final List<Object> picked = new ArrayList<>();
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        RunningApp.startServers();
+    }
+
+    @Override
+    public void distanceSet(String typeId, double distance, boolean isEstimated) {
+        picked.add(distance);
+    }
+
+    @Override
+    public void durationSet(long millis) {
+        picked.add(millis);
+    }
+
+    @Override
+    public void dialogCanceled() {
+        picked.add("canceled");
+    }
+
+    @Subscribe
+    public void onTitle(TextInputDialog.TitleAddedEvent event) {
+        picked.add(event.text);
+    }
+
+    private static AlertDialog show(HostActivity host, BaseDialogFragment dialog, Bundle args) {
+        dialog.setArguments(args);
+        dialog.show(host.getSupportFragmentManager(), "picker");
+        ShadowLooper.idleMainLooper();
+        return ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    private static List<NumberPicker> pickers(View view, List<NumberPicker> found) {
+        if (view instanceof NumberPicker) {
+            found.add((NumberPicker) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                pickers(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void thePickersReturnWhatIsPicked() throws Exception {
+        RunningApp.signIn(); // a metric user
+        HostActivity host = RunningApp.launch();
+
+        DistancePickerDialogFragment distance = new DistancePickerDialogFragment();
+        distance.setListener(this);
+        Bundle args = new Bundle();
+        args.putDouble(DistancePickerDialogFragment.ARG_INITIAL_DISTANCE, 5000);
+        AlertDialog dialog = show(host, distance, args);
+        List<NumberPicker> wheels = pickers(dialog.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(5, wheels.get(0).getValue());
+        wheels.get(0).setValue(10);
+        wheels.get(1).setValue(50);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        DurationPickerDialogFragment duration = new DurationPickerDialogFragment();
+        duration.setListener(this);
+        args = new Bundle();
+        args.putLong(DurationPickerDialogFragment.ARG_INITIAL_DURATION, 3723);
+        show(host, duration, args).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        duration = new DurationPickerDialogFragment();
+        duration.setListener(this);
+        show(host, duration, args).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        RunningApp.component().providesEventBus().register(this);
+        dialog = show(host, new TextInputDialog(), TextInputDialog.createArgs(TextInputDialog.InputType.TITLE, "Run"));
+        EditText title = (EditText) pickersOrText(dialog.getWindow().getDecorView());
+        title.setText("Long run");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<Object> expected = new ArrayList<>();
+        expected.add(10500.0);
+        expected.add(3723000L);
+        expected.add("canceled");
+        expected.add("Long run");
+        assertEquals(expected, picked);
+    }
+
+    private static View pickersOrText(View view) {
+        if (view instanceof EditText) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pickersOrText(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,127 @@
+package com.velvadex.android.record;
+
+import static com.velvadex.android.record.RecordingApp.await;
+import static com.velvadex.android.record.RecordingApp.find;
+import static com.velvadex.android.record.RecordingApp.graph;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ua.jalriro.api.poi.model.Poi;
+import com.velvadex.android.R;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.record.RecordFragment;
+import com.velvadex.android.map.plugin.PoiPlugin;
+import com.velvadex.android.map.view.MapView;
+import com.velvadex.android.record.popups.PopupSettings;
+import com.velvadex.android.stats.StatType;
+import com.velvadex.android.stats.record.RecordStatView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The record screen's own jobs, signed in from the app's start: its popups one at a time, a record
+ * stat customized, a pin dropped where the runner is.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecordScreenTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        RecordingApp.startServers();
+    }
+
+    @AfterClass
+    public static void stopServers() {
+        RecordingApp.stopServers();
+    }
+
+    @Test
+    public void popupsShowOneAtATime() throws Exception {
+        RecordingApp.launchOnRecordScreen();
+        PopupSettings popups = graph().providesPopupSettings();
+        popups.setShouldShowPopup(PopupSettings.PopupType.PLUS_APP_DEPRECATION);
+        ShadowLooper.idleMainLooper();
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue("the first popup shows", first != null && first.isShowing());
+        popups.setShouldShowPopup(PopupSettings.PopupType.COMMUNITY_METRICS);
+        ShadowLooper.idleMainLooper();
+        assertTrue("the second waits", popups.shouldShowPopup(PopupSettings.PopupType.COMMUNITY_METRICS));
+        first.dismiss();
+        ShadowLooper.idleMainLooper();
+        assertFalse("then it shows", popups.shouldShowPopup(PopupSettings.PopupType.COMMUNITY_METRICS));
+    }
+
+    @Test
+    public void customizeARecordStat() throws Exception {
+        HostActivity host = RecordingApp.launchOnRecordScreen();
+        RecordStatView distance = null;
+        for (RecordStatView view : find(host.getContentFragment().getView(), RecordStatView.class)) {
+            if (view.getItem() != null && view.getItem().getStatType() == StatType.DISTANCE) {
+                distance = view;
+            }
+        }
+        distance.performLongClick();
+        ShadowLooper.idleMainLooper();
+        Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // change stat
+        ShadowLooper.idleMainLooper();
+        ShadowAlertDialog types = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        List<CharSequence> names = Arrays.asList(types.getItems());
+        types.clickOnItem(names.indexOf(RuntimeEnvironment.getApplication().getString(R.string.stat_type_velocity_max)));
+        ShadowLooper.idleMainLooper();
+        boolean distanceShown = false;
+        boolean maxShown = false;
+        for (RecordStatView view : find(host.getContentFragment().getView(), RecordStatView.class)) {
+            if (view.getItem() != null) {
+                distanceShown |= view.getItem().getStatType() == StatType.DISTANCE;
+                maxShown |= view.getItem().getStatType() == StatType.VELOCITY_MAX;
+            }
+        }
+        assertTrue(maxShown);
+        assertFalse(distanceShown);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void dropAPinWhereTheRunnerIs() throws Exception {
+        HostActivity host = RecordingApp.launchOnRecordScreen();
+        RecordWorkoutTest.startRecording(host);
+        RecordingApp.run(3, 3.0);
+        host.getContentFragment().getView().findViewById(R.id.poi_drop_pin).performClick();
+        await(() -> host.getContentFragment() instanceof DropPinFragment);
+        View pinScreen = host.getContentFragment().getView();
+        View drop = pinScreen.findViewById(R.id.drop_pin_button);
+        assertFalse("a type first", drop.isEnabled());
+        ((ViewGroup) pinScreen.findViewById(R.id.drop_pin_types)).getChildAt(0).performClick();
+        drop.performClick();
+        await(() -> host.getContentFragment() instanceof RecordFragment && host.getContentFragment().getView() != null);
+
+        MapView map = host.getContentFragment().getView().findViewById(R.id.map_view);
+        Field plugins = MapView.class.getDeclaredField("plugins");
+        plugins.setAccessible(true);
+        List<Poi> pins = null;
+        for (Object plugin : (List<?>) plugins.get(map)) {
+            if (plugin instanceof PoiPlugin) {
+                pins = (List<Poi>) plugin.getClass().getMethod("getPois").invoke(plugin);
+            }
+        }
+        assertEquals(1, pins.size());
+        assertEquals(RecordingApp.latitude, pins.get(0).getLocation().getLatitude(), 1e-5);
+    }
+}

@@ -1,0 +1,87 @@
+package com.velvadex.android.social;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+
+import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.config.BaseApplication;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.common.AnalyticsDebugCache;
+import com.velvadex.android.common.PermissionsManager;
+import com.velvadex.android.workout.photos.PhotoViewerFragment;
+import com.ua.zenvenix.activitystory.ActivityStory;
+import com.ua.zenvenix.activitystory.ActivityStoryWorkoutObject;
+import com.ua.zenvenix.workout.WorkoutRef;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * Sharing a workout to other apps from its photo viewer: the storage permission, the chooser
+ * with the workout's link, and SocialShareReceiver hearing which app the user picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class SocialShareTest {
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        RunningApp.startServers();
+    }
+
+    @Test
+    public void aWorkoutIsSharedThroughTheChooserAndThePickIsReported() throws Exception {
+        String me = RunningApp.signIn();
+        ActivityStory story = RunningApp.workoutStory(me);
+        String workoutId = ((ActivityStoryWorkoutObject) story.getObject()).getWorkoutRef().getId();
+        HostActivity host = RunningApp.launch();
+        host.show(PhotoViewerFragment.class, PhotoViewerFragment.createArgs(story, false,
+                WorkoutRef.getBuilder().setId(workoutId).build(), 0));
+        ShadowLooper.idleMainLooper();
+        host.findViewById(R.id.social_bar_share_button).performClick();
+
+        ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(host).getLastRequestedPermission();
+        assertEquals(PermissionsManager.REQUEST_CODE_STORAGE, asked.requestCode);
+        Shadows.shadowOf(RunningApp.app()).grantPermissions(asked.requestedPermissions);
+        host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        RunningApp.waitFor("the chooser", () -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
+
+        Intent chooser = Shadows.shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/plain", share.getType());
+        assertEquals(RunningApp.component().proivdesAppConfig().getFullSiteUrl() + "/workout/" + workoutId,
+                share.getStringExtra(Intent.EXTRA_TEXT));
+
+        // the user picks Twitter: the chooser reports it to SocialShareReceiver
+        IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        assertNotNull(picked);
+        picked.sendIntent(host, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
+                new ComponentName("com.twitter.android", "com.twitter.android.Composer")), null, null);
+        ShadowLooper.idleMainLooper();
+        AnalyticsDebugCache.Entry reported = null;
+        for (AnalyticsDebugCache.Entry entry : RunningApp.component().providesAnalyticsCache().getEntries()) {
+            if ("story_shared".equals(entry.getName()) && reported == null) {
+                reported = entry;
+            }
+        }
+        assertNotNull("the share is reported", reported);
+        assertEquals(SocialNetwork.TWITTER.getFieldDescription(), reported.getData().get("shared_to"));
+        assertEquals("link", reported.getData().get("share_type"));
+        assertEquals("photo_viewer", reported.getData().get("screen_name"));
+        assertEquals("0", reported.getData().get("count_photos"));
+    }
+}
