@@ -26,8 +26,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import standin.identity.IdentityServer;
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -44,8 +42,7 @@ import stub.webapi.ApiServer;
  */
 public final class AppStart {
 
-    private static final List<String> SCREEN = new ArrayList<>();
-
+    // Robolectric runs Launch in a class loader of its own, so it prints the screen itself
     private AppStart() {
     }
 
@@ -61,9 +58,6 @@ public final class AppStart {
             Result result = new JUnitCore().run(Launch.class);
             for (Failure failure : result.getFailures()) {
                 System.err.println(failure.getTrace());
-            }
-            for (String line : SCREEN) {
-                System.out.println(line);
             }
             status = result.wasSuccessful() ? 0 : 1;
         } finally {
@@ -94,7 +88,7 @@ public final class AppStart {
             }
             Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
             if (next == null) {
-                SCREEN.add("LaunchActivity opened nothing");
+                System.out.println("LaunchActivity opened nothing");
                 return;
             }
             AppCompatActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
@@ -104,10 +98,10 @@ public final class AppStart {
 
         private static void describe(AppCompatActivity host) {
             Fragment screen = ((HostActivity) host).getContentFragment();
-            SCREEN.add("Activity: " + host.getClass().getSimpleName());
-            SCREEN.add("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
+            System.out.println("Activity: " + host.getClass().getSimpleName());
+            System.out.println("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
             if (host.getSupportActionBar() != null && host.getSupportActionBar().getTitle() != null) {
-                SCREEN.add("Title: " + host.getSupportActionBar().getTitle());
+                System.out.println("Title: " + host.getSupportActionBar().getTitle());
             }
             if (screen != null && screen.getView() != null) {
                 collectTexts(screen.getView());
@@ -121,7 +115,7 @@ public final class AppStart {
             if (view instanceof TextView) {
                 CharSequence text = ((TextView) view).getText();
                 if (text != null && text.length() > 0) {
-                    SCREEN.add("  " + text);
+                    System.out.println("  " + text);
                 }
             }
             if (view instanceof ViewGroup) {
