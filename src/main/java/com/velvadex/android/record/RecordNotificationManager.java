@@ -146,13 +146,13 @@ public class RecordNotificationManager {
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across updates
             // instead of creating a new one each second.
             PendingIntent pi = PendingIntent.getActivity(context, 0, notificationIntent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
             Intent pauseResumeIntent = new Intent(context,
                     NotificationActionBroadcastReceiver.class);
             pauseResumeIntent.setAction("pause_resume_workout");
             PendingIntent pauseResumePI = PendingIntent.getBroadcast(context, 0,
-                    pauseResumeIntent, 0);
+                    pauseResumeIntent, PendingIntent.FLAG_IMMUTABLE);
 
             StringBuilder description = new StringBuilder();
             description.append(
