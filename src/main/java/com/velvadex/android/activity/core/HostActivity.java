@@ -268,6 +268,7 @@ public class HostActivity extends BaseActivity {
         externalActivityLaunchManager.setCurrentHostActivity(this);
         shoeConnectionStateController.onResume();
         sessionStartedManager.trackSessionStart();
+        popupCoordinator.register();
         for (Dialog dialog : pendingDialogs) {
             dialog.show();
         }
@@ -277,6 +278,7 @@ public class HostActivity extends BaseActivity {
     @Override
     protected void onPause() {
         active = false;
+        popupCoordinator.unregister();
         sessionStartedManager.updateSessionTime();
         super.onPause();
     }
