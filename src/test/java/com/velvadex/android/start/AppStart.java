@@ -42,7 +42,6 @@ import stub.webapi.ApiServer;
  */
 public final class AppStart {
 
-    // Robolectric runs Launch in a class loader of its own, so it prints the screen itself
     private AppStart() {
     }
 
@@ -69,7 +68,8 @@ public final class AppStart {
     }
 
     /**
-     * What Robolectric runs: the launcher, then the host it opens.
+     * What Robolectric runs: the launcher, then the host it opens. It runs in a class loader of
+     * its own, so it prints the screen itself.
      */
     @RunWith(RobolectricTestRunner.class)
     public static class Launch {
