@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.caldavan.supportserver.SupportServer;
 import com.velvadex.android.activity.core.HostActivity;
@@ -97,13 +96,13 @@ public final class AppStart {
                 SCREEN.add("LaunchActivity opened nothing");
                 return;
             }
-            FragmentActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
+            HostActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
             ShadowLooper.idleMainLooper();
             describe(host);
         }
 
-        private static void describe(FragmentActivity host) {
-            Fragment screen = ((HostActivity) host).getContentFragment();
+        private static void describe(HostActivity host) {
+            Fragment screen = host.getContentFragment();
             SCREEN.add("Activity: " + host.getClass().getSimpleName());
             SCREEN.add("Screen: " + (screen == null ? "none" : screen.getClass().getSimpleName()));
             if (host.getSupportActionBar() != null && host.getSupportActionBar().getTitle() != null) {
