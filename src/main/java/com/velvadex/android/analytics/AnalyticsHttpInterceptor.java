@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.util.Map;
 
 import javax.inject.Inject;
+import javax.inject.Provider;
 
 import io.uacf.clientevents.sdk.UacfClientEventsSdk;
 import okhttp3.Interceptor;
@@ -21,11 +22,15 @@ public class AnalyticsHttpInterceptor implements Interceptor {
 
     private static final String CLIENT_EVENTS_PATH = "client-events";
 
-    private final UacfClientEventsSdk clientEventsSdk;
+    /**
+     * Taken on the first call: the client events SDK is set up with the app's HTTP client, which
+     * this interceptor is part of.
+     */
+    private final Provider<UacfClientEventsSdk> clientEventsSdkProvider;
 
     @Inject
-    public AnalyticsHttpInterceptor(UacfClientEventsSdk clientEventsSdk) {
-        this.clientEventsSdk = clientEventsSdk;
+    public AnalyticsHttpInterceptor(Provider<UacfClientEventsSdk> clientEventsSdkProvider) {
+        this.clientEventsSdkProvider = clientEventsSdkProvider;
     }
 
     @NonNull
@@ -41,7 +46,7 @@ public class AnalyticsHttpInterceptor implements Interceptor {
                     "path", request.url().encodedPath(),
                     "status_code", response.code(),
                     "duration_ms", System.currentTimeMillis() - start);
-            clientEventsSdk.reportEvent("http_request", attributes);
+            clientEventsSdkProvider.get().reportEvent("http_request", attributes);
         }
         return response;
     }

@@ -17,7 +17,7 @@ public final class AnalyticsHttpInterceptor_Factory implements Factory<Analytics
   }
 
   public static AnalyticsHttpInterceptor provideInstance(Provider<UacfClientEventsSdk> clientEventsSdkProvider) {
-    AnalyticsHttpInterceptor instance = new AnalyticsHttpInterceptor(clientEventsSdkProvider.get());
+    AnalyticsHttpInterceptor instance = new AnalyticsHttpInterceptor(clientEventsSdkProvider);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class AnalyticsHttpInterceptor_Factory implements Factory<Analytics
     return new AnalyticsHttpInterceptor_Factory(clientEventsSdkProvider);
   }
 
-  public static AnalyticsHttpInterceptor newAnalyticsHttpInterceptor(UacfClientEventsSdk clientEventsSdk) {
-    return new AnalyticsHttpInterceptor(clientEventsSdk);
+  public static AnalyticsHttpInterceptor newAnalyticsHttpInterceptor(Provider<UacfClientEventsSdk> clientEventsSdkProvider) {
+    return new AnalyticsHttpInterceptor(clientEventsSdkProvider);
   }
 }
