@@ -14,6 +14,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.function.Function;
 
 public final class ApiServer {
 
@@ -38,6 +39,7 @@ public final class ApiServer {
     public static ApiServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ResourceStore store = new ResourceStore();
+        ResourceHandler.tokenUsers = token -> token;
         server.createContext("/", new ResourceHandler(store));
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
@@ -65,6 +67,18 @@ public final class ApiServer {
      */
     public ApiServer pointSdkHere() {
         System.setProperty(BASE_URL_PROPERTY, getBaseUrl());
+        return this;
+    }
+
+    /**
+     * Takes the sign-in service's tokens: userOfToken gives the user id a token was issued to, null
+     * for a token that names no user (a client token).
+     */
+    public ApiServer acceptTokens(Function<String, String> userOfToken) {
+        ResourceHandler.tokenUsers = token -> {
+            String user = userOfToken.apply(token);
+            return user != null ? user : store.get("/v7.2/user/", token) != null ? token : null;
+        };
         return this;
     }
 

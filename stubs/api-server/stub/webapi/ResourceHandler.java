@@ -2,8 +2,9 @@
  * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
  * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
  * collection lists a page, filtered by the query parameters the items have as fields or links.
- * The bearer token names the signed-in user: it is the user's id ("/v7.2/user/self/"); a token
- * naming no user is refused with 401.
+ * The bearer token names the signed-in user: the user's id ("/v7.2/user/self/"), or a token the
+ * sign-in service issued, which the token resolver turns into that id; a token naming no user is
+ * refused with 401.
  */
 package stub.webapi;
 
@@ -26,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 final class ResourceHandler implements HttpHandler {
 
@@ -65,9 +67,12 @@ final class ResourceHandler implements HttpHandler {
         this.store = store;
     }
 
+    /** Token to user id for tokens the sign-in service issued; null for a token of no user. */
+    static volatile Function<String, String> tokenUsers = token -> token;
+
     static String bearer(HttpExchange exchange) {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        return auth != null && auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()) : null;
+        return auth != null && auth.startsWith("Bearer ") ? tokenUsers.apply(auth.substring("Bearer ".length())) : null;
     }
 
     static Map<String, String> query(String rawQuery) {

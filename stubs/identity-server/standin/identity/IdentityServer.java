@@ -100,6 +100,12 @@ public class IdentityServer {
         tokenLifetimeSeconds = seconds;
     }
 
+    /** The id of the user the access token was issued to, as text; null for a client or unknown token. */
+    public synchronized String userOfToken(String accessToken) {
+        Long userId = accessTokens.get(accessToken);
+        return userId == null || userId == 0L ? null : String.valueOf(userId);
+    }
+
     public synchronized long addUser(String email, String password, String firstName, String lastName) {
         long id = nextUserId++;
         JsonObject user = new JsonObject();

@@ -1,8 +1,5 @@
 package com.velvadex.android.start;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.caldavan.supportserver.SupportServer;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.activity.core.LaunchActivity;
 import com.velvadex.android.auth.ClientId;
 
 import org.junit.Test;
@@ -20,11 +17,7 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 
 import standin.identity.IdentityServer;
@@ -50,6 +43,7 @@ public final class AppStart {
         ClientId clientId = new ClientId();
         IdentityServer identity = new IdentityServer(clientId.getClientId(), clientId.getClientSecret());
         System.setProperty("io.uacf.identity.integrationHost", identity.baseUrl());
+        api.acceptTokens(identity::userOfToken);
         // The support SDK's default domain (CaldavanSdk.DEFAULT_DOMAIN_URL) is this port.
         SupportServer support = SupportServer.start(SupportServer.DEFAULT_PORT);
         int status;
@@ -77,22 +71,7 @@ public final class AppStart {
         @Test
         public void launch() {
             AndroidKeyStoreStandIn.install();
-            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            // Play services are not on the Robolectric device: the launcher asks for them; the
-            // user says no, and the app goes on to the host.
-            Dialog playServices = ShadowDialog.getLatestDialog();
-            if (playServices != null && playServices.isShowing()) {
-                playServices.cancel();
-                ShadowLooper.idleMainLooper();
-            }
-            Intent next = Shadows.shadowOf(launch).getNextStartedActivity();
-            if (next == null) {
-                System.out.println("LaunchActivity opened nothing");
-                return;
-            }
-            AppCompatActivity host = Robolectric.buildActivity(HostActivity.class, next).setup().get();
-            ShadowLooper.idleMainLooper();
+            AppCompatActivity host = RunningApp.launch();
             describe(host);
         }
 

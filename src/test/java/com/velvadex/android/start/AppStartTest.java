@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.activity.core.LaunchActivity;
 import com.velvadex.android.activity.login.LoginFragment;
 import com.velvadex.android.activity.login.LoginIntroFragment;
@@ -42,40 +44,19 @@ import stub.webapi.ApiServer;
 
 /**
  * The app's start as AppStart runs it: BaseApplication from the manifest, LaunchActivity, then the
- * HostActivity it opens (signed out: the login intro), its navigation, and the startup work.
+ * HostActivity it opens (signed out: the login intro, signed in: the record screen), its navigation, and the startup work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    private static ApiServer api;
-
     @BeforeClass
-    public static void startWebApi() throws Exception {
-        api = ApiServer.start().pointSdkHere();
-    }
-
-    @AfterClass
-    public static void stopWebApi() {
-        api.stop();
+    public static void startServers() throws Exception {
+        RunningApp.startServers();
     }
 
     private HostActivity launch() {
         AndroidKeyStoreStandIn.install();
-        Activity launcher = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        // Play services are not on the Robolectric device: the launcher asks for them; the
-        // user says no, and the app goes on to the host.
-        Dialog playServices = ShadowDialog.getLatestDialog();
-        if (playServices != null && playServices.isShowing()) {
-            playServices.cancel();
-            ShadowLooper.idleMainLooper();
-        }
-        Intent next = Shadows.shadowOf(launcher).getNextStartedActivity();
-        assertNotNull("LaunchActivity opens the host", next);
-        assertEquals(HostActivity.class.getName(), next.getComponent().getClassName());
-        ActivityController<HostActivity> host = Robolectric.buildActivity(HostActivity.class, next).setup();
-        ShadowLooper.idleMainLooper();
-        return host.get();
+        return RunningApp.launch();
     }
 
     @Test
@@ -91,6 +72,13 @@ public class AppStartTest {
     public void signedOutTheHostShowsTheLoginIntro() {
         HostActivity host = launch();
         assertTrue(host.getContentFragment() instanceof LoginIntroFragment);
+    }
+
+    @Test
+    public void signedInTheHostShowsTheRecordScreen() throws Exception {
+        RunningApp.signIn();
+        HostActivity host = launch();
+        RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
     }
 
     @Test
