@@ -29,7 +29,7 @@ public class DurationStatItem extends RecordStatItem {
     protected void handleEvent() {
         RecordStatView v = getStatView();
         if (v != null) {
-            value = durationFormat.format((int) (recordTimer.getTotalActiveTime() / 1000L));
+            value = durationFormat.format((int) (recordTimer.getTotalMsec() / 1000L));
             v.updateView(this);
         }
     }
