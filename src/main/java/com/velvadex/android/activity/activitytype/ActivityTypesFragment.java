@@ -144,7 +144,13 @@ public class ActivityTypesFragment extends BaseFragment {
 
     private void onActivitySelected(ActivityType activityType) {
         if (activityType != null) {
-            activityTypeManagerHelper.saveRecentlyUsedActivity(activityType, null);
+            new ExecutorTask<Void, Void, Void>() {
+                @Override
+                protected Void onExecute(Void... params) {
+                    activityTypeManagerHelper.saveRecentlyUsedActivity(activityType, null);
+                    return null;
+                }
+            }.execute();
         }
         Intent data = new Intent();
         data.putExtra(EXTRA_SELECTED_ACTIVITY, activityType);

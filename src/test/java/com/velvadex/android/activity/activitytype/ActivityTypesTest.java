@@ -1,9 +1,9 @@
 package com.velvadex.android.activity.activitytype;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.background;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.background;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -12,11 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +30,7 @@ public class ActivityTypesTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
+        RunningApp.startServers();
         String[][] types = {{"16", "Run"}, {"9", "Walk"}, {"11", "Bike Ride"}};
         for (String[] type : types) {
             JsonObject json = new JsonObject();
@@ -42,20 +40,10 @@ public class ActivityTypesTest {
         }
     }
 
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
-    }
-
     @Test
     public void pickAnActivityType() throws Exception {
-        SignedInApp.signIn();
-        HostActivity host = SignedInApp.launch();
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
         host.show(ActivityTypesFragment.class, ActivityTypesFragment.createArgs(false, false));
         ShadowLooper.idleMainLooper();
         RecyclerView list = host.findViewById(R.id.activity_types_list);
@@ -67,7 +55,7 @@ public class ActivityTypesTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("recent activity stored", () -> {
             try {
-                return background(() -> app().providesRecentActivityDao().getRecentActivity(9L)) != null;
+                return background(() -> component().providesRecentActivityDao().getRecentActivity(9L)) != null;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }

@@ -1,7 +1,7 @@
 package com.velvadex.android.gear;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,11 +10,9 @@ import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +28,7 @@ public class GearSearchTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
+        RunningApp.startServers();
         brand("Asics", true, "footwear");
         brand("Brooks", false, "footwear");
         brand("Garmin", false, "watch");
@@ -44,20 +42,10 @@ public class GearSearchTest {
         api.getStore().create("/v7.2/gear_brand/", json, null);
     }
 
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
-    }
-
     @Test
     public void searchBrandsAndOpenAShoeSearch() throws Exception {
-        SignedInApp.signIn();
-        HostActivity host = SignedInApp.launch();
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
         host.show(GearSearchBrandFragment.class, GearSearchBrandFragment.createArgs());
         ShadowLooper.idleMainLooper();
         ListView brands = host.findViewById(R.id.gearSearchList);
