@@ -12,7 +12,6 @@ import android.widget.NumberPicker;
 
 import com.squareup.otto.Subscribe;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.config.BaseDialogFragment;
 
@@ -20,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +30,6 @@ import java.util.List;
  * user picked: a distance in meters, a duration in milliseconds, a title on the event bus.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanceSetListener,
         DurationPickerDialogFragment.OnDurationSetListener {
 

@@ -13,14 +13,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
  * its second invites friends through the chooser.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class FriendSearchTest {
 
     @BeforeClass

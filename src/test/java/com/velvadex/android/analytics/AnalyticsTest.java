@@ -7,14 +7,12 @@ import static org.junit.Assert.assertNull;
 import android.content.ComponentCallbacks2;
 
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.common.AnalyticsDebugCache;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * Analytics from the app's start: set up at launch, a session started on the host's first
@@ -22,7 +20,6 @@ import org.robolectric.annotation.Config;
  * pressure reported only while a workout records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class AnalyticsTest {
 
     @BeforeClass

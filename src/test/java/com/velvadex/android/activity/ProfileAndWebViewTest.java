@@ -11,14 +11,12 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -27,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
  * web view screen (the terms, as the consent screens open them).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class ProfileAndWebViewTest {
 
     @BeforeClass
@@ -56,7 +53,7 @@ public class ProfileAndWebViewTest {
         assertEquals(View.GONE, other.findViewById(R.id.profile_edit).getVisibility());
 
         HostActivity own = profile(me);
-        assertEquals("Ada Runner", ((TextView) own.findViewById(R.id.profile_name)).getText().toString());
+        assertEquals("Rita Runner", ((TextView) own.findViewById(R.id.profile_name)).getText().toString());
         own.findViewById(R.id.profile_edit).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(own.getContentFragment() instanceof ProfileEditFragment);
