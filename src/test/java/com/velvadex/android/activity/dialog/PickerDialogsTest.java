@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -10,24 +11,30 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 
+import androidx.fragment.app.DialogFragment;
+
 import com.squareup.otto.Subscribe;
+import com.ua.jalriro.api.poi.model.Poi;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.config.BaseDialogFragment;
+import com.velvadex.android.graphs.splits.SplitInterval;
+import com.velvadex.android.premium.PremiumUpgradeFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
- * The shared pickers, shown as the training-plan session editor shows them, hand back what the
- * user picked: a distance in meters, a duration in milliseconds, a title on the event bus.
+ * The shared dialogs, shown on the host as their callers show them, hand back what the
+ * user picked (a distance in meters, a duration, a title or a session on the event bus, a choice).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanceSetListener,
@@ -60,7 +67,12 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         picked.add(event.text);
     }
 
-    private static AlertDialog show(HostActivity host, BaseDialogFragment dialog, Bundle args) {
+    @Subscribe
+    public void onToday(TrainingPlanTodayDialog.TodayEvent event) {
+        picked.add(event.action + " " + event.ref);
+    }
+
+    private static AlertDialog show(HostActivity host, DialogFragment dialog, Bundle args) {
         dialog.setArguments(args);
         dialog.show(host.getSupportFragmentManager(), "picker");
         ShadowLooper.idleMainLooper();
@@ -116,6 +128,47 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         expected.add("canceled");
         expected.add("Long run");
         assertEquals(expected, picked);
+    }
+
+    @Test
+    public void theChoiceDialogsReturnWhatIsPickedAndTheUpsellOpensTheUpgrade() throws Exception {
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
+        RunningApp.component().providesEventBus().register(this);
+
+        SplitsPickerDialog splits = new SplitsPickerDialog();
+        splits.setData(SplitInterval.AUTOMATIC.toInt(), value -> picked.add(SplitInterval.parse(value)));
+        Shadows.shadowOf(show(host, splits, null)).clickOnItem(2);
+        PlaybackSpeedDialog speed = new PlaybackSpeedDialog();
+        speed.setListener(picked::add);
+        Shadows.shadowOf(show(host, speed, null)).clickOnItem(2);
+        DurationDialog lap = DurationDialog.newInstance(60, 30, true, false);
+        lap.setListener(picked::add);
+        show(host, lap, lap.getArguments()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        PoiFlagDialog flag = new PoiFlagDialog();
+        flag.setPoi(new Poi("Fountain", "water", new Poi.Location(42.36, -71.06)), "Water");
+        flag.setOnPoiFlagClickListener(new PoiFlagDialog.OnPoiFlagClickListener() {
+            @Override
+            public void onClick(PoiFlagDialog.DialogType type, Poi poi) {
+                picked.add(type + " " + poi.getName());
+            }
+
+            @Override
+            public void onCancel() {
+                picked.add("kept");
+            }
+        });
+        show(host, flag, null).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        show(host, TrainingPlanTodayDialog.newInstance(), TrainingPlanTodayDialog.createArgs("5 km easy", "/s/9/"))
+                .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList(SplitInterval.values()[2], "5", 60, "DELETE Fountain", "DISMISS /s/9/"), picked);
+
+        PremiumUpgradeDialog upsell = new PremiumUpgradeDialog();
+        upsell.setArguments(PremiumUpgradeDialog.DialogType.SPLITS, "workout_details_split_settings");
+        show(host, upsell, upsell.getArguments()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getContentFragment() instanceof PremiumUpgradeFragment);
     }
 
     private static View pickersOrText(View view) {
