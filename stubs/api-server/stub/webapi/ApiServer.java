@@ -39,7 +39,6 @@ public final class ApiServer {
     public static ApiServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ResourceStore store = new ResourceStore();
-        ResourceHandler.tokenUsers = token -> token;
         server.createContext("/", new ResourceHandler(store));
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
@@ -75,10 +74,10 @@ public final class ApiServer {
      * for a token that names no user (a client token).
      */
     public ApiServer acceptTokens(Function<String, String> userOfToken) {
-        ResourceHandler.tokenUsers = token -> {
+        ResourceHandler.TOKEN_USERS.put(server, token -> {
             String user = userOfToken.apply(token);
             return user != null ? user : store.get("/v7.2/user/", token) != null ? token : null;
-        };
+        });
         return this;
     }
 
@@ -87,6 +86,7 @@ public final class ApiServer {
     }
 
     public void stop() {
+        ResourceHandler.TOKEN_USERS.remove(server);
         server.stop(0);
     }
 

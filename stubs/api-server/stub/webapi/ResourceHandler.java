@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -27,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 final class ResourceHandler implements HttpHandler {
@@ -67,11 +69,12 @@ final class ResourceHandler implements HttpHandler {
         this.store = store;
     }
 
-    /** Token to user id for tokens the sign-in service issued; null for a token of no user. */
-    static volatile Function<String, String> tokenUsers = token -> token;
+    /** Each server's token to user id, for tokens the sign-in service issued; null for a token of no user. */
+    static final Map<HttpServer, Function<String, String>> TOKEN_USERS = new ConcurrentHashMap<>();
 
     static String bearer(HttpExchange exchange) {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        Function<String, String> tokenUsers = TOKEN_USERS.getOrDefault(exchange.getHttpContext().getServer(), token -> token);
         return auth != null && auth.startsWith("Bearer ") ? tokenUsers.apply(auth.substring("Bearer ".length())) : null;
     }
 

@@ -1,16 +1,22 @@
 package com.velvadex.android.start;
 
+import android.os.AsyncTask;
 import android.provider.Settings;
 
 import androidx.work.impl.WorkManagerImpl;
 
+import com.velvadex.android.auth.UacfAppId;
 import com.velvadex.android.config.BaseApplication;
 
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.lang.reflect.Modifier;
 
+import io.uacf.clientevents.sdk.UacfClientEventsSdkFactory;
 import io.uacf.identity.internal.requestHandler.CacheRequestHandler;
 
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -32,12 +38,39 @@ public class DeviceBaseApplication extends BaseApplication {
         // each test is a new process start: WorkManager's process-wide instance goes with the last
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        // the last start's background work ends with its process: it is let finish first, since it
+        // runs on pools this JVM shares and would fill this start's caches with its session
+        finish(ReflectionHelpers.getStaticField(UacfClientEventsSdkFactory.class, "SENDER"));
+        finish((ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR);
         // and so do the identity SDK's in-memory caches of the signed-in user and tokens
         for (Field cache : CacheRequestHandler.class.getDeclaredFields()) {
             if (Modifier.isStatic(cache.getModifiers()) && !Modifier.isFinal(cache.getModifiers())) {
                 ReflectionHelpers.setStaticField(cache, null);
             }
         }
+        // bound to this start's storage at once, so that work the last start left running finds
+        // no session here rather than building the caches on its own storage again
+        CacheRequestHandler.INSTANCE.getCachedUser(this, UacfAppId.getUacfAppId());
+        CacheRequestHandler.INSTANCE.getCachedUserToken(this, UacfAppId.getUacfAppId());
+        CacheRequestHandler.INSTANCE.getCachedClientToken(this, UacfAppId.getUacfAppId());
+        CacheRequestHandler.INSTANCE.getCachedClientKeyInfo(this, UacfAppId.getUacfAppId());
+        CacheRequestHandler.INSTANCE.getCachedServerKey(this, UacfAppId.getUacfAppId());
         super.onCreate();
+    }
+
+    private static void finish(ExecutorService pool) {
+        try {
+            for (int i = 0; i < 2; i++) { // the pool's last tasks may queue more
+                pool.submit(() -> { }).get(20, TimeUnit.SECONDS);
+                if (pool instanceof ThreadPoolExecutor) {
+                    long end = System.currentTimeMillis() + 20_000;
+                    while (((ThreadPoolExecutor) pool).getActiveCount() > 0 && System.currentTimeMillis() < end) {
+                        Thread.sleep(10);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("the last start's background work did not finish", e);
+        }
     }
 }
