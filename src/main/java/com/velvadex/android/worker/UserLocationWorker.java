@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
+import android.location.Address;
 import android.location.Location;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.sensor.gps.LocationManager;
@@ -32,6 +33,10 @@ public class UserLocationWorker extends Worker {
         Location location = locationManager.getBestLocation();
         if (location == null) {
             location = locationManager.getLocationFromLocale();
+        }
+        Address address = location == null ? null : locationManager.getAddressForLocation(getApplicationContext(), location);
+        if (address != null) {
+            userLocationStore.setLocation(address.getCountryCode(), address.getLocality(), address.getPostalCode());
         }
         MmfLogger.debug(UserLocationWorker.class, location == null ? "No location known" : "Location known");
         return Result.success();
