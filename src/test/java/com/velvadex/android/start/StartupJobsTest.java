@@ -94,7 +94,7 @@ public class StartupJobsTest {
 
     @Test
     public void atHostReadyATooOldVersionIsToldToUpdateAndThePeriodicSyncIsScheduled() throws Exception {
-        RunningApp.signIn();
+        String id = RunningApp.signIn();
         publishVersionStatus("{\"min_version\":\"999.0\",\"latest_version\":\"999.1\",\"message\":\"Please update\"}");
         try {
             RunningApp.launch();
@@ -107,9 +107,15 @@ public class StartupJobsTest {
             publishVersionStatus("{}");
         }
         savePendingRun();
-        assertTrue(api.getStore().list("/v7.2/workout/").isEmpty());
+        assertEquals(0, workoutsOf(id));
         ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
-        waitFor("the hourly sync's upload", () -> !api.getStore().list("/v7.2/workout/").isEmpty());
+        waitFor("the hourly sync's upload", () -> workoutsOf(id) == 1);
+    }
+
+    private static long workoutsOf(String userId) {
+        return api.getStore().list("/v7.2/workout/").stream()
+                .filter(workout -> userId.equals(workout.get("owner").getAsString()) && "Morning run".equals(workout.get("name").getAsString()))
+                .count();
     }
 
     private static void savePendingRun() throws Exception {
@@ -143,10 +149,10 @@ public class StartupJobsTest {
 
     @Test
     public void pendingWorkoutWorkerUploadsAPendingWorkout() throws Exception {
-        RunningApp.signIn();
+        String id = RunningApp.signIn();
         savePendingRun();
         assertEquals(ListenableWorker.Result.success(), runAsWorkManagerDoes(PendingWorkoutWorker.class));
-        assertEquals("Morning run", api.getStore().list("/v7.2/workout/").get(0).get("name").getAsString());
+        assertEquals(1, workoutsOf(id));
         assertEquals(0L, (long) background(component().providesPendingWorkoutManager()::getReadyPendingWorkoutCount));
     }
 
