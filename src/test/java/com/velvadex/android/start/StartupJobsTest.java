@@ -31,6 +31,7 @@ import com.velvadex.android.activity.settings.SettingsFragment;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
+import com.velvadex.android.sync.engine.MmfSyncGroup;
 import com.velvadex.android.user.UserLocationStore;
 import com.velvadex.android.user.UserLocationStore_Factory;
 import com.velvadex.android.worker.PendingWorkoutWorker;
@@ -109,7 +110,8 @@ public class StartupJobsTest {
         savePendingRun();
         assertEquals(0, workoutsOf(id));
         ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
-        waitFor("the hourly sync's upload", () -> workoutsOf(id) == 1);
+        waitFor("the hourly sync's upload", () -> workoutsOf(id) == 1
+                && !component().providesUacfSchedulerEngine().isQueuedOrRunning(MmfSyncGroup.ALL));
     }
 
     private static long workoutsOf(String userId) {
