@@ -118,4 +118,34 @@ public class RecordWorkoutTest {
         assertEquals(0L, (long) RunningApp.background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()));
         assertFalse(component().providesRecordTimer().isRecordingWorkout());
     }
+
+    @Test
+    public void aWorkoutLeftRunningIsRecoveredAtTheNextStart() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        startRecording(host);
+        run(20, 3.0);
+        waitFor("distance", () -> component().providesRecordStatsStorage().getTotalDistanceMeters() > 30f);
+        float before = component().providesRecordStatsStorage().getTotalDistanceMeters();
+
+        // the process ends with its screen and location updates; the next start builds a new graph
+        component().providesGpsLocationManager().stopLocationUpdates();
+        host.finish();
+        RunningApp.app().clearModuleConfig();
+        RunningApp.app().installModuleConfig();
+        tick(0); // the new graph's clock
+        component().providesApplicationLifecycle().onApplicationCreated();
+        HostActivity next = RunningApp.launch();
+        waitFor("the record screen", () -> next.getContentFragment() instanceof RecordFragment);
+        TextView action = next.getContentFragment().getView().findViewById(R.id.recordActionButton);
+        waitFor("recording again", () -> text(R.string.record_pause).equals(action.getText().toString()));
+        run(20, 3.0);
+        waitFor("more distance", () -> component().providesRecordStatsStorage().getTotalDistanceMeters() > before + 30f);
+
+        pauseAndFinish(next, action);
+        waitFor("the save screen", () -> next.getContentFragment() instanceof RecordSaveFragment
+                && ((RecordSaveFragment) next.getContentFragment()).getPendingWorkout() != null);
+        WorkoutInfo info = ((RecordSaveFragment) next.getContentFragment()).getPendingWorkout().getWorkoutInfo();
+        assertTrue("time " + info.getTimeTaken(), info.getTimeTaken() >= 38);
+        assertTrue("distance " + info.getDistanceMeters(), info.getDistanceMeters() > before + 30f);
+    }
 }
