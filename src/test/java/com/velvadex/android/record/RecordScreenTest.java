@@ -1,32 +1,34 @@
 package com.velvadex.android.record;
 
-import static com.velvadex.android.record.RecordingApp.await;
-import static com.velvadex.android.record.RecordingApp.find;
-import static com.velvadex.android.record.RecordingApp.graph;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.find;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.ua.jalriro.api.poi.model.Poi;
 import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.record.RecordFragment;
-import com.velvadex.android.map.plugin.PoiPlugin;
+import com.velvadex.android.map.plugin.google.GoogleMapPoiPlugin;
 import com.velvadex.android.map.view.MapView;
 import com.velvadex.android.record.popups.PopupSettings;
 import com.velvadex.android.stats.StatType;
 import com.velvadex.android.stats.record.RecordStatView;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,26 +38,39 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The record screen's own jobs, signed in from the app's start: its popups one at a time, a record
- * stat customized, a pin dropped where the runner is.
+ * The record screen's own jobs, signed in from the app's start: the GPS status icon, its popups one
+ * at a time, a record stat customized, a pin dropped where the runner is.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecordScreenTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        RecordingApp.startServers();
+        RunningApp.startServers();
     }
 
-    @AfterClass
-    public static void stopServers() {
-        RecordingApp.stopServers();
+    @Test
+    public void gpsStatusShowsTheLastFixsAccuracy() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        View gpsIcon = host.getContentFragment().getView().findViewById(R.id.gpsIcon);
+        waitFor("no fix yet", () -> Integer.valueOf(R.drawable.gps_no_bar).equals(gpsIcon.getTag()));
+        RunningApp.run(1, 3.0); // 4 m accuracy
+        waitFor("a good fix", () -> Integer.valueOf(R.drawable.gps_bar04).equals(gpsIcon.getTag()));
+        Location poor = new Location(LocationManager.GPS_PROVIDER);
+        poor.setLatitude(42.37);
+        poor.setLongitude(-71.06);
+        poor.setAccuracy(60f);
+        RunningApp.tick(1000);
+        poor.setTime(RunningApp.now);
+        poor.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(RunningApp.app().getSystemService(LocationManager.class)).simulateLocation(poor);
+        waitFor("a poor fix", () -> Integer.valueOf(R.drawable.gps_bar02).equals(gpsIcon.getTag()));
     }
 
     @Test
     public void popupsShowOneAtATime() throws Exception {
-        RecordingApp.launchOnRecordScreen();
-        PopupSettings popups = graph().providesPopupSettings();
+        RunningApp.launchOnRecordScreen();
+        PopupSettings popups = component().providesPopupSettings();
         popups.setShouldShowPopup(PopupSettings.PopupType.PLUS_APP_DEPRECATION);
         ShadowLooper.idleMainLooper();
         AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
@@ -70,7 +85,7 @@ public class RecordScreenTest {
 
     @Test
     public void customizeARecordStat() throws Exception {
-        HostActivity host = RecordingApp.launchOnRecordScreen();
+        HostActivity host = RunningApp.launchOnRecordScreen();
         RecordStatView distance = null;
         for (RecordStatView view : find(host.getContentFragment().getView(), RecordStatView.class)) {
             if (view.getItem() != null && view.getItem().getStatType() == StatType.DISTANCE) {
@@ -83,7 +98,7 @@ public class RecordScreenTest {
         ShadowLooper.idleMainLooper();
         ShadowAlertDialog types = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog());
         List<CharSequence> names = Arrays.asList(types.getItems());
-        types.clickOnItem(names.indexOf(RuntimeEnvironment.getApplication().getString(R.string.stat_type_velocity_max)));
+        types.clickOnItem(names.indexOf(RunningApp.app().getString(R.string.stat_type_velocity_max)));
         ShadowLooper.idleMainLooper();
         boolean distanceShown = false;
         boolean maxShown = false;
@@ -98,30 +113,29 @@ public class RecordScreenTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     public void dropAPinWhereTheRunnerIs() throws Exception {
-        HostActivity host = RecordingApp.launchOnRecordScreen();
+        HostActivity host = RunningApp.launchOnRecordScreen();
         RecordWorkoutTest.startRecording(host);
-        RecordingApp.run(3, 3.0);
+        RunningApp.run(3, 3.0);
         host.getContentFragment().getView().findViewById(R.id.poi_drop_pin).performClick();
-        await(() -> host.getContentFragment() instanceof DropPinFragment);
+        waitFor("the pin screen", () -> host.getContentFragment() instanceof DropPinFragment);
         View pinScreen = host.getContentFragment().getView();
         View drop = pinScreen.findViewById(R.id.drop_pin_button);
         assertFalse("a type first", drop.isEnabled());
         ((ViewGroup) pinScreen.findViewById(R.id.drop_pin_types)).getChildAt(0).performClick();
         drop.performClick();
-        await(() -> host.getContentFragment() instanceof RecordFragment && host.getContentFragment().getView() != null);
+        waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment && host.getContentFragment().getView() != null);
 
         MapView map = host.getContentFragment().getView().findViewById(R.id.map_view);
         Field plugins = MapView.class.getDeclaredField("plugins");
         plugins.setAccessible(true);
         List<Poi> pins = null;
         for (Object plugin : (List<?>) plugins.get(map)) {
-            if (plugin instanceof PoiPlugin) {
-                pins = (List<Poi>) plugin.getClass().getMethod("getPois").invoke(plugin);
+            if (plugin instanceof GoogleMapPoiPlugin) {
+                pins = ((GoogleMapPoiPlugin) plugin).getPois();
             }
         }
         assertEquals(1, pins.size());
-        assertEquals(RecordingApp.latitude, pins.get(0).getLocation().getLatitude(), 1e-5);
+        assertEquals(RunningApp.latitude, pins.get(0).getLocation().getLatitude(), 1e-5);
     }
 }
