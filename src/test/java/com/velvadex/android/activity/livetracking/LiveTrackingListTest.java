@@ -1,25 +1,19 @@
 package com.velvadex.android.activity.livetracking;
 
-import static com.velvadex.android.record.RecordingApp.await;
-import static com.velvadex.android.record.RecordingApp.find;
-import static com.velvadex.android.record.RecordingApp.graph;
+import static com.velvadex.android.RunningApp.waitFor;
+import static com.velvadex.android.RunningApp.find;
 
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.record.RecordingApp;
+import com.velvadex.android.RunningApp;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The live tracking list, opened by its deep link while signed in: the friends whose live trackers
@@ -30,22 +24,16 @@ public class LiveTrackingListTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        RecordingApp.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        RecordingApp.stopServers();
+        RunningApp.startServers();
     }
 
     @Test
     public void friendsLiveNowAreListedByName() throws Exception {
-        RecordingApp.signIn();
-        String me = RecordingApp.background(() -> graph().providesUserManager().getCurrentUser().getId());
+        String me = RunningApp.signIn();
         JsonObject friend = new JsonObject();
         friend.addProperty("username", "fern");
         friend.addProperty("display_name", "Fern Friend");
-        RecordingApp.api.getStore().put("/v7.2/user/", "77", friend, null);
+        RunningApp.api.getStore().put("/v7.2/user/", "77", friend, null);
         JsonObject link = new JsonObject();
         link.addProperty("href", "/v7.2/user/77/");
         link.addProperty("id", "77");
@@ -56,13 +44,11 @@ public class LiveTrackingListTest {
         JsonObject tracker = new JsonObject();
         tracker.add("_links", links);
         tracker.addProperty("distance", 1200.0);
-        RecordingApp.api.getStore().put("/v7.2/live_tracker/", "5", tracker, me);
+        RunningApp.api.getStore().put("/v7.2/live_tracker/", "5", tracker, me);
 
-        Intent deepLink = new Intent(Intent.ACTION_VIEW, Uri.parse("mmapps://live_tracking"))
-                .setClass(RuntimeEnvironment.getApplication(), HostActivity.class);
-        HostActivity host = Robolectric.buildActivity(HostActivity.class, deepLink).setup().get();
-        await(() -> host.getContentFragment() instanceof LiveTrackingListFragment);
-        await(() -> find(host.getContentFragment().getView(), TextView.class).stream()
+        HostActivity host = RunningApp.openLink("mmapps://live_tracking");
+        waitFor("the live tracking list", () -> host.getContentFragment() instanceof LiveTrackingListFragment);
+        waitFor("the friend by name", () -> find(host.getContentFragment().getView(), TextView.class).stream()
                 .anyMatch(text -> "Fern Friend".contentEquals(text.getText())));
     }
 }
