@@ -1,7 +1,7 @@
 package com.velvadex.android.notification;
 
-import static com.velvadex.android.record.RecordingApp.await;
-import static com.velvadex.android.record.RecordingApp.graph;
+import static com.velvadex.android.RunningApp.waitFor;
+import static com.velvadex.android.RunningApp.component;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,9 +15,8 @@ import android.widget.TextView;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.record.RecordForegroundNotificationService;
-import com.velvadex.android.record.RecordingApp;
+import com.velvadex.android.RunningApp;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +36,16 @@ public class RecordNotificationTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
-        RecordingApp.startServers();
-    }
-
-    @AfterClass
-    public static void stopServers() {
-        RecordingApp.stopServers();
+        RunningApp.startServers();
     }
 
     @Test
     public void theRecordingNotificationAndItsPauseAction() throws Exception {
-        HostActivity host = RecordingApp.launchOnRecordScreen();
+        HostActivity host = RunningApp.launchOnRecordScreen();
         TextView action = host.getContentFragment().getView().findViewById(R.id.recordActionButton);
         action.performClick();
-        await(() -> graph().providesRecordTimer().isRecordingWorkout());
-        RecordingApp.tick(2000);
+        waitFor("recording", () -> component().providesRecordTimer().isRecordingWorkout());
+        RunningApp.tick(2000);
 
         Intent shown = null;
         for (Intent started; (started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -79,7 +73,7 @@ public class RecordNotificationTest {
 
         NotificationActionIntentService work = Robolectric.buildService(NotificationActionIntentService.class).create().get();
         work.onHandleWork(Shadows.shadowOf(button).getSavedIntent());
-        await(() -> host.getString(R.string.record_resume).equals(action.getText().toString()));
-        assertTrue(graph().providesRecordTimer().isPaused());
+        waitFor("paused", () -> host.getString(R.string.record_resume).equals(action.getText().toString()));
+        assertTrue(component().providesRecordTimer().isPaused());
     }
 }
