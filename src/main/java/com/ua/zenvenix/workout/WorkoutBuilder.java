@@ -16,7 +16,7 @@ public interface WorkoutBuilder {
 
     WorkoutBuilder setName(String name);
 
-    WorkoutBuilder setIsDefaultName(boolean isDefaultName);
+    WorkoutBuilder setIsDefaultName(Boolean isDefaultName);
 
     WorkoutBuilder setContexts(List<String> contexts);
 

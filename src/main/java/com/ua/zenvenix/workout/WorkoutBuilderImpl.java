@@ -69,7 +69,7 @@ public class WorkoutBuilderImpl implements WorkoutBuilder {
     }
 
     @Override
-    public WorkoutBuilder setIsDefaultName(boolean isDefaultName) {
+    public WorkoutBuilder setIsDefaultName(Boolean isDefaultName) {
         workout.isDefaultName = isDefaultName;
         return this;
     }

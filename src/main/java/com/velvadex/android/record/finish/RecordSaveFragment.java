@@ -290,6 +290,7 @@ public class RecordSaveFragment extends BaseFragment {
         info.setName(TextUtils.isEmpty(name) ? workoutNameFormat.getLocalizedWorkoutName(info) : name);
         String notes = notesView.getText().toString().trim();
         info.setNotes(TextUtils.isEmpty(notes) ? null : notes);
+        trainingPlanManager.saveWorkout(info.getLocalId());
         pendingWorkout.setReady(true);
         setButtonsEnabled(false);
         task = new SavePendingWorkoutTask(pendingWorkout).execute();
