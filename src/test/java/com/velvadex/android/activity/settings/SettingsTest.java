@@ -1,8 +1,8 @@
 package com.velvadex.android.activity.settings;
 
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.background;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.background;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.Switch;
 
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.dal.settings.gear.GearSettings;
@@ -22,8 +22,6 @@ import com.velvadex.android.dal.settings.voice.CoachingType;
 import com.velvadex.android.dal.settings.voice.FeedbackSettings;
 import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,23 +38,13 @@ public class SettingsTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     @Test
     public void settingsScreenWritesVoiceAndFitSettings() throws Exception {
-        SignedInApp.signIn();
-        HostActivity host = SignedInApp.launch();
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
         host.show(SettingsFragment.class, SettingsFragment.createArgs());
         ShadowLooper.idleMainLooper();
         Switch feedback = host.findViewById(R.id.settings_voice_feedback);
@@ -65,53 +53,53 @@ public class SettingsTest {
         feedback.performClick();
         waitFor("voice feedback saved", () -> {
             try {
-                return background(() -> app().providesVoiceSettingsDao().getVoiceSettings().getFeedbackEnabled()) == !was;
+                return background(() -> component().providesVoiceSettingsDao().getVoiceSettings().getFeedbackEnabled()) == !was;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
         Switch fit = host.findViewById(R.id.settings_google_fit);
         fit.setChecked(!fit.isChecked());
-        assertEquals(fit.isChecked(), app().providesWorkoutSettingStorage().getGoogleFitEnabled());
+        assertEquals(fit.isChecked(), component().providesWorkoutSettingStorage().getGoogleFitEnabled());
     }
 
     @Test
     public void recordSettingsSurviveRestart() throws Exception {
-        SignedInApp.signIn();
+        RunningApp.signIn();
         background(() -> {
-            CoachingSettingsDataSource coaching = new CoachingSettingsDataSource(app().providesCoachingSettingsDao());
+            CoachingSettingsDataSource coaching = new CoachingSettingsDataSource(component().providesCoachingSettingsDao());
             CoachingSettings c = coaching.refresh();
             c.setType(CoachingType.GOAL_PACE);
             c.setGoalDurationSec(2400);
             coaching.save(c);
-            FeedbackSettingsDataSource feedback = new FeedbackSettingsDataSource(app().providesFeedbackSettingsDao());
+            FeedbackSettingsDataSource feedback = new FeedbackSettingsDataSource(component().providesFeedbackSettingsDao());
             FeedbackSettings f = feedback.refresh();
             f.setCaloriesEnabled(true);
             feedback.save(f);
             GearSettings g = new GearSettings();
             g.setUserGearId("gear-9");
             g.setGearDeviceAddress("AA:BB:CC:DD:EE:FF");
-            new GearSettingsDatasource(app().providesGearSettingsDao()).save(g);
+            new GearSettingsDatasource(component().providesGearSettingsDao()).save(g);
             return null;
         });
-        app().providesWorkoutSettingStorage().setDelayStartMs(RecordStartDelay.TEN_SECS.toMillis());
+        component().providesWorkoutSettingStorage().setDelayStartMs(RecordStartDelay.TEN_SECS.toMillis());
 
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
         application.clearModuleConfig();
         application.installModuleConfig();
 
         background(() -> {
-            CoachingSettings c = new CoachingSettingsDataSource(app().providesCoachingSettingsDao()).refresh();
+            CoachingSettings c = new CoachingSettingsDataSource(component().providesCoachingSettingsDao()).refresh();
             assertEquals(CoachingType.GOAL_PACE, c.getType());
             assertEquals(2400, c.getGoalDurationSec());
-            assertTrue(new FeedbackSettingsDataSource(app().providesFeedbackSettingsDao()).refresh().getCaloriesEnabled());
-            assertEquals("gear-9", app().providesSelectedGearManager().getSelectedGearUserGearId());
-            assertTrue(app().providesSelectedGearManager().isSelectedGearAtlas());
-            app().providesSelectedGearManager().clearSelectedGear();
-            assertFalse(app().providesSelectedGearManager().isSelectedGearAtlas());
+            assertTrue(new FeedbackSettingsDataSource(component().providesFeedbackSettingsDao()).refresh().getCaloriesEnabled());
+            assertEquals("gear-9", component().providesSelectedGearManager().getSelectedGearUserGearId());
+            assertTrue(component().providesSelectedGearManager().isSelectedGearAtlas());
+            component().providesSelectedGearManager().clearSelectedGear();
+            assertFalse(component().providesSelectedGearManager().isSelectedGearAtlas());
             return null;
         });
         assertEquals(RecordStartDelay.TEN_SECS,
-                RecordStartDelay.fromMillis(app().providesWorkoutSettingStorage().getDelayStartMs()));
+                RecordStartDelay.fromMillis(component().providesWorkoutSettingStorage().getDelayStartMs()));
     }
 }

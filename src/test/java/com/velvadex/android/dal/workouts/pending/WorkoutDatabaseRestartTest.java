@@ -1,13 +1,13 @@
 package com.velvadex.android.dal.workouts.pending;
 
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.background;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.background;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
 
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.WorkoutDataSource;
@@ -15,8 +15,6 @@ import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.recentactivity.RecentActivity;
 import com.velvadex.android.dal.workouts.timeseries.TimeSeries;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,21 +34,11 @@ public class WorkoutDatabaseRestartTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     private static WorkoutDataSource data() {
-        return app().providesPendingWorkoutManager().workoutDataSource;
+        return component().providesPendingWorkoutManager().workoutDataSource;
     }
 
     private static TimeSeries point(String localId, long offset, double distance) {
@@ -66,7 +54,7 @@ public class WorkoutDatabaseRestartTest {
 
     @Test
     public void localWorkoutDataSurvivesRestart() throws Exception {
-        SignedInApp.signIn();
+        RunningApp.signIn();
         String localId = PendingWorkoutManager.createRecordLocalId();
         background(() -> {
             WorkoutInfo info = new WorkoutInfo();
@@ -76,16 +64,16 @@ public class WorkoutDatabaseRestartTest {
             info.setStartDateTime(new Date(1_700_000_000_000L));
             info.setTimeTaken(600);
             info.setTimeSeries(Arrays.asList(point(localId, 0, 0), point(localId, 1000, 7.5)));
-            PendingWorkoutManager manager = app().providesPendingWorkoutManager();
+            PendingWorkoutManager manager = component().providesPendingWorkoutManager();
             manager.savePendingWorkoutInDatabaseSynchronous(
                     manager.createPendingWorkoutFromWorkoutInfo(info, PendingWorkoutSource.RECORDER), info);
-            app().providesRecentActivityDao().insert(new RecentActivity(11L, 1_700_000_000_000L));
+            component().providesRecentActivityDao().insert(new RecentActivity(11L, 1_700_000_000_000L));
             data().savePendingWorkoutPhotoUris("workout-7", new String[]{"content://photo/1", "content://photo/2"});
             return null;
         });
 
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        app().providesWorkoutDatabase().close();
+        component().providesWorkoutDatabase().close();
         application.clearModuleConfig();
         application.installModuleConfig();
 
@@ -98,7 +86,7 @@ public class WorkoutDatabaseRestartTest {
             assertEquals(7.5, series.get(1).getDistance(), 0);
             assertEquals(1, data().getReadyPendingWorkoutCount());
             assertEquals(localId, data().getAllReadyPendingSaveWithWorkoutInfo().get(0).getWorkoutInfo().getLocalId());
-            List<RecentActivity> recent = app().providesRecentActivityDao().fetchRecentActivities(
+            List<RecentActivity> recent = component().providesRecentActivityDao().fetchRecentActivities(
                     new SimpleSQLiteQuery("SELECT * FROM recentActivities ORDER BY lastused DESC"));
             assertEquals(11L, recent.get(0).getWorkoutActivityId());
             assertArrayEquals(new String[]{"content://photo/1", "content://photo/2"},

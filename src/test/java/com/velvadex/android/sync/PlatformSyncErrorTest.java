@@ -1,20 +1,18 @@
 package com.velvadex.android.sync;
 
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.squareup.otto.Subscribe;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.event.type.GoogleClientConnectionFailEvent;
 import com.velvadex.android.scheduler.FirebaseJobScheduler;
 import com.velvadex.android.sync.googlefit.GoogleFitManager;
 import com.velvadex.android.sync.shealth.SHealthConnectManager;
 import com.velvadex.android.sync.shealth.event.SHealthConnectionErrorEvent;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,40 +45,30 @@ public class PlatformSyncErrorTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     @Test
     public void samsungHealthConnectFails() throws Exception {
-        SignedInApp.signIn();
+        RunningApp.signIn();
         Heard heard = new Heard();
-        app().providesEventBus().registerAsync(heard);
-        SHealthConnectManager sHealth = app().providesSHealthConnectManager();
+        component().providesEventBus().registerAsync(heard);
+        SHealthConnectManager sHealth = component().providesSHealthConnectManager();
         sHealth.init();
         sHealth.connect();
         waitFor("Samsung Health connection error", () -> !heard.events.isEmpty());
         assertFalse(sHealth.isConnected());
         assertFalse(sHealth.hasAtLeastOneReadPermission());
-        assertNull(app().providesFirebaseJobDispatcher().getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
+        assertNull(component().providesFirebaseJobDispatcher().getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
     }
 
     @Test
     public void googleFitConnectFails() throws Exception {
-        SignedInApp.signIn();
+        RunningApp.signIn();
         Heard heard = new Heard();
-        app().providesEventBus().registerAsync(heard);
-        app().providesWorkoutSettingStorage().setGoogleFitEnabled(true);
-        GoogleFitManager fit = app().providesGoogleFitManager();
+        component().providesEventBus().registerAsync(heard);
+        component().providesWorkoutSettingStorage().setGoogleFitEnabled(true);
+        GoogleFitManager fit = component().providesGoogleFitManager();
         fit.init();
         fit.connect();
         waitFor("Google Fit connection failure", () -> !heard.events.isEmpty());

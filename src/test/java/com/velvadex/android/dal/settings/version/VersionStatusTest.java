@@ -1,15 +1,14 @@
 package com.velvadex.android.dal.settings.version;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,31 +30,30 @@ public class VersionStatusTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
+        RunningApp.startServers();
+        publish("{\"min_version\":\"999.0\",\"latest_version\":\"999.1\",\"message\":\"Please update\"}");
+    }
+
+    /** The shared web API publishes no status again for the tests that follow. */
+    @AfterClass
+    public static void unpublish() throws Exception {
+        publish("{}");
+    }
+
+    private static void publish(String status) throws Exception {
         HttpURLConnection put = (HttpURLConnection) new URL(api.getBaseUrl() + "api/0.1/version_status/android/").openConnection();
         put.setRequestMethod("PUT");
         put.setDoOutput(true);
         try (OutputStream out = put.getOutputStream()) {
-            out.write("{\"min_version\":\"999.0\",\"latest_version\":\"999.1\",\"message\":\"Please update\"}"
-                    .getBytes(StandardCharsets.UTF_8));
+            out.write(status.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(2, put.getResponseCode() / 100);
     }
 
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
-    }
-
     @Test
     public void aTooOldVersionIsToldToUpdate() throws Exception {
-        SignedInApp.signIn();
-        SignedInApp.launch();
+        RunningApp.signIn();
+        RunningApp.launch();
         waitFor("update required dialog", () -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
