@@ -1,21 +1,19 @@
 package com.velvadex.android.sync.engine;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.background;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.background;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.fennora.sync.engine.UacfScheduleFinishedInfo;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,17 +33,7 @@ public class SyncSchedulerTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     private static void storePendingWorkout() throws Exception {
@@ -56,26 +44,30 @@ public class SyncSchedulerTest {
             info.setActivityTypeId("9");
             info.setStartDateTime(new Date(System.currentTimeMillis() - 3_600_000));
             info.setTimeTaken(1200);
-            PendingWorkoutManager manager = app().providesPendingWorkoutManager();
+            PendingWorkoutManager manager = component().providesPendingWorkoutManager();
             manager.savePendingWorkoutInDatabaseSynchronous(
                     manager.createPendingWorkoutFromWorkoutInfo(info, PendingWorkoutSource.RECORDER), info);
             return null;
         });
     }
 
+    private static long uploadedBy(String userId) {
+        return api.getStore().list("/v7.2/workout/").stream().filter(w -> userId.equals(w.get("owner").getAsString())).count();
+    }
+
     @Test
     public void signedOutOnlyTheRolloutGroupIsEnqueued() {
-        MmfSyncScheduler scheduler = app().providesMmfSyncScheduler();
+        MmfSyncScheduler scheduler = component().providesMmfSyncScheduler();
         assertFalse(scheduler.enqueueSync(MmfSyncGroup.ALL, null));
         assertTrue(scheduler.enqueueSync(MmfSyncGroup.ROLLOUT_VARIANTS, null));
     }
 
     @Test
     public void anEnqueueEventRunsTheWorkoutOperations() throws Exception {
-        SignedInApp.signIn();
+        String userId = RunningApp.signIn();
         storePendingWorkout();
         AtomicReference<UacfScheduleFinishedInfo<MmfSyncGroup>> finished = new AtomicReference<>();
-        app().providesEventBus().postAsync(new MmfEnqueueSyncEvent(new BaseSyncEngineCallback() {
+        component().providesEventBus().postAsync(new MmfEnqueueSyncEvent(new BaseSyncEngineCallback() {
             @Override
             public void onScheduleFinished(UacfScheduleFinishedInfo<MmfSyncGroup> info) {
                 finished.set(info);
@@ -83,17 +75,18 @@ public class SyncSchedulerTest {
         }, MmfSyncGroup.ALL));
         waitFor("sync finished", () -> finished.get() != null);
         assertEquals(MmfSyncGroup.ALL, finished.get().getScheduleGroup());
-        assertEquals(1, api.getStore().list("/v7.2/workout/").size());
-        assertEquals(0, (long) background(() -> app().providesPendingWorkoutManager().getReadyPendingWorkoutCount()));
+        assertEquals(1, uploadedBy(userId));
+        assertEquals(0, (long) background(() -> component().providesPendingWorkoutManager().getReadyPendingWorkoutCount()));
     }
 
     @Test
     public void theHostStartsThePeriodicSync() throws Exception {
-        SignedInApp.signIn();
-        SignedInApp.launch();
-        int before = api.getStore().list("/v7.2/workout/").size();
+        String userId = RunningApp.signIn();
+        RunningApp.launch();
         storePendingWorkout();
+        assertEquals(0, uploadedBy(userId));
         ShadowLooper.idleMainLooper(MmfSyncScheduler.SYNC_PERIOD_MILLIS, TimeUnit.MILLISECONDS);
-        waitFor("periodic sync uploaded the workout", () -> api.getStore().list("/v7.2/workout/").size() == before + 1);
+        waitFor("periodic sync uploaded the workout", () -> uploadedBy(userId) == 1);
+        waitFor("periodic sync finished", () -> !component().providesUacfSchedulerEngine().isQueuedOrRunning(MmfSyncGroup.ALL));
     }
 }
