@@ -1,7 +1,7 @@
 package com.velvadex.android.activity.route;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.record.RecordFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,22 +31,12 @@ public class RoutesTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     @Test
     public void listDetailsAndRecordWithARoute() throws Exception {
-        String userId = SignedInApp.signIn();
+        String userId = RunningApp.signIn();
         JsonObject route = new JsonObject();
         route.addProperty("name", "River loop");
         route.addProperty("distance", 5000.0);
@@ -59,9 +48,10 @@ public class RoutesTest {
             points.add(point);
         }
         route.add("points", points);
+        route.add("_links", JsonParser.parseString("{\"thumbnail\":[{\"href\":\"" + api.getBaseUrl() + "route.png\"}]}"));
         api.getStore().create("/v7.2/route/", route, userId);
 
-        HostActivity host = SignedInApp.launch();
+        HostActivity host = RunningApp.launch();
         host.show(RoutesFragment.class, RoutesFragment.createArgs(0)); // the "mine" tab
         ShadowLooper.idleMainLooper();
         waitFor("my routes listed", () -> {

@@ -1,21 +1,19 @@
 package com.velvadex.android.gymworkouts;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.app;
-import static com.velvadex.android.SignedInApp.background;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.component;
+import static com.velvadex.android.RunningApp.background;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.pending.PendingWorkout;
 import com.velvadex.android.gymworkouts.workoutlog.LogGymWorkoutFragment;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,26 +41,16 @@ public class GymWorkoutLogTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
+        RunningApp.startServers();
         JsonObject gym = new JsonObject();
         gym.addProperty("name", "Weight Training");
         api.getStore().put("/v7.2/activity_type/", "651", gym, null);
     }
 
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
-    }
-
     @Test
     public void loggingARoutineSavesASessionAndAPendingWorkout() throws Exception {
-        String userId = SignedInApp.signIn();
-        FitnessSessionServiceSdk sdk = app().providesFitnessSessionServiceSdk();
+        String userId = RunningApp.signIn();
+        FitnessSessionServiceSdk sdk = component().providesFitnessSessionServiceSdk();
         UacfFitnessSessionTemplate routine = background(() -> {
             ArrayList<UacfTemplateSegmentType> sets = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
@@ -78,21 +66,21 @@ public class GymWorkoutLogTest {
             builder.getSegmentGroupSegments().add(new UacfTemplateSegmentGroup("bench", null, null, sets));
             return sdk.saveFitnessSessionTemplate(builder.build(), UacfCachePolicy.NETWORK_ONLY);
         });
-        app().providesGymWorkoutTemplateModelManager().setServerFitnessSessionTemplate(routine);
+        component().providesGymWorkoutTemplateModelManager().setServerFitnessSessionTemplate(routine);
 
-        HostActivity host = SignedInApp.launch();
+        HostActivity host = RunningApp.launch();
         host.show(LogGymWorkoutFragment.class, LogGymWorkoutFragment.createArgs(1), false);
         ShadowLooper.idleMainLooper();
-        waitFor("gym activity type", () -> app().providesGymWorkoutTemplateModelManager().getActivityType() != null);
+        waitFor("gym activity type", () -> component().providesGymWorkoutTemplateModelManager().getActivityType() != null);
         host.getContentFragment().onOptionsItemSelected(new RoboMenuItem(64008)); // done
         waitFor("gym pending workout saved", () -> {
             try {
-                return background(() -> app().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()) == 1;
+                return background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()) == 1;
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
         });
-        PendingWorkout pending = background(() -> app().providesPendingWorkoutManager().getNotReadyPendingWorkout());
+        PendingWorkout pending = background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkout());
         assertEquals(PendingWorkoutSource.GYM_WORKOUTS, pending.getSource());
         assertEquals(1, pending.getWorkoutInfo().getContexts().size());
         assertTrue(pending.getWorkoutInfo().getAttributions().contains("gym_workout"));
