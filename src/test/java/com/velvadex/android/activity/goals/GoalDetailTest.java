@@ -1,7 +1,7 @@
 package com.velvadex.android.activity.goals;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -9,11 +9,9 @@ import android.widget.TextView;
 import com.google.gson.JsonParser;
 import com.ua.zenvenix.internal.usergoal.UserGoalRef;
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,34 +27,24 @@ public class GoalDetailTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     @Test
     public void goalProgressIsShown() throws Exception {
-        String userId = SignedInApp.signIn();
+        String userId = RunningApp.signIn();
         String id = api.getStore().create("/v7.2/user_goal/", JsonParser.parseString(
                 "{\"state\":\"active\",\"start_datetime\":\"2026-01-01T00:00:00Z\",\"criteria\":[{\"tags\":[\"run\"],"
                         + "\"threshold_metrics\":[[{\"data_type\":\"distance_summary\",\"data_field\":\"distance_sum\",\"value\":20000}]]}]}")
                 .getAsJsonObject(), userId).get("id").getAsString();
         api.getStore().create("/v7.2/user_goal_progress/", JsonParser.parseString("{\"user_goal\":\"" + id
-                + "\",\"progress_performances\":[{\"progress_metrics\":[{\"data_type\":\"distance_summary\","
+                + "\",\"start_datetime\":\"2026-01-01T00:00:00Z\",\"end_datetime\":\"2026-01-08T00:00:00Z\",\"progress_performances\":[{\"progress_metrics\":[{\"data_type\":\"distance_summary\","
                 + "\"data_field\":\"distance_sum\",\"value\":7500}]}]}").getAsJsonObject(), userId);
 
-        HostActivity host = SignedInApp.launch();
+        HostActivity host = RunningApp.launch();
         host.show(GoalDetailFragment.class, GoalDetailFragment.createArgs(new UserGoalRef(id)));
         ShadowLooper.idleMainLooper();
-        waitFor("goal shown", () -> host.findViewById(R.id.content).isShown());
+        waitFor("goal shown", () -> ((TextView) host.findViewById(R.id.percentage)).length() > 0);
         assertEquals("38", ((TextView) host.findViewById(R.id.percentage)).getText().toString());
     }
 }
