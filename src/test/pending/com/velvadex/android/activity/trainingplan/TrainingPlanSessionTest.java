@@ -1,22 +1,23 @@
 package com.velvadex.android.activity.trainingplan;
 
-import static com.velvadex.android.SignedInApp.api;
-import static com.velvadex.android.SignedInApp.waitFor;
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.widget.ListView;
 
-import com.google.gson.JsonObject;
+import androidx.fragment.app.DialogFragment;
+
 import com.google.gson.JsonParser;
 import com.velvadex.android.R;
-import com.velvadex.android.SignedInApp;
+import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
+import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanBottomSheetDialog;
+import com.velvadex.android.trainingplan.TrainingPlanSettings;
 
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,49 +30,46 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A planned training-plan session from the web API: its details, then skipped with a reason
- * picked in the skip dialog (the session's status becomes the reason).
+ * Today's planned training-plan session, fetched by the record screen's plan check: its details,
+ * then skipped from the pairing sheet with a reason picked in the skip dialog (the session's status becomes the reason).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPlanSessionTest {
 
     @BeforeClass
     public static void servers() throws Exception {
-        SignedInApp.startServers();
-        JsonObject run = new JsonObject();
-        run.addProperty("name", "Run");
-        api.getStore().put("/v7.2/activity_type/", "16", run, null);
-    }
-
-    @AfterClass
-    public static void stop() {
-        SignedInApp.stopServers();
-    }
-
-    @After
-    public void forgetWorkManager() {
-        SignedInApp.forgetWorkManager();
+        RunningApp.startServers();
     }
 
     @Test
     public void sessionDetailsThenSkip() throws Exception {
-        String userId = SignedInApp.signIn();
+        String userId = RunningApp.signIn();
+        String program = api.getStore().create("/v7.2/training/program/", JsonParser.parseString("{\"name\":\"10K\"}")
+                .getAsJsonObject(), null).get("id").getAsString();
         String plan = api.getStore().create("/v7.2/training/dynamic_plan/", JsonParser.parseString(
-                "{\"type\":\"DYNAMIC\",\"name\":\"First 10K\"}").getAsJsonObject(), userId).get("id").getAsString();
+                "{\"type\":\"DYNAMIC\",\"name\":\"First 10K\",\"stopped\":false,\"_links\":{\"program\":[{\"href\":"
+                        + "\"/v7.2/training/program/" + program + "/\"}]}}").getAsJsonObject(), userId).get("id").getAsString();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         String session = api.getStore().create("/v7.2/training/session/", JsonParser.parseString(
                 "{\"type\":\"DYNAMIC\",\"status\":\"PLANNED\",\"date\":\"" + today + "\",\"title\":\"Easy run\","
-                        + "\"plan\":\"/v7.2/training/dynamic_plan/" + plan + "/\","
-                        + "\"planned_workouts\":[{\"activity_type\":\"16\",\"distance_total\":5000}]}").getAsJsonObject(),
+                        + "\"_links\":{\"plan\":[{\"href\":\"/v7.2/training/dynamic_plan/" + plan + "/\",\"id\":\"" + plan + "\"}]},"
+                        + "\"planned_workouts\":[{\"activity_type\":\"16\",\"distance_total\":5000,\"repetitions\":[]}]}").getAsJsonObject(),
                 userId).get("id").getAsString();
 
-        HostActivity host = SignedInApp.launch();
+        HostActivity host = RunningApp.launch();
+        waitFor("the record screen's plan check", () -> TrainingPlanSettings.getInstance(RunningApp.app()).getLastSessionsRefreshTimeMs() != 0);
         host.show(SessionDetailsFragment.class, SessionDetailsFragment.createArgs(
                 "/v7.2/training/session/" + session + "/", null));
         ShadowLooper.idleMainLooper();
         waitFor("session details", () -> host.findViewById(R.id.tp_session_details_scroll_view).isShown());
 
-        host.findViewById(R.id.skip).performClick();
+        waitFor("the plan and its program loaded: the checkmark opens the pairing sheet", () -> {
+            host.findViewById(R.id.tp_session_status_checkmark).performClick();
+            ShadowLooper.idleMainLooper();
+            return host.getSupportFragmentManager().findFragmentByTag(TrainingPlanBottomSheetDialog.class.toString()) != null;
+        });
+        ((DialogFragment) host.getSupportFragmentManager().findFragmentByTag(TrainingPlanBottomSheetDialog.class.toString()))
+                .getDialog().findViewById(R.id.skip).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog reasons = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView choices = reasons.getListView();

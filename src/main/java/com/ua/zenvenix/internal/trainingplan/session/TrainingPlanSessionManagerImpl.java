@@ -32,11 +32,16 @@ public class TrainingPlanSessionManagerImpl extends AbstractManager<TrainingPlan
 
 
     /**
-     * Fetches one page of sessions for the list ref, honoring the given cache policy.
+     * Fetches one page of sessions for the list ref, honoring the given cache policy. Each session
+     * is cached under its own ref too, where the session details read it from the cache.
      */
     @Override
     public EntityList<TrainingPlanSession> fetchTrainingPlanSessions(TrainingPlanSessionListRef ref, CachePolicy cachePolicy) throws UaException {
-        return fetchPage(ref, cachePolicy);
+        EntityList<TrainingPlanSession> sessions = fetchPage(ref, cachePolicy);
+        for (TrainingPlanSession session : sessions == null ? java.util.Collections.<TrainingPlanSession>emptyList() : sessions.getAll()) {
+            putInCache(session.getRef(), session);
+        }
+        return sessions;
     }
 
     @Override
