@@ -9,15 +9,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Accounts that exist on the servers but are not signed in on the device. */
-final class Accounts {
+/** Accounts on the servers that the device has not signed in (RunningApp.signIn gives consents). */
+public final class Accounts {
     private static int users;
 
     private Accounts() {
     }
 
-    /** A new account (in the US, with its profile in the web API); returns its e-mail. */
-    static String newUser(boolean consented) throws Exception {
+    /** A new account in the US with its profile in the web API, its consents given or not; returns its e-mail. */
+    public static String newUser(boolean consented) throws Exception {
         String email = "walker" + (++users) + "@example.com";
         String id = String.valueOf(RunningApp.identity.addUser(email, RunningApp.PASSWORD, "Wanda", "Walker"));
         JsonObject user = new JsonObject();
@@ -29,14 +29,32 @@ final class Accounts {
         user.addProperty("birthdate", "1988-03-02");
         RunningApp.api.getStore().put("/v7.2/user/", id, user, null);
         if (consented) {
-            HttpURLConnection put = (HttpURLConnection) new URL(RunningApp.api.getBaseUrl() + "v1/consents/user").openConnection();
-            put.setRequestMethod("PUT");
-            put.setRequestProperty("Authorization", "Bearer " + id);
-            put.setDoOutput(true);
-            put.getOutputStream().write(("{\"iso_code\":\"US\",\"consent_matrix_version\":\"1\",\"consents\":"
-                    + "{\"terms_of_service\":true,\"privacy_policy\":true}}").getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, put.getResponseCode());
+            call("PUT", "v1/consents/user", id, "{\"iso_code\":\"US\",\"consent_matrix_version\":\"1\",\"consents\":"
+                    + "{\"terms_of_service\":true,\"privacy_policy\":true}}");
         }
         return email;
+    }
+
+    /** Signs a new account without consents in as the app's login does; returns its id. */
+    public static String signInWithoutConsents() throws Exception {
+        String email = newUser(false);
+        RunningApp.background(() -> {
+            RunningApp.component().providesAuthAuthenticationManager().login(email, RunningApp.PASSWORD);
+            return RunningApp.component().providesUserManager().getCurrentUser();
+        });
+        return RunningApp.component().providesUserManager().getCurrentUser().getId();
+    }
+
+    /** A call to the web API as the user; returns the answer's body. */
+    public static String call(String method, String path, String userId, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(RunningApp.api.getBaseUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Bearer " + userId);
+        if (json != null) {
+            http.setDoOutput(true);
+            http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(method + " " + path, 2, http.getResponseCode() / 100);
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
