@@ -9,6 +9,7 @@
  */
 package stub.webapi;
 
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -51,6 +52,7 @@ public final class ApiServer {
         FitnessHandler.register(server);
         ConsentHandler.register(server);
         VersionStatusHandler.register(server);
+        RolloutHandler.register(server);
         server.start();
         return new ApiServer(server, store);
     }
@@ -79,6 +81,16 @@ public final class ApiServer {
             String user = userOfToken.apply(token);
             return user != null ? user : store.get("/v7.2/user/", token) != null ? token : null;
         };
+        return this;
+    }
+
+    /**
+     * Joins the consent service to the sign-in service, where the app writes the consents a user
+     * gives (the account link): consentsOfUser gives a user's {"iso_code", "consent_matrix_version",
+     * "consents"} there, null while the link holds none.
+     */
+    public ApiServer consentsFrom(Function<String, JsonObject> consentsOfUser) {
+        ConsentHandler.linkedConsents = consentsOfUser;
         return this;
     }
 

@@ -8,7 +8,8 @@
  * /v1/consents/user_status says where the user stands (NEVER_CONSENTED, MISSING_TOS,
  * MISSING_REQUIRED or OK); PUT /v1/consents/user stores the consents the user gave at a location
  * ({"iso_code", "consent_matrix_version", "consents": {id: accepted}}), as the account link
- * carries them.
+ * carries them; with ApiServer.consentsFrom, the consents the sign-in service's account link holds
+ * count over those.
  */
 package stub.webapi;
 
@@ -25,6 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
+import java.util.function.Function;
 
 final class ConsentHandler {
 
@@ -44,10 +46,25 @@ final class ConsentHandler {
     }
 
     private final Map<String, JsonObject> consentsByUser = new HashMap<>();
+    static Function<String, JsonObject> linkedConsents = user -> null;
 
     static void register(HttpServer server) {
         final ConsentHandler handler = new ConsentHandler();
         server.createContext("/v1/consents", exchange -> handler.handle(exchange));
+    }
+
+    /** The user's consents: those PUT here, with those of the account link over them. */
+    private JsonObject consentsOf(String user) {
+        JsonObject stored = consentsByUser.get(user);
+        JsonObject linked = linkedConsents.apply(user);
+        if (linked == null) {
+            return stored;
+        }
+        JsonObject record = stored != null ? stored.deepCopy() : linked.deepCopy();
+        for (Entry<String, JsonElement> consent : linked.getAsJsonObject("consents").entrySet()) {
+            record.getAsJsonObject("consents").add(consent.getKey(), consent.getValue());
+        }
+        return record;
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
@@ -80,13 +97,13 @@ final class ConsentHandler {
         } else if (path.equals("/v1/consents/status") && method.equals("GET")) {
             String isoCode = ResourceHandler.query(exchange.getRequestURI().getRawQuery()).get("iso_code");
             if (isoCode == null) {
-                isoCode = consentsByUser.containsKey(user) ? consentsByUser.get(user).get("iso_code").getAsString() : "US";
+                isoCode = consentsOf(user) != null ? consentsOf(user).get("iso_code").getAsString() : "US";
             }
             if (!LOCATIONS.containsKey(isoCode)) {
                 ResourceHandler.send(exchange, 404, ResourceHandler.error("unknown location " + isoCode));
                 return;
             }
-            JsonObject given = consentsByUser.containsKey(user) ? consentsByUser.get(user).getAsJsonObject("consents") : new JsonObject();
+            JsonObject given = consentsOf(user) != null ? consentsOf(user).getAsJsonObject("consents") : new JsonObject();
             JsonArray consents = new JsonArray();
             for (String id : consentIds(isoCode)) {
                 JsonObject consent = new JsonObject();
@@ -105,7 +122,7 @@ final class ConsentHandler {
             ResourceHandler.send(exchange, 200, response);
         } else if (path.equals("/v1/consents/user_status") && method.equals("GET")) {
             JsonObject response = new JsonObject();
-            response.addProperty("status", userStatus(consentsByUser.get(user)));
+            response.addProperty("status", userStatus(consentsOf(user)));
             ResourceHandler.send(exchange, 200, response);
         } else if (path.equals("/v1/consents/user") && method.equals("PUT")) {
             JsonObject body = ResourceHandler.readObject(exchange);

@@ -165,6 +165,29 @@ public class IdentityServer {
         emails.addProperty("isEmailVerified", true);
     }
 
+    /**
+     * The consents the user's account link holds ({"iso_code" of the profile's country,
+     * "consent_matrix_version", "consents"}), null before any were given: for the web API's
+     * consent service (ApiServer.consentsFrom).
+     */
+    public synchronized JsonObject consentsOf(String userId) {
+        JsonObject user = users.get(Long.valueOf(userId));
+        if (user == null) {
+            return null;
+        }
+        for (JsonElement link : user.getAsJsonArray("accountLinks")) {
+            JsonObject given = link.getAsJsonObject();
+            if (given.has("consent_matrix_version") && !given.get("consent_matrix_version").isJsonNull()) {
+                JsonObject consents = new JsonObject();
+                consents.addProperty("iso_code", user.getAsJsonObject("profile").getAsJsonObject("location").get("country").getAsString());
+                consents.add("consent_matrix_version", given.get("consent_matrix_version"));
+                consents.add("consents", given.has("consents") ? given.get("consents").deepCopy() : new JsonObject());
+                return consents;
+            }
+        }
+        return null;
+    }
+
     /** "kind to address" lines of the emails the service would have sent. */
     public synchronized List<String> sentEmails() {
         return new ArrayList<>(sentEmails);

@@ -33,7 +33,7 @@ import javax.inject.Provider;
 
 /**
  * The settings screen: voice feedback and coaching on or off (the voice settings) and Google Fit
- * on or off (the record settings, and the Fit connection).
+ * on or off (the record settings, and the Fit connection), and logging out.
  */
 public class SettingsFragment extends BaseFragment {
 
@@ -95,6 +95,7 @@ public class SettingsFragment extends BaseFragment {
         voiceFeedbackSwitch.setEnabled(false);
         voiceCoachingSwitch.setEnabled(false);
         new LoadVoiceSettingsTask().execute();
+        view.findViewById(R.id.settings_logout).setOnClickListener(v -> new LogoutTask().execute());
         return view;
     }
 
@@ -141,6 +142,22 @@ public class SettingsFragment extends BaseFragment {
         protected Void onExecute(Void... params) {
             voiceSettingsDataSource.save(settings);
             return null;
+        }
+    }
+
+    /** Logs the user out via the settings screen (off the main thread), then shows the login. */
+    private class LogoutTask extends ExecutorTask<Void, Void, Void> {
+        @Override
+        protected Void onExecute(Void... params) {
+            userSettingsHelper.onLogout();
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            if (getHostActivity() != null) {
+                getHostActivity().showDefaultHome();
+            }
         }
     }
 }

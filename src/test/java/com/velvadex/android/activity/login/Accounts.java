@@ -16,6 +16,12 @@ public final class Accounts {
     private Accounts() {
     }
 
+    /** RunningApp.startServers, the consent service reading the account link the app writes consents to. */
+    public static void startServers() throws Exception {
+        RunningApp.startServers();
+        RunningApp.api.consentsFrom(RunningApp.identity::consentsOf);
+    }
+
     /** A new account in the US with its profile in the web API, its consents given or not; returns its e-mail. */
     public static String newUser(boolean consented) throws Exception {
         String email = "walker" + (++users) + "@example.com";
@@ -27,6 +33,9 @@ public final class Accounts {
         user.addProperty("email", email);
         user.addProperty("display_measurement_system", "metric");
         user.addProperty("birthdate", "1988-03-02");
+        JsonObject location = new JsonObject();
+        location.addProperty("country", "US");
+        user.add("location", location);
         RunningApp.api.getStore().put("/v7.2/user/", id, user, null);
         if (consented) {
             call("PUT", "v1/consents/user", id, "{\"iso_code\":\"US\",\"consent_matrix_version\":\"1\",\"consents\":"
@@ -35,9 +44,9 @@ public final class Accounts {
         return email;
     }
 
-    /** Signs a new account without consents in as the app's login does; returns its id. */
-    public static String signInWithoutConsents() throws Exception {
-        String email = newUser(false);
+    /** Signs a new account in as the app's login does; returns its id. */
+    public static String signIn(boolean consented) throws Exception {
+        String email = newUser(consented);
         RunningApp.background(() -> {
             RunningApp.component().providesAuthAuthenticationManager().login(email, RunningApp.PASSWORD);
             return RunningApp.component().providesUserManager().getCurrentUser();

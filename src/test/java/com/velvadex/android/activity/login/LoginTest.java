@@ -1,9 +1,9 @@
 package com.velvadex.android.activity.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.widget.EditText;
 
 import com.velvadex.android.R;
@@ -15,6 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,8 +37,7 @@ public class LoginTest {
         LoginFragment login = (LoginFragment) host.getContentFragment();
         login.getView().findViewById(R.id.login).performClick();
         ShadowLooper.idleMainLooper();
-        String blank = ShadowAlertDialog.getLatestAlertDialog() == null ? null
-                : org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+        String blank = Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
         assertEquals(host.getString(R.string.somethingDoesntLookRight) + "\n\n" + host.getString(R.string.emailRequired)
                 + "\n" + host.getString(R.string.passwordRequired), blank);
 
@@ -45,11 +45,28 @@ public class LoginTest {
         ((EditText) login.getView().findViewById(R.id.password)).setText("wrong");
         login.getView().findViewById(R.id.login).performClick();
         RunningApp.waitFor("the wrong password's toast", () -> host.getString(R.string.loginFailure).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(RunningApp.component().providesAuthAuthenticationManager().isAuthenticated() == false);
+        assertFalse(RunningApp.component().providesAuthAuthenticationManager().isAuthenticated());
 
         ((EditText) login.getView().findViewById(R.id.password)).setText(RunningApp.PASSWORD);
         login.getView().findViewById(R.id.login).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         assertEquals(email, RunningApp.component().providesUserManager().getCurrentUser().getEmail());
+        assertEquals(1, RunningApp.api.getStore().list("/mobile/store/user/me/premium_status/").size());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetEmail() throws Exception {
+        String email = Accounts.newUser(false);
+        HostActivity host = RunningApp.launch();
+        host.show(LoginFragment.class, LoginFragment.createArgs());
+        ShadowLooper.idleMainLooper();
+        host.getContentFragment().getView().findViewById(R.id.forgot_password).performClick();
+        ShadowLooper.idleMainLooper();
+        ForgotPasswordFragment forgot = (ForgotPasswordFragment) host.getContentFragment();
+        ((EditText) forgot.getView().findViewById(R.id.email)).setText(email);
+        forgot.getView().findViewById(R.id.send_button).performClick();
+        String sent = host.getString(R.string.forgot_password_sent, email);
+        RunningApp.waitFor("the sent dialog", () -> sent.contentEquals(Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertTrue(RunningApp.identity.sentEmails().toString(), RunningApp.identity.sentEmails().stream().anyMatch(m -> m.endsWith(email)));
     }
 }
