@@ -1,0 +1,38 @@
+package com.velvadex.android.activity.dataprivacy;
+
+import static org.junit.Assert.assertTrue;
+
+import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.login.Accounts;
+import com.velvadex.android.activity.record.RecordFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ExistingUserConsentsTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        Accounts.startServers();
+    }
+
+    @Test
+    public void aUserWithoutConsentsChoosesACountryThenAcceptsTheTerms() throws Exception {
+        String id = Accounts.signIn(false);
+        HostActivity host = RunningApp.launch();
+        RunningApp.waitFor("the country selection", () -> host.getContentFragment() instanceof DataPrivacyLocationSelectionFragment
+                && host.getContentFragment().getView().findViewById(R.id.next_button).isEnabled());
+        host.getContentFragment().getView().findViewById(R.id.next_button).performClick();
+        RunningApp.waitFor("the terms", () -> host.getContentFragment() instanceof ExistingUserTosFragment);
+        RunningApp.waitFor("the accept button", () -> host.getContentFragment().getView().findViewById(R.id.accept_button).isEnabled());
+        host.getContentFragment().getView().findViewById(R.id.accept_button).performClick();
+        RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        String status = Accounts.call("GET", "v1/consents/user_status", id, null);
+        assertTrue(status, status.contains("OK"));
+    }
+}
