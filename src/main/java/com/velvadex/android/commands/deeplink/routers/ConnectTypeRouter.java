@@ -1,7 +1,9 @@
 package com.velvadex.android.commands.deeplink.routers;
 
+import com.velvadex.android.activity.mfp.MyFitnessPalConnectFragment;
 import com.velvadex.android.commands.deeplink.DeepLink;
 import com.velvadex.android.commands.deeplink.DeepLinkLocation;
+import com.velvadex.android.commands.deeplink.DeepLinkParam;
 import com.velvadex.android.commands.deeplink.DeepLinkRouter;
 import javax.inject.Inject;
 
@@ -16,8 +18,12 @@ public class ConnectTypeRouter extends DeepLinkRouter {
 
     @Override
     public void handleRoute(DeepLink deepLink) {
-        // The tree has no screen for this link: it goes to the default route.
-        defaultRoute();
+        // The tree has the MyFitnessPal connection screen; other kinds go to the default route.
+        if ("myfitnesspal".equals(deepLink.getQueryParam(DeepLinkParam.ID))) {
+            singleIntent(MyFitnessPalConnectFragment.class, MyFitnessPalConnectFragment.createArgs(null, null, false));
+        } else {
+            defaultRoute();
+        }
     }
 
     @Override
