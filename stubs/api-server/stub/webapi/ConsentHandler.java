@@ -4,7 +4,8 @@
  * everywhere, the transfer of personal data outside the US); each user's consents are kept by the
  * bearer token. GET /v1/consents/locations and /v1/consents/age_gate/{iso} give the locations and
  * one's standard; GET /v1/consents/status?iso_code= gives a location's consents (the user's last
- * location, else US, when no code is given) each marked whether the user accepted it; GET
+ * location, else US, when no code is given) each marked whether the user accepted it (to a
+ * client, before sign-up, none); GET
  * /v1/consents/user_status says where the user stands (NEVER_CONSENTED, MISSING_TOS,
  * MISSING_REQUIRED or OK); PUT /v1/consents/user stores the consents the user gave at a location
  * ({"iso_code", "consent_matrix_version", "consents": {id: accepted}}), as the account link
@@ -92,18 +93,18 @@ final class ConsentHandler {
             response.addProperty("iso_code", isoCode);
             response.addProperty("standard", LOCATIONS.get(isoCode)[1]);
             ResourceHandler.send(exchange, 200, response);
-        } else if (user == null) {
-            ResourceHandler.send(exchange, 401, ResourceHandler.error("not signed in"));
         } else if (path.equals("/v1/consents/status") && method.equals("GET")) {
+            // before sign-up there is no user yet: the location's consents, none accepted
+            JsonObject record = user != null ? consentsOf(user) : null;
             String isoCode = ResourceHandler.query(exchange.getRequestURI().getRawQuery()).get("iso_code");
             if (isoCode == null) {
-                isoCode = consentsOf(user) != null ? consentsOf(user).get("iso_code").getAsString() : "US";
+                isoCode = record != null ? record.get("iso_code").getAsString() : "US";
             }
             if (!LOCATIONS.containsKey(isoCode)) {
                 ResourceHandler.send(exchange, 404, ResourceHandler.error("unknown location " + isoCode));
                 return;
             }
-            JsonObject given = consentsOf(user) != null ? consentsOf(user).getAsJsonObject("consents") : new JsonObject();
+            JsonObject given = record != null ? record.getAsJsonObject("consents") : new JsonObject();
             JsonArray consents = new JsonArray();
             for (String id : consentIds(isoCode)) {
                 JsonObject consent = new JsonObject();
@@ -120,6 +121,8 @@ final class ConsentHandler {
             response.addProperty("consent_matrix_version", MATRIX_VERSION);
             response.add("consents", consents);
             ResourceHandler.send(exchange, 200, response);
+        } else if (user == null) {
+            ResourceHandler.send(exchange, 401, ResourceHandler.error("not signed in"));
         } else if (path.equals("/v1/consents/user_status") && method.equals("GET")) {
             JsonObject response = new JsonObject();
             response.addProperty("status", userStatus(consentsOf(user)));

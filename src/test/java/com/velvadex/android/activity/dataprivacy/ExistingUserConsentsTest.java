@@ -2,6 +2,8 @@ package com.velvadex.android.activity.dataprivacy;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Spinner;
+
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -25,8 +27,8 @@ public class ExistingUserConsentsTest {
     public void aUserWithoutConsentsChoosesACountryThenAcceptsTheTerms() throws Exception {
         String id = Accounts.signIn(false);
         HostActivity host = RunningApp.launch();
-        RunningApp.waitFor("the country selection", () -> host.getContentFragment() instanceof DataPrivacyLocationSelectionFragment
-                && host.getContentFragment().getView().findViewById(R.id.next_button).isEnabled());
+        RunningApp.waitFor("the countries", () -> host.getContentFragment() instanceof DataPrivacyLocationSelectionFragment
+                && ((Spinner) host.getContentFragment().getView().findViewById(R.id.country_spinner)).getCount() > 0);
         host.getContentFragment().getView().findViewById(R.id.next_button).performClick();
         RunningApp.waitFor("the terms", () -> host.getContentFragment() instanceof ExistingUserTosFragment);
         RunningApp.waitFor("the accept button", () -> host.getContentFragment().getView().findViewById(R.id.accept_button).isEnabled());
