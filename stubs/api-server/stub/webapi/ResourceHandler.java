@@ -168,7 +168,7 @@ final class ResourceHandler implements HttpHandler {
         boolean item = !"GET".equals(method) || id.matches("\\d+") || store.get(collection, id) != null;
 
         if (!item) {
-            send(exchange, 200, page(path, params, exchange.getRequestURI().getRawQuery()));
+            send(exchange, 200, page(path, params, exchange.getRequestURI().getRawQuery(), user));
             return;
         }
         switch (method) {
@@ -177,7 +177,7 @@ final class ResourceHandler implements HttpHandler {
                 if (found == null) {
                     send(exchange, 404, error("no " + collection + id));
                 } else {
-                    send(exchange, 200, shape(found, params, collection));
+                    send(exchange, 200, shape(found, params, collection, user));
                 }
                 break;
             }
@@ -233,11 +233,33 @@ final class ResourceHandler implements HttpHandler {
     /**
      * A workout's time series are sent only when asked for with "field_set=time_series".
      */
-    private static JsonObject shape(JsonObject object, Map<String, String> params, String path) {
+    private JsonObject shape(JsonObject object, Map<String, String> params, String path, String user) {
         if (path.startsWith("/v7.2/workout/") && !"time_series".equals(params.get("field_set"))) {
             object.remove("time_series");
         }
+        if (path.startsWith("/v7.2/activity_story/")) {
+            object.add("likes", replies(object, "like", user));
+            object.add("comments", replies(object, "comment", user));
+        }
         return object;
+    }
+
+    /** A story's likes or comments: how many, and whether the asking user made one. */
+    private JsonObject replies(JsonObject story, String verb, String user) {
+        int count = 0;
+        boolean replied = false;
+        for (JsonObject reply : store.list("/v7.2/activity_story/")) {
+            JsonObject links = reply.getAsJsonObject("_links");
+            if (reply.has("verb") && verb.equals(reply.get("verb").getAsString()) && links.has("target")
+                    && story.get("id").getAsString().equals(links.getAsJsonArray("target").get(0).getAsJsonObject().get("id").getAsString())) {
+                count++;
+                replied |= reply.has("owner") && reply.get("owner").getAsString().equals(user);
+            }
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("count", count);
+        summary.addProperty("replied", replied);
+        return summary;
     }
 
     private static boolean matches(JsonObject object, String name, String value) {
@@ -288,7 +310,7 @@ final class ResourceHandler implements HttpHandler {
         return radius == null || meters <= Double.parseDouble(radius);
     }
 
-    private JsonObject page(String path, Map<String, String> params, String rawQuery) {
+    private JsonObject page(String path, Map<String, String> params, String rawQuery, String user) {
         List<JsonObject> items = store.list(path);
         JsonArray selected = new JsonArray();
         for (JsonObject object : items) {
@@ -303,7 +325,7 @@ final class ResourceHandler implements HttpHandler {
                 keep = near(object, params.get("location_coords"), params.get("distance"));
             }
             if (keep) {
-                selected.add(shape(object, params, path));
+                selected.add(shape(object, params, path, user));
             }
         }
         int offset = params.containsKey("offset") ? Integer.parseInt(params.get("offset")) : 0;

@@ -114,10 +114,14 @@ public class PermissionsManager {
     // ---- requests ----
 
     private void request(Activity activity, String[] permissions, int requestCode) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+
+    /** The user answered the system's prompt for these: from now on they count as asked. */
+    public void onRequestAnswered(String[] permissions) {
         for (String permission : permissions) {
             permissionPrefs.setPermissionAsked(permission);
         }
-        ActivityCompat.requestPermissions(activity, permissions, requestCode);
     }
 
     public void requestLocationPermissions(Activity activity) {

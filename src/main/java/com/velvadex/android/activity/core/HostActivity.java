@@ -653,6 +653,7 @@ public class HostActivity extends BaseActivity {
             // a request a fragment made itself: the fragment manager has delivered it
             return;
         }
+        permissionsManager.onRequestAnswered(permissions);
         eventBus.post(new RequestPermissionsEvent(requestCode, permissions, grantResults));
         Fragment content = getContentFragment();
         if (content != null) {

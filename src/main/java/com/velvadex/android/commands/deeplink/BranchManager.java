@@ -121,19 +121,15 @@ public class BranchManager {
         }
 
         try {
-            String params = sessionParams.toString();
-
             // Keys are tried in priority order: "deeplink", then "$deeplink_path", then
-            // "~referring_link". The contains test on the serialized JSON also matches text inside
-            // values. In that case getString throws for the absent key, the catch runs, and null
-            // is returned without trying the later keys.
-            if (params.contains(EXTRA_DEEPLINK) &&
+            // "~referring_link".
+            if (sessionParams.has(EXTRA_DEEPLINK) &&
                     sessionParams.getString(EXTRA_DEEPLINK) != null) {
                 return sessionParams.getString(EXTRA_DEEPLINK);
-            } else if (params.contains(EXTRA_CUSTOM_DEEPLINK) &&
+            } else if (sessionParams.has(EXTRA_CUSTOM_DEEPLINK) &&
                     sessionParams.getString(EXTRA_CUSTOM_DEEPLINK) != null) {
                 return sessionParams.getString(EXTRA_CUSTOM_DEEPLINK);
-            } else if (params.contains(EXTRA_REFERRING_LINK) &&
+            } else if (sessionParams.has(EXTRA_REFERRING_LINK) &&
                     sessionParams.getString(EXTRA_REFERRING_LINK) != null) {
                 String branchLink = sessionParams.getString(EXTRA_REFERRING_LINK);
                 // translate branchLink (which likely comes to us as a web url) to an in-app link

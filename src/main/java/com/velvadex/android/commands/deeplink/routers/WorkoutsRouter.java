@@ -30,8 +30,8 @@ public class WorkoutsRouter extends DeepLinkRouter {
         final boolean shouldLoadStory = deepLink.hasParam(DeepLinkParam.ID);
         if (shouldLoadStory) {
             // focus_comment comes from the intent's extras, not from the link's query params.
-            // Bundle.getBoolean returns false when the key is absent.
-            loadStory(deepLink.getQueryParam(DeepLinkParam.ID), intent.getExtras().getBoolean("focus_comment"));
+            // An intent without the extra (a link from a browser) gives false.
+            loadStory(deepLink.getQueryParam(DeepLinkParam.ID), intent.getBooleanExtra("focus_comment", false));
         } else {
             singleIntent(DashboardFragment.class, DashboardFragment.createArgs(TabView.Type.WORKOUTS));
         }

@@ -5,18 +5,18 @@ import static org.junit.Assert.assertEquals;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.workout.photos.PhotoViewerFragment;
 import com.ua.zenvenix.activitystory.ActivityStory;
+import com.ua.zenvenix.activitystory.ActivityStoryJsonParser;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -27,7 +27,6 @@ import java.util.List;
  * the web API as a reply to the story, and an unlike takes the like away again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class LikeCommentTest {
 
     @BeforeClass
@@ -47,10 +46,22 @@ public class LikeCommentTest {
         return found;
     }
 
+    /** A workout of the user's and the story that posts it, as the web API holds them. */
+    public static ActivityStory workoutStory(String userId) throws Exception {
+        JsonObject workout = JsonParser.parseString("{\"name\":\"Morning run\",\"is_default_name\":false,\"start_datetime\":\"2026-12-01T07:30:00Z\",\"_links\":{"
+                + "\"privacy\":[{\"id\":\"3\"}],\"activity_type\":[{\"id\":\"16\"}]}}").getAsJsonObject();
+        String workoutId = RunningApp.api.getStore().create("/v7.2/workout/", workout, userId).get("id").getAsString();
+        JsonObject story = JsonParser.parseString("{\"verb\":\"post\",\"published\":\"2026-12-01T08:00:00Z\","
+                + "\"actor\":{\"type\":\"user\",\"id\":\"" + userId + "\",\"title\":\"Rita Runner\"},"
+                + "\"object\":{\"type\":\"workout\",\"workout_id\":\"" + workoutId + "\"},"
+                + "\"_links\":{\"privacy\":[{\"id\":\"3\"}]}}").getAsJsonObject();
+        return new ActivityStoryJsonParser().parse(RunningApp.api.getStore().create("/v7.2/activity_story/", story, userId).toString());
+    }
+
     @Test
     public void aWorkoutIsLikedCommentedAndUnliked() throws Exception {
         String me = RunningApp.signIn();
-        ActivityStory story = RunningApp.workoutStory(me);
+        ActivityStory story = workoutStory(me);
         HostActivity host = RunningApp.launch();
         host.show(PhotoViewerFragment.class, PhotoViewerFragment.createArgs(story, false, 0));
         ShadowLooper.idleMainLooper();
