@@ -320,8 +320,10 @@ public class SocialShareProcess {
             sendIntent.putExtra("share_type", Objects.equals(shareIntent.getType(), "text/plain") ? "link" : "image");
 
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and swaps its
-            // extras, so the receiver sees the values from the latest share.
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // extras, so the receiver sees the values from the latest share. Mutable: the chooser
+            // fills in the picked app.
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, sendIntent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
             context.startActivity(
                     Intent.createChooser(shareIntent,

@@ -236,6 +236,16 @@ public class RoutesListFragment extends BaseFragment {
 
 
     @Override
+    public void onStartSafe() {
+        eventBus.register(this);
+    }
+
+    @Override
+    public void onStopSafe() {
+        eventBus.unregister(this);
+    }
+
+    @Override
     public void onResumeSafe() {
         if (routesList != null) {
             updateUi();

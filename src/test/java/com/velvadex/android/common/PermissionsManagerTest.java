@@ -16,14 +16,12 @@ import android.provider.Settings;
 
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -35,7 +33,6 @@ import org.robolectric.shadows.ShadowLooper;
  * settings; once granted, nothing is asked again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class PermissionsManagerTest {
 
     @BeforeClass
@@ -62,7 +59,11 @@ public class PermissionsManagerTest {
         assertEquals(host.getString(R.string.location_routes_permission_rationale),
                 Shadows.shadowOf(rationale).getMessage().toString());
         rationale.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         Intent settings = Shadows.shadowOf(host).getNextStartedActivity();
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(settings.getAction())) {
+            settings = Shadows.shadowOf(host).getNextStartedActivity(); // the prompts asked before
+        }
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
         assertEquals("package:" + host.getPackageName(), settings.getDataString());
 
