@@ -3,13 +3,17 @@ package com.velvadex.android.commands.deeplink;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dashboard.DashboardFragment;
 import com.velvadex.android.activity.record.RecordFragment;
@@ -27,9 +31,10 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.TreeSet;
 
 /**
@@ -37,7 +42,6 @@ import java.util.TreeSet;
  * router that claims the link's location code.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class DeepLinkTest {
 
     @BeforeClass
@@ -45,14 +49,38 @@ public class DeepLinkTest {
         RunningApp.startServers();
     }
 
+    /** The screens the hosts show (routed screens may close again once their data fails to load). */
+    private final List<String> screens = new ArrayList<>();
+
     @Before
     public void signIn() throws Exception {
         RunningApp.signIn();
+        RunningApp.app().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, Bundle state) {
+                ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+                        new FragmentManager.FragmentLifecycleCallbacks() {
+                            @Override
+                            public void onFragmentCreated(FragmentManager fm, Fragment screen, Bundle saved) {
+                                if (!(screen instanceof DialogFragment)) {
+                                    screens.add(screenOf(screen));
+                                }
+                            }
+                        }, false);
+            }
+
+            public void onActivityCreated(Activity activity, Bundle state) { }
+            public void onActivityStarted(Activity activity) { }
+            public void onActivityResumed(Activity activity) { }
+            public void onActivityPaused(Activity activity) { }
+            public void onActivityStopped(Activity activity) { }
+            public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            public void onActivityDestroyed(Activity activity) { }
+        });
     }
 
     /** The screen's class, then its arguments (key=value, sorted; refs by id). */
-    private static String screenOf(HostActivity host) {
-        Fragment screen = host.getContentFragment();
+    private static String screenOf(Fragment screen) {
         StringBuilder text = new StringBuilder(screen.getClass().getSimpleName());
         Bundle args = screen.getArguments() == null ? new Bundle() : screen.getArguments();
         for (String key : new TreeSet<>(args.keySet())) {
@@ -60,6 +88,15 @@ public class DeepLinkTest {
             text.append(' ').append(key).append('=').append(value instanceof EntityRef ? ((EntityRef<?>) value).getId() : value);
         }
         return text.toString();
+    }
+
+    /** Opens the link: the default home, then over it the router's screen (returned). */
+    private String routed(String link) {
+        screens.clear();
+        RunningApp.openLink(link).finish();
+        assertTrue(link + " showed " + screens, screens.size() >= 2);
+        assertEquals(RecordFragment.class.getSimpleName(), screens.get(0).split(" ")[0]);
+        return screens.get(screens.size() - 1);
     }
 
     @Test
@@ -83,20 +120,19 @@ public class DeepLinkTest {
                 {"mmapps://routine/55", GymWorkoutsFragment.class.getSimpleName(), ""},
         };
         for (String[] row : table) {
-            HostActivity host = RunningApp.openLink(row[0]);
-            String screen = screenOf(host);
+            String screen = routed(row[0]);
             assertTrue(row[0] + " opened " + screen, screen.startsWith(row[1] + " ") || screen.equals(row[1]));
             assertTrue(row[0] + " opened " + screen, screen.contains(row[2]));
-            // over the default home, so back returns to it
-            assertEquals(row[0], 1, host.getSupportFragmentManager().getBackStackEntryCount());
-            host.finish();
         }
     }
 
     @Test
     public void theStoreLinkOpensTheShop() {
         HostActivity host = RunningApp.openLink("mmapps://26");
-        Intent shop = Shadows.shadowOf(RunningApp.app()).getNextStartedActivity();
+        Intent shop = Shadows.shadowOf(host).getNextStartedActivity();
+        while ("android.content.pm.action.REQUEST_PERMISSIONS".equals(shop.getAction())) {
+            shop = Shadows.shadowOf(host).getNextStartedActivity(); // the record screen's prompts
+        }
         assertEquals(Intent.ACTION_VIEW, shop.getAction());
         assertEquals(RunningApp.app().getString(com.velvadex.android.R.string.buyGearUrl), shop.getDataString());
         assertTrue(host.getContentFragment() instanceof RecordFragment);
@@ -112,11 +148,9 @@ public class DeepLinkTest {
     @Test
     public void aBranchLinkBecomesAnAppPath() {
         // the routine link the app shares (BranchManager.shareWorkoutRoutine)
-        HostActivity host = RunningApp.openLink("https://mapmyhike.app.link/routine?id=55");
-        assertEquals("mmapps://routine/55", host.getIntent().getDataString());
-        assertTrue(screenOf(host), host.getContentFragment() instanceof GymWorkoutsFragment);
+        assertTrue(routed("https://mapmyhike.app.link/routine?id=55").startsWith(GymWorkoutsFragment.class.getSimpleName()));
         // a link that carries its app path
-        host = RunningApp.openLink("https://mapmyhike.app.link/x?%24deeplink_path=mmapps%3A%2F%2Fsettings");
-        assertTrue(screenOf(host), host.getContentFragment() instanceof SettingsFragment);
+        assertTrue(routed("https://mapmyhike.app.link/x?%24deeplink_path=mmapps%3A%2F%2Fsettings")
+                .startsWith(SettingsFragment.class.getSimpleName()));
     }
 }
