@@ -3,15 +3,17 @@ package com.velvadex.android.social;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.social.LikeCommentTest;
 import com.velvadex.android.common.AnalyticsDebugCache;
 import com.velvadex.android.common.PermissionsManager;
 import com.velvadex.android.workout.photos.PhotoViewerFragment;
@@ -23,7 +25,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
  * with the workout's link, and SocialShareReceiver hearing which app the user picked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class SocialShareTest {
 
     @BeforeClass
@@ -44,8 +44,10 @@ public class SocialShareTest {
     @Test
     public void aWorkoutIsSharedThroughTheChooserAndThePickIsReported() throws Exception {
         String me = RunningApp.signIn();
-        ActivityStory story = RunningApp.workoutStory(me);
+        ActivityStory story = LikeCommentTest.workoutStory(me);
         String workoutId = ((ActivityStoryWorkoutObject) story.getObject()).getWorkoutRef().getId();
+        // location allowed before: the record screen sends no prompt (one request at a time)
+        Shadows.shadowOf(RunningApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HostActivity host = RunningApp.launch();
         host.show(PhotoViewerFragment.class, PhotoViewerFragment.createArgs(story, false,
                 WorkoutRef.getBuilder().setId(workoutId).build(), 0));
@@ -57,17 +59,18 @@ public class SocialShareTest {
         Shadows.shadowOf(RunningApp.app()).grantPermissions(asked.requestedPermissions);
         host.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        RunningApp.waitFor("the chooser", () -> Shadows.shadowOf(host).peekNextStartedActivity() != null);
-
-        Intent chooser = Shadows.shadowOf(host).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent[] started = new Intent[1];
+        RunningApp.waitFor("the chooser", () -> (started[0] = Shadows.shadowOf(host).getNextStartedActivity()) != null
+                && Intent.ACTION_CHOOSER.equals(started[0].getAction()));
+        Intent chooser = started[0];
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
         assertEquals(RunningApp.component().proivdesAppConfig().getFullSiteUrl() + "/workout/" + workoutId,
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         // the user picks Twitter: the chooser reports it to SocialShareReceiver
-        IntentSender picked = chooser.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
+        IntentSender picked = chooser.getParcelableExtra(Build.VERSION.SDK_INT >= 35 // its name from Android 15
+                ? "android.intent.extra.CHOOSER_RESULT_INTENT_SENDER" : Intent.EXTRA_CHOSEN_COMPONENT_INTENT_SENDER);
         assertNotNull(picked);
         picked.sendIntent(host, 0, new Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT,
                 new ComponentName("com.twitter.android", "com.twitter.android.Composer")), null, null);
