@@ -1,6 +1,8 @@
 package com.velvadex.android.activity.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -18,6 +20,7 @@ import com.ua.jalriro.api.poi.model.Poi;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.graphs.splits.SplitInterval;
+import com.velvadex.android.premium.PremiumUpgradeArgBuilder;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
 
 import org.junit.BeforeClass;
@@ -169,6 +172,25 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         show(host, upsell, upsell.getArguments()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(host.getContentFragment() instanceof PremiumUpgradeFragment);
+    }
+
+    @Test
+    public void leavingTheNagUpgradeScreenAsksOnceAndCanStopTheNags() throws Exception {
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
+        host.show(PremiumUpgradeFragment.class, PremiumUpgradeArgBuilder.getBuilder().setIsNag(true).setEntryPoint("record_nag").build());
+        ShadowLooper.idleMainLooper();
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AlertDialog nag = ShadowAlertDialog.getLatestAlertDialog();
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertSame(nag, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(nag.isShowing() && host.getContentFragment() instanceof PremiumUpgradeFragment);
+        nag.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RunningApp.component().providesPremiumManager().isNagDisabled());
+        assertFalse(host.getContentFragment() instanceof PremiumUpgradeFragment);
     }
 
     private static View pickersOrText(View view) {
