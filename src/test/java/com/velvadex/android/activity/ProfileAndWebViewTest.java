@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -21,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The profile screen (by the profile link: the user's own, with edit, or another's) and the
+ * The profile screen (by the profile link: the user's own, edited and saved, or another's) and the
  * web view screen (the terms, as the consent screens open them).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +58,13 @@ public class ProfileAndWebViewTest {
         own.findViewById(R.id.profile_edit).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(own.getContentFragment() instanceof ProfileEditFragment);
+        ((EditText) own.findViewById(R.id.profile_edit_first_name)).setText("Ada");
+        ((EditText) own.findViewById(R.id.profile_edit_weight)).setText("58.5");
+        own.findViewById(R.id.profile_edit_save).performClick();
+        RunningApp.waitFor("the saved profile", () -> own.getContentFragment() instanceof ProfileFragment);
+        JsonObject saved = RunningApp.api.getStore().get("/v7.2/user/", me);
+        assertEquals("Ada", saved.get("first_name").getAsString());
+        assertEquals(58.5, saved.get("weight").getAsDouble(), 0.01);
     }
 
     @Test
