@@ -1,6 +1,7 @@
 package com.velvadex.android.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.login.LoginIntroFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The profile screen (by the profile link: the user's own, edited and saved, or another's) and the
- * web view screen (the terms, as the consent screens open them).
+ * web view screens (the terms, as the consent screens open them; the privacy center's delete-account page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndWebViewTest {
@@ -61,7 +63,8 @@ public class ProfileAndWebViewTest {
         ((EditText) own.findViewById(R.id.profile_edit_first_name)).setText("Ada");
         ((EditText) own.findViewById(R.id.profile_edit_weight)).setText("58.5");
         own.findViewById(R.id.profile_edit_save).performClick();
-        RunningApp.waitFor("the saved profile", () -> own.getContentFragment() instanceof ProfileFragment);
+        RunningApp.waitFor("the saved profile", () -> own.getContentFragment() instanceof ProfileFragment
+                && ((TextView) own.findViewById(R.id.profile_name)).getText().length() > 0);
         JsonObject saved = RunningApp.api.getStore().get("/v7.2/user/", me);
         assertEquals("Ada", saved.get("first_name").getAsString());
         assertEquals(58.5, saved.get("weight").getAsDouble(), 0.01);
@@ -80,5 +83,22 @@ public class ProfileAndWebViewTest {
         Intent mail = Shadows.shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:help@example.com", mail.getDataString());
+    }
+
+    @Test
+    public void thePrivacyCenterLoadsAsTheUserAndADeletedAccountSignsOut() throws Exception {
+        String me = RunningApp.signIn();
+        HostActivity host = RunningApp.openLink("mmapps://delete_account");
+        assertTrue(host.getContentFragment() instanceof DeleteAccountWebViewFragment);
+        WebView web = host.findViewById(R.id.web_view);
+        String site = host.getString(R.string.url_privacy_center_base);
+        assertEquals(site + DeleteAccountWebViewFragment.DELETE_ACCOUNT_PATH, Shadows.shadowOf(web).getLastLoadedUrl());
+        String auth = Shadows.shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization");
+        assertEquals(me, RunningApp.identity.userOfToken(auth.substring("Bearer ".length())));
+
+        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, site + DeleteAccountWebViewFragment.ACCOUNT_DELETED_PATH);
+        ShadowLooper.idleMainLooper();
+        assertFalse(RunningApp.component().providesAuthAuthenticationManager().isAuthenticated());
+        assertTrue(host.getContentFragment() instanceof LoginIntroFragment);
     }
 }
