@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -16,6 +17,7 @@ import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.login.LoginIntroFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,12 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
 /**
  * The profile screen (by the profile link: the user's own, edited and saved, or another's) and the
  * web view screens (the terms, as the consent screens open them; the privacy center's delete-account page).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndWebViewTest {
+
+    @After
+    public void settle() throws InterruptedException {
+        RunningApp.waitFor("the app's tasks", () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+    }
 
     @BeforeClass
     public static void servers() throws Exception {
