@@ -1,10 +1,13 @@
 package com.velvadex.android.activity.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +21,10 @@ import com.ua.jalriro.api.poi.model.Poi;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.graphs.splits.SplitInterval;
+import com.velvadex.android.premium.PremiumUpgradeArgBuilder;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The shared dialogs, shown on the host as their callers show them, hand back what the
@@ -41,6 +47,11 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         DurationPickerDialogFragment.OnDurationSetListener {
 
     private final List<Object> picked = new ArrayList<>();
+
+    @After
+    public void settle() throws InterruptedException {
+        RunningApp.waitFor("the app's tasks", () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
+    }
 
     @BeforeClass
     public static void servers() throws Exception {
@@ -169,6 +180,25 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         show(host, upsell, upsell.getArguments()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(host.getContentFragment() instanceof PremiumUpgradeFragment);
+    }
+
+    @Test
+    public void leavingTheNagUpgradeScreenAsksOnceAndCanStopTheNags() throws Exception {
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
+        host.show(PremiumUpgradeFragment.class, PremiumUpgradeArgBuilder.getBuilder().setIsNag(true).setEntryPoint("record_nag").build());
+        ShadowLooper.idleMainLooper();
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        AlertDialog nag = ShadowAlertDialog.getLatestAlertDialog();
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertSame(nag, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(nag.isShowing() && host.getContentFragment() instanceof PremiumUpgradeFragment);
+        nag.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(RunningApp.component().providesPremiumManager().isNagDisabled());
+        assertFalse(host.getContentFragment() instanceof PremiumUpgradeFragment);
     }
 
     private static View pickersOrText(View view) {
