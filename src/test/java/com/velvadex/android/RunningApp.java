@@ -74,7 +74,7 @@ public final class RunningApp {
         ClientId clientId = new ClientId();
         identity = new IdentityServer(clientId.getClientId(), clientId.getClientSecret());
         System.setProperty("io.uacf.identity.integrationHost", identity.baseUrl());
-        api.acceptTokens(identity::userOfToken);
+        api.acceptTokens(identity::userOfToken).consentsFrom(identity::consentsOf);
         JsonObject run = new JsonObject();
         run.addProperty("name", "Run");
         run.addProperty("short_name", "run");

@@ -43,7 +43,7 @@ public final class AppStart {
         ClientId clientId = new ClientId();
         IdentityServer identity = new IdentityServer(clientId.getClientId(), clientId.getClientSecret());
         System.setProperty("io.uacf.identity.integrationHost", identity.baseUrl());
-        api.acceptTokens(identity::userOfToken);
+        api.acceptTokens(identity::userOfToken).consentsFrom(identity::consentsOf);
         // The support SDK's default domain (CaldavanSdk.DEFAULT_DOMAIN_URL) is this port.
         SupportServer support = SupportServer.start(SupportServer.DEFAULT_PORT);
         int status;
