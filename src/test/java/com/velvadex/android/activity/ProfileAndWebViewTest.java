@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.AsyncTask;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,7 +16,6 @@ import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.login.LoginIntroFragment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The profile screen (by the profile link: the user's own, edited and saved, or another's) and the
@@ -33,11 +30,6 @@ import java.util.concurrent.ThreadPoolExecutor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileAndWebViewTest {
-
-    @After
-    public void settle() throws InterruptedException {
-        RunningApp.waitFor("the app's tasks", () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-    }
 
     @BeforeClass
     public static void servers() throws Exception {

@@ -3,6 +3,7 @@ package com.velvadex.android.start;
 import android.os.AsyncTask;
 import android.provider.Settings;
 
+import androidx.core.app.JobIntentService;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.velvadex.android.auth.UacfAppId;
@@ -11,6 +12,7 @@ import com.velvadex.android.config.BaseApplication;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -42,6 +44,8 @@ public class DeviceBaseApplication extends BaseApplication {
         // runs on pools this JVM shares and would fill this start's caches with its session
         finish(ReflectionHelpers.getStaticField(UacfClientEventsSdkFactory.class, "SENDER"));
         finish((ExecutorService) AsyncTask.THREAD_POOL_EXECUTOR);
+        // JobIntentService's static enqueuers hold the last start's JobScheduler
+        ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
         // and so do the identity SDK's in-memory caches of the signed-in user and tokens
         for (Field cache : CacheRequestHandler.class.getDeclaredFields()) {
             if (Modifier.isStatic(cache.getModifiers()) && !Modifier.isFinal(cache.getModifiers())) {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.AsyncTask;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,7 +23,6 @@ import com.velvadex.android.graphs.splits.SplitInterval;
 import com.velvadex.android.premium.PremiumUpgradeArgBuilder;
 import com.velvadex.android.premium.PremiumUpgradeFragment;
 
-import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * The shared dialogs, shown on the host as their callers show them, hand back what the
@@ -47,11 +44,6 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         DurationPickerDialogFragment.OnDurationSetListener {
 
     private final List<Object> picked = new ArrayList<>();
-
-    @After
-    public void settle() throws InterruptedException {
-        RunningApp.waitFor("the app's tasks", () -> ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0);
-    }
 
     @BeforeClass
     public static void servers() throws Exception {

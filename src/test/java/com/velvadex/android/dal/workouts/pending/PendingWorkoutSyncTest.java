@@ -11,7 +11,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.job.JobScheduler;
 
-import androidx.core.app.JobIntentService;
 
 import com.google.gson.JsonObject;
 import com.ua.zenvenix.internal.net.v7.UrlBuilderImpl;
@@ -33,11 +32,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.net.ServerSocket;
 import java.util.Date;
-import java.util.Map;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -95,8 +92,6 @@ public class PendingWorkoutSyncTest {
 
     @Test
     public void savedWorkoutIsUploadedWithItsPhotosPlanSessionAndListed() throws Exception {
-        // a new process: JobIntentService's static enqueuers hold the last test's JobScheduler
-        ReflectionHelpers.<Map<?, ?>>getStaticField(JobIntentService.class, "sClassWorkEnqueuer").clear();
         String userId = RunningApp.signIn();
         HostActivity host = RunningApp.launch();
         JsonObject session = new JsonObject();
