@@ -836,6 +836,10 @@ import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter_Factory;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter_MembersInjector;
+import com.velvadex.android.gymworkouts.GymWorkoutsController_Factory;
+import com.velvadex.android.gymworkouts.GymWorkoutsFragment;
+import com.velvadex.android.gymworkouts.GymWorkoutsFragment_MembersInjector;
+import com.velvadex.android.gymworkouts.GymWorkoutsRecyclerAdapter_Factory;
 import com.velvadex.android.gymworkouts.GymWorkoutsPreferences;
 import com.velvadex.android.gymworkouts.GymWorkoutsPreferences_MembersInjector;
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchController;
@@ -4616,6 +4620,11 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   @Override
   public void inject(BuildGymWorkoutFragment object) {
     injectBuildGymWorkoutFragment(object);
+  }
+
+  @Override
+  public void inject(GymWorkoutsFragment object) {
+    injectGymWorkoutsFragment(object);
   }
 
   @Override
@@ -15960,6 +15969,26 @@ public final class DaggerFragmentComponent implements FragmentComponent {
    * own formats and managers.
    */
   @CanIgnoreReturnValue
+  private GymWorkoutsFragment injectGymWorkoutsFragment(GymWorkoutsFragment instance) {
+    BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNull(activityComponent.providesApplicationContext(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(activityComponent.providesAnalyticsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAppConfig(instance, Preconditions.checkNotNull(activityComponent.proivdesAppConfig(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNull(activityComponent.providesEventBus(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectProgressController(instance, getMultiProgressController());
+    BaseFragment_MembersInjector.injectBellIconManager(instance, getBellIconManager());
+    // The routines list's rows open screens of the host, so the adapter gets the fragment's context
+    // as the controller does.
+    GymWorkoutsFragment_MembersInjector.injectGymWorkoutsController(instance, GymWorkoutsController_Factory.provideInstance(
+        providesContextProvider, providesFitnessSessionServiceSdkProvider, this::getRecentSearchCacheHelper,
+        providesAnalyticsManagerProvider, providesUacfAuthProvider,
+        GymWorkoutsRecyclerAdapter_Factory.create(providesImageCacheProvider, providesContextProvider,
+            providesUserManagerProvider, providesDurationFormatProvider, weightFormatProvider,
+            providesCaloriesFormatProvider, providesGymWorkoutTemplateModelManagerProvider, providesAnalyticsManagerProvider),
+        providesGymWorkoutTemplateModelManagerProvider));
+    GymWorkoutsFragment_MembersInjector.injectTemplateModelManager(instance, Preconditions.checkNotNull(activityComponent.providesGymWorkoutTemplateModelManager(), "Cannot return null from a non-@Nullable component method"));
+    return instance;
+  }
+
   private ViewGymWorkoutFragment injectViewGymWorkoutFragment(ViewGymWorkoutFragment instance) {
     BaseFragment_MembersInjector.injectAppContext(instance, Preconditions.checkNotNull(activityComponent.providesApplicationContext(), "Cannot return null from a non-@Nullable component method"));
     BaseFragment_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(activityComponent.providesAnalyticsManager(), "Cannot return null from a non-@Nullable component method"));

@@ -203,6 +203,7 @@ import com.velvadex.android.graphs.line.CourseGraphFragment;
 import com.velvadex.android.graphs.line.LineGraphHelper;
 import com.velvadex.android.gymworkouts.DuplicateTemplateDialog;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
+import com.velvadex.android.gymworkouts.GymWorkoutsFragment;
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment;
 import com.velvadex.android.gymworkouts.editsheet.EditSheetBottomSheetFragment;
 import com.velvadex.android.gymworkouts.editsheet.EditSheetEditTextRowItem;
@@ -321,6 +322,7 @@ public interface FragmentComponent {
     void inject(GearZapposAdFragment fragment);
     void inject(CourseGraphFragment fragment);
     void inject(EditSheetBottomSheetFragment fragment);
+    void inject(GymWorkoutsFragment fragment);
     void inject(ViewGymWorkoutFragment fragment);
     void inject(BuildGymWorkoutFragment fragment);
     void inject(LogGymWorkoutFragment fragment);

@@ -12,7 +12,9 @@ import com.velvadex.android.gymworkouts.GymWorkoutTemplateModelManager;
 import com.velvadex.android.gymworkouts.GymWorkoutsFormatter;
 import io.uacf.core.auth.UacfAuthProvider;
 import io.uacf.fitnesssession.sdk.FitnessSessionServiceSdk;
+import android.app.AlertDialog;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -23,7 +25,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.velvadex.android.R;
+import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyDialog;
+import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment;
 import com.velvadex.android.common.BaseController;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.ExecutorTask;
@@ -181,8 +186,15 @@ public class BuildGymWorkoutController extends BaseController {
         return this;
     }
 
+    /**
+     * Opens the activity search for the building screen; the exercise picked comes back to it.
+     */
     public BuildGymWorkoutController setAddExerciseButton(Button addExerciseButton) {
         this.addExerciseButton = addExerciseButton;
+        addExerciseButton.setOnClickListener(v -> {
+            HostActivity host = (HostActivity) context;
+            host.show(ActivitiesSearchFragment.class, new Bundle(), host.getContentFragment(), BuildGymWorkoutFragment.ACTIVITY_SEARCH_REQUEST);
+        });
         return this;
     }
 
@@ -358,12 +370,19 @@ public class BuildGymWorkoutController extends BaseController {
     }
 
     /**
-     * The first save asks for the routine's privacy once; the choice is remembered as shown.
+     * The first save shows the privacy coachmark once; its answer reaches the building screen as
+     * the coachmark result (request 850): 1 to choose the privacy, 2 to save.
      */
     public void showPrivacyCoachmarkDialog() {
         SharedPreferences preferences = context.getSharedPreferences(COACHMARK_PREFS, 0);
         preferences.edit().putBoolean(COACHMARK_SHOWN, true).apply();
-        showPrivacyDialog();
+        final HostActivity host = (HostActivity) context;
+        new AlertDialog.Builder(host)
+                .setTitle(R.string.routine_privacy_title)
+                .setMessage(R.string.gym_privacy_coachmark_message)
+                .setNeutralButton(R.string.gym_privacy_coachmark_change, (dialog, which) -> host.getContentFragment().onActivityResult(850, 1, null))
+                .setPositiveButton(R.string.save, (dialog, which) -> host.getContentFragment().onActivityResult(850, 2, null))
+                .show();
     }
 
     /**
