@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 public final class ApiServer {
@@ -93,12 +94,23 @@ public final class ApiServer {
         return this;
     }
 
+    /**
+     * Joins the users the app makes to the sign-in service: a signed-in account of that service
+     * without a user here may post its user ("/v7.2/user/"), which is kept under its id, and
+     * linkAccount gives the account its link to the app there.
+     */
+    public ApiServer linkAccountsWith(Consumer<String> linkAccount) {
+        ResourceHandler.ACCOUNT_LINKS.put(server, linkAccount);
+        return this;
+    }
+
     public ResourceStore getStore() {
         return store;
     }
 
     public void stop() {
         ResourceHandler.TOKEN_USERS.remove(server);
+        ResourceHandler.ACCOUNT_LINKS.remove(server);
         server.stop(0);
     }
 

@@ -4,7 +4,8 @@
  * collection lists a page, filtered by the query parameters the items have as fields or links.
  * The bearer token names the signed-in user: the user's id ("/v7.2/user/self/"), or a token the
  * sign-in service issued, which the token resolver turns into that id; a token naming no user is
- * refused with 401.
+ * refused with 401, but for an account of the sign-in service posting its user when the server
+ * links accounts (ApiServer.linkAccountsWith).
  */
 package stub.webapi;
 
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 final class ResourceHandler implements HttpHandler {
@@ -71,6 +73,9 @@ final class ResourceHandler implements HttpHandler {
 
     /** Each server's token to user id, for tokens the sign-in service issued; null for a token of no user. */
     static final Map<HttpServer, Function<String, String>> TOKEN_USERS = new ConcurrentHashMap<>();
+
+    /** Each server's link maker for the sign-in service's accounts that post their user (ApiServer.linkAccountsWith). */
+    static final Map<HttpServer, Consumer<String>> ACCOUNT_LINKS = new ConcurrentHashMap<>();
 
     static String bearer(HttpExchange exchange) {
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
@@ -139,8 +144,16 @@ final class ResourceHandler implements HttpHandler {
         }
         String method = exchange.getRequestMethod();
         String user = bearer(exchange);
+        Consumer<String> linkAccount = ACCOUNT_LINKS.get(exchange.getHttpContext().getServer());
         if (user != null && store.get("/v7.2/user/", user) == null) {
-            send(exchange, 401, error("unknown token"));
+            JsonObject body = linkAccount != null && "POST".equals(method) && "/v7.2/user/".equals(path) ? readObject(exchange) : null;
+            if (body == null) {
+                send(exchange, 401, error("unknown token"));
+                return;
+            }
+            JsonObject created = store.put(path, user, body, user);
+            linkAccount.accept(user);
+            send(exchange, 201, created);
             return;
         }
         Map<String, String> params = query(exchange.getRequestURI().getRawQuery());

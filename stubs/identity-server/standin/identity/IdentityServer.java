@@ -107,6 +107,14 @@ public class IdentityServer {
     }
 
     public synchronized long addUser(String email, String password, String firstName, String lastName) {
+        return addUser(email, password, firstName, lastName, true);
+    }
+
+    /**
+     * A user of the service; unlinked, an account made in another of the service's apps, without
+     * the account link to this app until the app's web API makes the app's user (linkAccount).
+     */
+    public synchronized long addUser(String email, String password, String firstName, String lastName, boolean linked) {
         long id = nextUserId++;
         JsonObject user = new JsonObject();
         user.addProperty("userId", id);
@@ -122,14 +130,7 @@ public class IdentityServer {
         location.addProperty("country", "US");
         profile.add("location", location);
         user.add("profile", profile);
-        JsonArray links = new JsonArray();
-        JsonObject link = new JsonObject();
-        link.addProperty("domain", "MMF");
-        link.addProperty("domainUserId", String.valueOf(id * 10));
-        link.addProperty("userId", id);
-        link.add("consents", new JsonObject());
-        links.add(link);
-        user.add("accountLinks", links);
+        user.add("accountLinks", new JsonArray());
         user.add("socialMediaLinks", new JsonArray());
         JsonObject emails = new JsonObject();
         JsonArray list = new JsonArray();
@@ -142,7 +143,21 @@ public class IdentityServer {
         user.add("profileEmails", emails);
         users.put(id, user);
         passwords.put(id, password);
+        if (linked) {
+            linkAccount(String.valueOf(id));
+        }
         return id;
+    }
+
+    /** The account link to this app (MMF), as the app's web API has it made when it makes the user's account there. */
+    public synchronized void linkAccount(String userId) {
+        long id = Long.parseLong(userId);
+        JsonObject link = new JsonObject();
+        link.addProperty("domain", "MMF");
+        link.addProperty("domainUserId", String.valueOf(id * 10));
+        link.addProperty("userId", id);
+        link.add("consents", new JsonObject());
+        users.get(id).getAsJsonArray("accountLinks").add(link);
     }
 
     public synchronized String password(long userId) {

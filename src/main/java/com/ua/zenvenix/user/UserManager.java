@@ -27,6 +27,11 @@ public interface UserManager {
 
     User newUser();
 
+    /**
+     * Makes the signed-in account's user in the web API.
+     */
+    User createUser(User user) throws UaException;
+
     User fetchUser(EntityRef<User> ref) throws UaException;
 
     User fetchUser(EntityRef<User> ref, CachePolicy cachePolicy) throws UaException;

@@ -18,9 +18,10 @@ import javax.inject.Provider;
 
 /**
  * Sets up the account the sign-up screens gathered (UserCreationModelManager): signs in to the
- * identity service with the chosen e-mail and password (or social account), saves the profile
- * (name, gender, birthdate, units, language) on the user, and sends the consents accepted during
- * sign-up. Blocking: run it in the background.
+ * identity service with the chosen e-mail and password (or social account), makes the account's
+ * user in this app where the identity account has none yet, saves the profile (name, gender,
+ * birthdate, units, language) on the user, and sends the consents accepted during sign-up.
+ * Blocking: run it in the background.
  */
 public class UserCreateProcess {
 
@@ -44,19 +45,30 @@ public class UserCreateProcess {
     }
 
     public UserLoginResult process() {
-        UserLoginResult loginResult = userCreationModelManager.getSocialLoginInfo() != null
-                ? userLoginProcessProvider.get().process(userCreationModelManager.getSocialLoginInfo())
-                : userLoginProcessProvider.get().process(userCreationModelManager.getEmail(),
-                        userCreationModelManager.getPassword());
+        UserLoginResult loginResult = login();
         if (!loginResult.isSuccess()) {
             return loginResult;
         }
+        User profile = userCreationModelManager.getUser();
         if (loginResult.getReconcileUser() != null) {
-            // the identity account has no profile in this app: the user completes it
-            return loginResult;
+            if (profile == null) {
+                // the identity account has no profile in this app: the user completes it
+                return loginResult;
+            }
+            // the profile becomes the account's user in this app, which links the identity account to it
+            try {
+                profile.setUacfId(loginResult.getReconcileUser().getUacfId());
+                profile.setEmail(loginResult.getReconcileUser().getEmail());
+                userManager.createUser(profile);
+            } catch (UaException e) {
+                return UserLoginResult.failure(e);
+            }
+            loginResult = login();
+            if (!loginResult.isSuccess() || loginResult.getReconcileUser() != null) {
+                return loginResult;
+            }
         }
         try {
-            User profile = userCreationModelManager.getUser();
             if (profile != null) {
                 User user = userManager.getCurrentUser();
                 user.setFirstName(profile.getFirstName());
@@ -80,5 +92,12 @@ public class UserCreateProcess {
             }
         }
         return loginResult;
+    }
+
+    private UserLoginResult login() {
+        return userCreationModelManager.getSocialLoginInfo() != null
+                ? userLoginProcessProvider.get().process(userCreationModelManager.getSocialLoginInfo())
+                : userLoginProcessProvider.get().process(userCreationModelManager.getEmail(),
+                        userCreationModelManager.getPassword());
     }
 }

@@ -128,6 +128,11 @@ public class UserManagerImpl extends AbstractManager<User> implements UserManage
     }
 
     @Override
+    public User createUser(User user) throws UaException {
+        return create(user);
+    }
+
+    @Override
     public User fetchUser(EntityRef<User> ref) throws UaException {
         return fetchUser(ref, cacheSettings.getCachePolicy());
     }

@@ -110,6 +110,14 @@ public class CreateAccountFragment extends BaseFragment {
         model = savedInstanceState != null ? (UserModel) savedInstanceState.getSerializable(KEY_MODEL) : null;
         if (model == null) {
             model = new UserModel();
+            User completed = userCreationModelManager.getUser(); // the details given when completing an account
+            if (completed != null) {
+                model.fName = completed.getFirstName();
+                model.lName = completed.getLastName();
+                model.male = completed.getGender() == Gender.MALE;
+                model.female = completed.getGender() == Gender.FEMALE;
+                model.birthdate = completed.getBirthdate() != null ? completed.getBirthdate().toCalendar().getTime() : null;
+            }
         }
     }
 

@@ -16,10 +16,13 @@ public final class Accounts {
     private Accounts() {
     }
 
-    /** RunningApp.startServers, the consent service reading the account link the app writes consents to. */
+    /**
+     * RunningApp.startServers, the consent service reading the account link the app writes consents
+     * to, and the user the app makes for an account linking the account to the app.
+     */
     public static void startServers() throws Exception {
         RunningApp.startServers();
-        RunningApp.api.consentsFrom(RunningApp.identity::consentsOf);
+        RunningApp.api.consentsFrom(RunningApp.identity::consentsOf).linkAccountsWith(RunningApp.identity::linkAccount);
     }
 
     /** A new account in the US with its profile in the web API, its consents given or not; returns its e-mail. */
