@@ -1,7 +1,9 @@
 package com.velvadex.android.activity.dataprivacy;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.Spinner;
 
 import com.velvadex.android.R;
@@ -32,6 +34,23 @@ public class ExistingUserConsentsTest {
         host.getContentFragment().getView().findViewById(R.id.next_button).performClick();
         RunningApp.waitFor("the terms", () -> host.getContentFragment() instanceof ExistingUserTosFragment);
         RunningApp.waitFor("the accept button", () -> host.getContentFragment().getView().findViewById(R.id.accept_button).isEnabled());
+        host.getContentFragment().getView().findViewById(R.id.accept_button).performClick();
+        RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        String status = Accounts.call("GET", "v1/consents/user_status", id, null);
+        assertTrue(status, status.contains("OK"));
+    }
+
+    @Test
+    public void aUserMissingARequiredConsentIsShownItAndAcceptsIt() throws Exception {
+        String id = Accounts.signIn(false);
+        Accounts.call("PUT", "v1/consents/user", id, "{\"iso_code\":\"DE\",\"consent_matrix_version\":\"1\",\"consents\":"
+                + "{\"terms_of_service\":true,\"privacy_policy\":true}}");
+        HostActivity host = RunningApp.launch();
+        RunningApp.waitFor("the missing consent", () -> host.getContentFragment() instanceof DataPrivacyConsentsFragment
+                && ((ViewGroup) host.getContentFragment().getView().findViewById(R.id.consents_layout)).getChildCount() > 0);
+        ViewGroup consents = host.getContentFragment().getView().findViewById(R.id.consents_layout);
+        assertEquals(1, consents.getChildCount());
+        consents.getChildAt(0).performClick();
         host.getContentFragment().getView().findViewById(R.id.accept_button).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         String status = Accounts.call("GET", "v1/consents/user_status", id, null);
