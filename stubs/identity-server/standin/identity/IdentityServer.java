@@ -5,9 +5,10 @@
  * emails verify/change/cancel-change, connect_social, disconnect_social, sms init/confirm
  * verification). It keeps its users, tokens and codes in memory. Credentials arrive as a JWE
  * encrypted to its client key; id tokens are JWTs signed with its server key. Emails and SMS it
- * would send are recorded instead (sentEmails, smsPasscode). Point the SDK at baseUrl() through
- * the SDK's environment setting (system property io.uacf.identity.integrationHost with the
- * TEST_INTEGRATION environment).
+ * would send are recorded instead (sentEmails, smsPasscode). An account made in another app has no
+ * account link to this app until the app's web API has it linked (linkAccount). Point the SDK at
+ * baseUrl() through the SDK's environment setting (system property
+ * io.uacf.identity.integrationHost with the TEST_INTEGRATION environment).
  */
 package standin.identity;
 
