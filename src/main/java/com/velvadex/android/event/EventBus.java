@@ -13,7 +13,7 @@ import javax.inject.Singleton;
  * The app's event bus. Subscribers registered with register() get events on the main thread;
  * those registered with registerAsync() get every event on the thread that posted it.
  * postAsync() may be called from any thread: the event reaches the main-thread subscribers
- * through the main looper.
+ * through the main looper, after the code that posts it has run to its end.
  */
 @Singleton
 public class EventBus {
@@ -52,15 +52,11 @@ public class EventBus {
 
     public void postAsync(final Object event) {
         asyncBus.post(event);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            mainBus.post(event);
-        } else {
-            mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    mainBus.post(event);
-                }
-            });
-        }
+        mainHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                mainBus.post(event);
+            }
+        });
     }
 }

@@ -2,7 +2,6 @@ package com.velvadex.android.notification;
 
 import static com.velvadex.android.RunningApp.waitFor;
 import static com.velvadex.android.RunningApp.component;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
