@@ -18,6 +18,7 @@ import com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource;
 import com.velvadex.android.dal.workouts.WorkoutDataSource;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 import com.velvadex.android.device.DeviceManagerWrapper;
+import com.velvadex.android.event.type.VoiceSettingsUpdatedEvent;
 import com.velvadex.android.messaging.CloudMessagingManager;
 import com.velvadex.android.premium.PremiumManager;
 import com.velvadex.android.record.RecordTimer;
@@ -142,6 +143,11 @@ public class SettingsFragment extends BaseFragment {
         protected Void onExecute(Void... params) {
             voiceSettingsDataSource.save(settings);
             return null;
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            eventBus.post(new VoiceSettingsUpdatedEvent(settings));
         }
     }
 
