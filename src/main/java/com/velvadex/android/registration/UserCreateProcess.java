@@ -58,7 +58,6 @@ public class UserCreateProcess {
             // the profile becomes the account's user in this app, which links the identity account to it
             try {
                 profile.setUacfId(loginResult.getReconcileUser().getUacfId());
-                profile.setEmail(loginResult.getReconcileUser().getEmail());
                 userManager.createUser(profile);
             } catch (UaException e) {
                 return UserLoginResult.failure(e);
