@@ -47,11 +47,11 @@ public class TrainingPlanSessionTest {
         String program = api.getStore().create("/v7.2/training/program/", JsonParser.parseString("{\"name\":\"10K\"}")
                 .getAsJsonObject(), null).get("id").getAsString();
         String plan = api.getStore().create("/v7.2/training/dynamic_plan/", JsonParser.parseString(
-                "{\"type\":\"DYNAMIC\",\"name\":\"First 10K\",\"stopped\":false,\"_links\":{\"program\":[{\"href\":"
+                "{\"type\":\"DYNAMIC\",\"name\":\"First 10K\",\"stopped\":false,\"goal\":{\"type\":\"DISTANCE_10KM\"},\"fitness\":{\"level\":\"MEDIUM\"},\"_links\":{\"program\":[{\"href\":"
                         + "\"/v7.2/training/program/" + program + "/\"}]}}").getAsJsonObject(), userId).get("id").getAsString();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         String session = api.getStore().create("/v7.2/training/session/", JsonParser.parseString(
-                "{\"type\":\"DYNAMIC\",\"status\":\"PLANNED\",\"date\":\"" + today + "\",\"title\":\"Easy run\","
+                "{\"type\":\"DYNAMIC\",\"status\":\"PLANNED\",\"week_number\":1,\"date\":\"" + today + "\",\"title\":\"Easy run\","
                         + "\"_links\":{\"plan\":[{\"href\":\"/v7.2/training/dynamic_plan/" + plan + "/\",\"id\":\"" + plan + "\"}]},"
                         + "\"planned_workouts\":[{\"activity_type\":\"16\",\"distance_total\":5000,\"repetitions\":[]}]}").getAsJsonObject(),
                 userId).get("id").getAsString();
@@ -61,7 +61,7 @@ public class TrainingPlanSessionTest {
         host.show(SessionDetailsFragment.class, SessionDetailsFragment.createArgs(
                 "/v7.2/training/session/" + session + "/", null));
         ShadowLooper.idleMainLooper();
-        waitFor("session details", () -> host.findViewById(R.id.tp_session_details_scroll_view).isShown());
+                waitFor("session details", () -> host.findViewById(R.id.tp_session_details_scroll_view).isShown());
 
         waitFor("the plan and its program loaded: the checkmark opens the pairing sheet", () -> {
             host.findViewById(R.id.tp_session_status_checkmark).performClick();
