@@ -17,7 +17,8 @@ import javax.inject.Inject;
 
 /**
  * Edits a custom (recurring) training plan: its title, activity, distance or duration, reminder
- * and end date, through EditCustomPlanController; done saves the plan and closes the screen.
+ * and end date, through EditCustomPlanController; done saves the plan and, once it is saved, closes
+ * the screen.
  */
 public class EditCustomPlanFragment extends BaseFragment {
 
@@ -74,7 +75,12 @@ public class EditCustomPlanFragment extends BaseFragment {
 
     @Override
     public void onStartSafe() {
-        editCustomPlanController.register();
+        // unregister drops the callback: set again at each start
+        editCustomPlanController.setTrainingPlanPatchedCallback((plan, e) -> {
+            if (e == null) {
+                finish();
+            }
+        }).register();
     }
 
     @Override

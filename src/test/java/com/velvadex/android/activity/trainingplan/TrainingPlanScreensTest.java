@@ -1,0 +1,91 @@
+package com.velvadex.android.activity.trainingplan;
+
+import static com.velvadex.android.RunningApp.api;
+import static com.velvadex.android.RunningApp.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonParser;
+import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.dashboard.DashboardFragment;
+import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
+import com.velvadex.android.activity.trainingplan.calendar.view.DayView;
+import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * A custom (recurring) plan whose session template is a run today: the plan calendar from the
+ * training sessions link, and the plan's editor.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingPlanScreensTest {
+
+    private static final String PLANS = "/v7.2/training/recurring_plan/";
+    private static final String SESSIONS = "/v7.2/training/session/";
+
+    @BeforeClass
+    public static void servers() throws Exception {
+        RunningApp.startServers();
+    }
+
+    /** A new user's custom plan and its session today, the plan's template; returns the plan's id. */
+    private static String customPlan() throws Exception {
+        String userId = RunningApp.signIn();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        String plan = api.getStore().create(PLANS, JsonParser.parseString("{\"type\":\"RECURRING\",\"name\":\"Mornings\",\"stopped\":false,"
+                + "\"start_date\":\"" + today + "\",\"end_date\":\"" + today + "\",\"repeats\":\"ONCE\",\"week_days\":[],"
+                + "\"notification_reminder\":false,\"notification_reminder_time\":\"07:30:00\"}").getAsJsonObject(), userId).get("id").getAsString();
+        String session = api.getStore().create(SESSIONS, JsonParser.parseString("{\"type\":\"RECURRING\",\"status\":\"PLANNED\","
+                + "\"date\":\"" + today + "\",\"time\":\"07:30:00\",\"title\":\"Mornings\",\"planned_workouts\":[{\"activity_type\":\"16\","
+                + "\"distance_total\":5000,\"duration_total\":1800,\"repetitions\":[]}],\"_links\":{\"plan\":[" + link(PLANS, plan) + "]}}")
+                .getAsJsonObject(), userId).get("id").getAsString();
+        api.getStore().patch(PLANS, plan, JsonParser.parseString("{\"_links\":{\"session_template\":[" + link(SESSIONS, session) + "]}}")
+                .getAsJsonObject());
+        return plan;
+    }
+
+    private static String link(String collection, String id) {
+        return "{\"href\":\"" + collection + id + "/\",\"id\":\"" + id + "\"}";
+    }
+
+    @Test
+    public void calendarOpensTodaysSession() throws Exception {
+        customPlan();
+        RunningApp.launch();
+        HostActivity host = RunningApp.openLink("mmapps://training_sessions");
+        waitFor("the plan calendar", () -> host.getContentFragment() instanceof DashboardFragment);
+        waitFor("today's session on the calendar", () -> RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
+                .anyMatch(day -> day.findViewById(R.id.calendar_session_indicator).getVisibility() == View.VISIBLE));
+        RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
+                .filter(day -> day.findViewById(R.id.calendar_session_indicator).getVisibility() == View.VISIBLE)
+                .findFirst().get().performClick();
+        waitFor("the session's details", () -> host.getContentFragment() instanceof SessionDetailsFragment
+                && host.findViewById(R.id.tp_session_details_scroll_view).isShown());
+    }
+
+    @Test
+    public void editCustomPlan() throws Exception {
+        String plan = customPlan();
+        HostActivity host = RunningApp.launch();
+        host.show(EditCustomPlanFragment.class, EditCustomPlanFragment.createArgs(PLANS + plan + "/"));
+        waitFor("the plan's title", () -> host.findViewById(R.id.tp_edit_title) != null
+                && "Mornings".equals(((EditText) host.findViewById(R.id.tp_edit_title)).getText().toString()));
+        EditText title = host.findViewById(R.id.tp_edit_title);
+        title.setText("Evenings");
+        host.findViewById(R.id.tp_edit_done).performClick();
+        waitFor("saved and closed", () -> !(host.getContentFragment() instanceof EditCustomPlanFragment));
+        assertEquals("Evenings", api.getStore().get(PLANS, plan).get("name").getAsString());
+    }
+}
