@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.velvadex.android.R;
@@ -73,6 +74,7 @@ public class TrainingPlanScreensTest {
                 .findFirst().get().performClick();
         waitFor("the session's details", () -> host.getContentFragment() instanceof SessionDetailsFragment
                 && host.findViewById(R.id.tp_session_details_scroll_view).isShown());
+        assertEquals("Run", ((TextView) host.findViewById(R.id.tp_session_activity_type)).getText().toString());
     }
 
     @Test
