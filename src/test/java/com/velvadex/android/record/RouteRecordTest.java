@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A route picked from the record screen's route button (my routes, its details, select), then
@@ -44,7 +43,7 @@ public class RouteRecordTest {
                 + "\"_links\":{\"thumbnail\":[{\"href\":\"" + api.getBaseUrl() + "route.png\"}]}}")
                 .getAsJsonObject(), component().providesUserManager().getCurrentUser().getId()).get("id").getAsString();
         host.getContentFragment().getView().findViewById(R.id.loadRoute).performClick();
-        ShadowLooper.idleMainLooper();
+        waitFor("the routes screen", () -> host.findViewById(R.id.routes_tab_mine) != null);
         host.findViewById(R.id.routes_tab_mine).performClick();
         waitFor("my routes", () -> {
             RecyclerView list = host.findViewById(R.id.routesList);
