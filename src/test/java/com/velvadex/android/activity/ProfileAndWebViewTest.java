@@ -44,13 +44,18 @@ public class ProfileAndWebViewTest {
         return host;
     }
 
+    /** A second user the web API knows, by id 77. */
+    public static void putOtherUser(String username, String displayName) {
+        JsonObject user = new JsonObject();
+        user.addProperty("username", username);
+        user.addProperty("display_name", displayName);
+        RunningApp.api.getStore().put("/v7.2/user/", "77", user, null);
+    }
+
     @Test
     public void profilesShowTheUserAndOnlyTheOwnOffersEdit() throws Exception {
         String me = RunningApp.signIn();
-        JsonObject bo = new JsonObject();
-        bo.addProperty("username", "bo");
-        bo.addProperty("display_name", "Bo Other");
-        RunningApp.api.getStore().put("/v7.2/user/", "77", bo, null);
+        putOtherUser("bo", "Bo Other");
 
         HostActivity other = profile("77");
         assertEquals("Bo Other", ((TextView) other.findViewById(R.id.profile_name)).getText().toString());

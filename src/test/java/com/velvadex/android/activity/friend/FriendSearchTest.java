@@ -9,10 +9,10 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.ProfileAndWebViewTest;
 import com.velvadex.android.activity.core.HostActivity;
 
 import org.junit.BeforeClass;
@@ -37,10 +37,7 @@ public class FriendSearchTest {
     @Test
     public void suggestedFriendsAreListedAndFriendsInvited() throws Exception {
         String me = RunningApp.signIn();
-        JsonObject bo = new JsonObject();
-        bo.addProperty("username", "bo");
-        bo.addProperty("display_name", "Bo Suggested");
-        RunningApp.api.getStore().put("/v7.2/user/", "77", bo, null);
+        ProfileAndWebViewTest.putOtherUser("bo", "Bo Suggested");
         RunningApp.api.getStore().create("/v7.2/friend_suggestion/", JsonParser.parseString(
                 "{\"reasons\":[\"mutual_friends\"],\"_links\":{\"user\":[{\"href\":\"/v7.2/user/77/\",\"id\":\"77\"}]}}")
                 .getAsJsonObject(), me);

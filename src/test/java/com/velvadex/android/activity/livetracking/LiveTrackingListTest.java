@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.ProfileAndWebViewTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,10 +31,7 @@ public class LiveTrackingListTest {
     @Test
     public void friendsLiveNowAreListedByName() throws Exception {
         String me = RunningApp.signIn();
-        JsonObject friend = new JsonObject();
-        friend.addProperty("username", "fern");
-        friend.addProperty("display_name", "Fern Friend");
-        RunningApp.api.getStore().put("/v7.2/user/", "77", friend, null);
+        ProfileAndWebViewTest.putOtherUser("fern", "Fern Friend");
         JsonObject link = new JsonObject();
         link.addProperty("href", "/v7.2/user/77/");
         link.addProperty("id", "77");
