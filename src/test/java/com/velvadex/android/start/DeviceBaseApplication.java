@@ -59,6 +59,8 @@ public class DeviceBaseApplication extends BaseApplication {
         CacheRequestHandler.INSTANCE.getCachedClientToken(this, UacfAppId.getUacfAppId());
         CacheRequestHandler.INSTANCE.getCachedClientKeyInfo(this, UacfAppId.getUacfAppId());
         CacheRequestHandler.INSTANCE.getCachedServerKey(this, UacfAppId.getUacfAppId());
+        // a phone names the app's process after its package (WorkManager runs work only there)
+        getApplicationInfo().processName = getPackageName();
         super.onCreate();
     }
 
