@@ -168,11 +168,14 @@ public class StartupJobsTest {
         assertEquals("Rita R.", component().providesUserManager().getCurrentUser().getDisplayName());
     }
 
-    /** The device's geocoding service: it places every point in Boston. */
+    /** The device's geocoding service: it knows Boston only. */
     @Implements(Geocoder.class)
     public static class BostonGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            if (Math.abs(latitude - 42.36) > 0.1 || Math.abs(longitude + 71.06) > 0.1) {
+                return Collections.emptyList();
+            }
             Address boston = new Address(Locale.US);
             boston.setCountryCode("US");
             boston.setLocality("Boston");
