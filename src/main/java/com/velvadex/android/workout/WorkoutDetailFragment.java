@@ -20,21 +20,35 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.squareup.otto.Subscribe;
+import com.velvadex.android.graphs.splits.SplitsGraphBarChart;
+import com.velvadex.android.graphs.splits.SplitsGraphConfig;
+import com.velvadex.android.graphs.splits.SplitsGraphData;
+import com.velvadex.android.graphs.splits.SplitsGraphNumberChart;
+import com.velvadex.android.graphs.splits.SplitsGraphValueFormatter;
+import com.velvadex.android.workout.event.SplitsGraphDataReadyEvent;
 import com.velvadex.android.R;
 import com.ua.zenvenix.workout.Workout;
 import com.ua.zenvenix.workout.WorkoutAggregates;
 import com.ua.zenvenix.workout.WorkoutRef;
 
 import java.text.DateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
  * A workout's details: its name, start, distance and duration, loaded through the workout detail
- * model; its analysis (the graphs) opens from here.
+ * model, with its splits; its analysis (the graphs) opens from here.
  */
 public class WorkoutDetailFragment extends BaseFragment {
 
@@ -103,12 +117,18 @@ public class WorkoutDetailFragment extends BaseFragment {
                 showWorkout(true);
             }
         }
+
+        @Subscribe
+        public void onSplitsReady(SplitsGraphDataReadyEvent event) {
+            showSplits(event);
+        }
     };
     private TextView nameText;
     private TextView dateText;
     private TextView distanceText;
     private TextView durationText;
     private Button analysisButton;
+    private LinearLayout splitsContainer;
     private boolean loaded;
 
     /**
@@ -170,12 +190,14 @@ public class WorkoutDetailFragment extends BaseFragment {
         analysisButton = view.findViewById(R.id.workout_detail_analysis);
         analysisButton.setEnabled(false);
         analysisButton.setOnClickListener(v -> showAnalysis());
+        splitsContainer = view.findViewById(R.id.workout_detail_splits);
         return view;
     }
 
     @Override
     public void onStartSafe() {
         eventBus.register(eventHandler);
+        workoutDetailController.splitsGraphController.register();
         if (!loaded && getArguments() != null) {
             WorkoutRef ref = getArguments().getParcelable(ARG_WORKOUT_REF);
             String referenceKey = getArguments().getString(ARG_REFERENCE_KEY);
@@ -190,6 +212,7 @@ public class WorkoutDetailFragment extends BaseFragment {
     @Override
     public void onStopSafe() {
         eventBus.unregister(eventHandler);
+        workoutDetailController.splitsGraphController.unregister();
         workoutDetailController.workoutDetailModelManager.cancelAll();
     }
 
@@ -219,6 +242,53 @@ public class WorkoutDetailFragment extends BaseFragment {
             }
         }
         analysisButton.setEnabled(true);
+        if (aggregates != null && workout.getTimeSeriesData() != null && workout.getTimeSeriesData().getDistanceTimeSeries() != null) {
+            workoutDetailController.splitsGraphController.setWorkoutAggregates(aggregates).setTimeSeries(workout.getTimeSeriesData())
+                    .setActivityType(model.getActivityType()).setGraphConfigs(splitsGraphConfigs(workout)).compileSplits();
+        }
+    }
+
+    /**
+     * Pace is always split; heart rate when the workout has its series.
+     */
+    private List<SplitsGraphConfig> splitsGraphConfigs(Workout workout) {
+        List<SplitsGraphConfig> configs = new ArrayList<>();
+        configs.add(new SplitsGraphConfig());
+        configs.get(0).setDataType(SplitsGraphData.DATA_TYPE_PACE);
+        if (workout.getTimeSeriesData().getHeartRateTimeSeries() != null && workout.getTimeSeriesData().getHeartRateTimeSeries().getSize() > 0) {
+            configs.add(new SplitsGraphConfig());
+            configs.get(1).setDataType(SplitsGraphData.DATA_TYPE_HEART_RATE);
+        }
+        return configs;
+    }
+
+    /**
+     * One chart a row of splits: the headers as numbers, the metrics as bars (pace inverted, so a
+     * faster split stands taller); each pans with the others.
+     */
+    private void showSplits(SplitsGraphDataReadyEvent event) {
+        if (!isAdded() || splitsContainer == null) {
+            return;
+        }
+        splitsContainer.removeAllViews();
+        for (SplitsGraphData data : event.getSplitsGraphDataList()) {
+            BarDataSet dataSet = new BarDataSet(data.getPoints(), data.getGraphTitle());
+            dataSet.setValueFormatter(new SplitsGraphValueFormatter(data, event.getSplitInterval()));
+            BarData barData = new BarData(Collections.<IBarDataSet>singletonList(dataSet));
+            BarChart chart;
+            if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_NUMBER) {
+                chart = new SplitsGraphNumberChart(getContext());
+                ((SplitsGraphNumberChart) chart).setup(data, barData);
+            } else if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_BAR) {
+                chart = new SplitsGraphBarChart(getContext());
+                ((SplitsGraphBarChart) chart).setup(data, barData, (value, axis) -> data.formatValue(value, event.getSplitInterval()),
+                        data.getDataType() == SplitsGraphData.DATA_TYPE_PACE && !data.isSpeed());
+            } else {
+                continue;
+            }
+            workoutDetailController.splitsGraphController.setOnChartGestureListener(chart);
+            splitsContainer.addView(chart, LinearLayout.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.workout_detail_splits_chart_height));
+        }
     }
 
     /**

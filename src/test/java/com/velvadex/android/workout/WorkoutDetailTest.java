@@ -2,20 +2,25 @@ package com.velvadex.android.workout;
 
 import static com.velvadex.android.RunningApp.component;
 import static com.velvadex.android.RunningApp.background;
+import static com.velvadex.android.RunningApp.find;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.ua.zenvenix.activitytype.ActivityTypeRef;
 import com.ua.zenvenix.workout.WorkoutBuilder;
 import com.ua.zenvenix.workout.WorkoutRef;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.graphs.splits.SplitsGraphBarChart;
+import com.velvadex.android.graphs.splits.SplitsGraphNumberChart;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +33,7 @@ import java.util.TimeZone;
 
 /**
  * An uploaded workout's details (name, distance, duration), then its analysis: the line graphs
- * built from its time series.
+ * built from its time series; its splits.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutDetailTest {
@@ -55,8 +60,7 @@ public class WorkoutDetailTest {
         });
     }
 
-    @Test
-    public void detailsThenAnalysisGraphs() throws Exception {
+    private static HostActivity openRunDetails() throws Exception {
         RunningApp.signIn();
         String id = uploadRun();
         HostActivity host = RunningApp.launch();
@@ -64,6 +68,12 @@ public class WorkoutDetailTest {
                 .setWorkoutRef(WorkoutRef.getBuilder().setId(id).build()).build());
         ShadowLooper.idleMainLooper();
         waitFor("workout shown", () -> host.findViewById(R.id.workout_detail_analysis).isEnabled());
+        return host;
+    }
+
+    @Test
+    public void detailsThenAnalysisGraphs() throws Exception {
+        HostActivity host = openRunDetails();
         assertEquals("Tempo run", ((TextView) host.findViewById(R.id.workout_detail_name)).getText().toString());
         assertTrue(((TextView) host.findViewById(R.id.workout_detail_distance)).getText().length() > 0);
 
@@ -74,5 +84,19 @@ public class WorkoutDetailTest {
             RecyclerView graphs = host.findViewById(R.id.workout_analysis_list);
             return graphs.getAdapter() != null && graphs.getAdapter().getItemCount() >= 2;
         });
+    }
+
+    @Test
+    public void splitsOfTheRun() throws Exception {
+        HostActivity host = openRunDetails();
+        LinearLayout splits = host.findViewById(R.id.workout_detail_splits);
+        waitFor("splits drawn", () -> !find(splits, SplitsGraphBarChart.class).isEmpty()); // pace
+        IBarDataSet distances = find(splits, SplitsGraphNumberChart.class).get(0).getData().getDataSetByIndex(0); // then time, heart rate
+        assertEquals(2, distances.getEntryCount()); // a full km, then the last 0.8 km
+        assertEquals(1.8f, distances.getEntryForIndex(1).getY(), 0.01f);
+        IBarDataSet pace = find(splits, SplitsGraphBarChart.class).get(0).getData().getDataSetByIndex(0);
+        for (int i = 0; i < 2; i++) {
+            assertEquals(1000 / 3.0 / 60, pace.getEntryForIndex(i).getY(), 0.01); // 3 m/s
+        }
     }
 }
