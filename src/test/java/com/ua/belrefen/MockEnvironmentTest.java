@@ -106,7 +106,7 @@ public class MockEnvironmentTest {
         final List<Integer> steps = new ArrayList<>();
         AtlasLifetimeStatsCallback recordSteps = new AtlasLifetimeStatsCallback() {
             @Override
-            public void onReadLifeStats(AtlasLifeStats lifeStats, Exception exception) {
+            public void onReadLifeStats(AtlasLifeStats lifeStats, DeviceCallbackException exception) {
                 steps.add(lifeStats.getLifetimeSteps());
             }
         };

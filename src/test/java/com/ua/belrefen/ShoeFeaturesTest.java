@@ -10,6 +10,7 @@ import com.ua.belrefen.spec.AtlasV2CharacteristicSpec;
 import com.ua.dalnelia.ble.mock.GattResponseParameters;
 import com.ua.dalnelia.ble.mock.GattResponseType;
 import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
+import com.ua.dalnelia.exception.DeviceCallbackException;
 import com.ua.dalnelia.mock.CommunicationLayer;
 import com.ua.qualevel.core.feature.calibration.AtlasCalibrationCallback;
 import com.ua.qualevel.core.feature.deviceinfo.AtlasLifeStats;
@@ -78,7 +79,7 @@ public class ShoeFeaturesTest {
 
         connection.getLifetimeStatsFeature().readLifetimeStats(new AtlasLifetimeStatsCallback() {
             @Override
-            public void onReadLifeStats(AtlasLifeStats lifeStats, Exception exception) {
+            public void onReadLifeStats(AtlasLifeStats lifeStats, DeviceCallbackException exception) {
                 results.add(lifeStats);
             }
         });

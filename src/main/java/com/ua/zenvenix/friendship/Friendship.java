@@ -12,7 +12,7 @@ public interface Friendship extends Entity<FriendshipRef> {
 
     String getStatus();
 
-    EntityRef<User> getFromUserRef();
+    EntityRef<User> getFromUserEntityRef();
 
-    EntityRef<User> getToUserRef();
+    EntityRef<User> getToUserEntityRef();
 }

@@ -39,12 +39,12 @@ public class FriendshipImpl extends ApiTransferObject implements Friendship {
     }
 
     @Override
-    public EntityRef<User> getFromUserRef() {
+    public EntityRef<User> getFromUserEntityRef() {
         return user("from_user");
     }
 
     @Override
-    public EntityRef<User> getToUserRef() {
+    public EntityRef<User> getToUserEntityRef() {
         return user("to_user");
     }
 

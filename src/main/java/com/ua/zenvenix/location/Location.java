@@ -20,4 +20,16 @@ public interface Location extends Parcelable {
     Double getLatitude();
 
     Double getLongitude();
+
+    void setCountry(String country);
+
+    void setRegion(String region);
+
+    void setLocality(String locality);
+
+    void setPostalCode(String postalCode);
+
+    void setLatitude(Double latitude);
+
+    void setLongitude(Double longitude);
 }

@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * A route: where it starts and the points it goes through. Distances and heights in meters.
  */
-public interface Route extends Entity<EntityRef<Route>> {
+public interface Route extends Entity<RouteRef> {
 
     String getName();
 

@@ -59,7 +59,7 @@ public class RouteImpl extends ApiTransferObject implements Route {
     }
 
     @Override
-    public EntityRef<Route> getRef() {
+    public RouteRef getRef() {
         Link self = getLink("self");
         return self == null ? null : new RouteRef(self.getId(), self.getHref());
     }

@@ -110,7 +110,7 @@ public class UserManagerHelper
 		{
 			for (int i = 0; i < groupFriendships.getSize(); i++)
 			{
-				String fromUserId = groupFriendships.get(i).getFromUserRef().getId();
+				String fromUserId = groupFriendships.get(i).getFromUserEntityRef().getId();
 				if (fromUserId.equals(joinedUserId))
 				{
 					groupFriendships.remove(i);

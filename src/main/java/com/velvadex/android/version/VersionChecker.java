@@ -10,11 +10,10 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.annotation.VisibleForTesting;
 
-import com.ua.zenvenix.internal.net.v7.UrlBuilderImpl;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.common.CustomUrlBuilder;
 import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.AppStoreHelper;
@@ -58,7 +57,7 @@ public class VersionChecker {
         }
         String url = getVersionStatusUrl();
         if (url == null) {
-            MmfLogger.info(VersionChecker.class, "No web API configured: version check skipped");
+            MmfLogger.info(VersionChecker.class, "No version status URL: version check skipped");
             return;
         }
         versionStatusManager.getVersionData(url, new VersionStatusManager.VersionStatusDataCallback() {
@@ -76,12 +75,11 @@ public class VersionChecker {
     }
 
     /**
-     * The version status URL: the configured one, resolved against the web API's base URL when it
-     * is relative; null when there is nothing to ask.
+     * The version status URL: the configured one, resolved against the base URL of the server
+     * environment the app is set to when it is relative; null when there is nothing to ask.
      */
     @Nullable
-    @VisibleForTesting
-    String getVersionStatusUrl() {
+    private String getVersionStatusUrl() {
         String url = appConfig.getVersionStatusUrl();
         if (TextUtils.isEmpty(url)) {
             return null;
@@ -89,15 +87,11 @@ public class VersionChecker {
         if (url.startsWith("http://") || url.startsWith("https://")) {
             return url;
         }
-        String base = System.getProperty(UrlBuilderImpl.BASE_URL_PROPERTY);
-        if (TextUtils.isEmpty(base)) {
-            return null;
-        }
+        String base = new CustomUrlBuilder(context.getApplicationComponent().providesUacfSdkConfig()).getBaseUrl();
         return base.endsWith("/") || url.startsWith("/") ? base + url : base + "/" + url;
     }
 
-    @VisibleForTesting
-    void onVersionStatus(HostActivity hostActivity, @Nullable VersionStatusData data) {
+    private void onVersionStatus(HostActivity hostActivity, @Nullable VersionStatusData data) {
         if (data == null || hostActivity == null || hostActivity.isFinishing()) {
             return;
         }

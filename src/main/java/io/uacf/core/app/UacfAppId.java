@@ -20,12 +20,17 @@ public enum UacfAppId {
 
     private static final String PLUS_SUFFIX = "_PLUS";
 
-    public String getBaseAppId() {
+    /** The enum name of the free app, e.g. MAPMYRUN for MAPMYRUN_PLUS. */
+    public String getBaseAppName() {
         String name = name();
         if (name.endsWith(PLUS_SUFFIX)) {
             name = name.substring(0, name.length() - PLUS_SUFFIX.length());
         }
-        return name.toLowerCase(Locale.US);
+        return name;
+    }
+
+    public String getBaseAppId() {
+        return getBaseAppName().toLowerCase(Locale.US);
     }
 
     /**

@@ -276,7 +276,7 @@ internal class FitnessSessionServiceSdkImpl(
     ): List<UacfBrandFitnessSessionTemplateCollection>? {
         // A null appId sends a null base app name together with the filter.
         return requestManager.getBrandFitnessSessionTemplateCollections(
-            appId?.baseAppId,
+            appId?.baseAppName,
             filterTheme
         )?.map {
             UacfBrandFitnessSessionTemplateCollection(it)
@@ -300,7 +300,7 @@ internal class FitnessSessionServiceSdkImpl(
         appId: UacfAppId?,
         filterTheme: String?
     ): List<UacfBrandFitnessSessionTemplateCollectionSummary>? {
-        return requestManager.getBrandFitnessSessionTemplateCollectionsSummary(appId?.baseAppId, filterTheme)?.map {
+        return requestManager.getBrandFitnessSessionTemplateCollectionsSummary(appId?.baseAppName, filterTheme)?.map {
             UacfBrandFitnessSessionTemplateCollectionSummary(it)
         }
     }

@@ -37,7 +37,7 @@ public class CurrentLocationBuilder {
 
         // Stays null unless a last-known fix exists and geocoding yields a non-null address. An
         // IOException from the geocoder also ends in null.
-        LocationImpl location = null;
+        Location location = null;
 
         try {
 

@@ -68,7 +68,7 @@ import com.velvadex.android.ui.widget.TypefaceHelper;
 import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.activitytype.ActivityType;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
-import com.ua.zenvenix.EntityRef;
+import com.ua.zenvenix.activitytype.ActivityTypeRef;
 import com.ua.zenvenix.premium.user.UserManager;
 import com.ua.zenvenix.workout.Workout;
 import com.ua.zenvenix.workout.WorkoutBuilderImpl;
@@ -258,7 +258,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
 
         try {
             // If the fetch fails, activityType keeps its previous value, which starts as null.
-            EntityRef<ActivityType> activityTypeRef = originalWorkout.getActivityTypeRef();
+            ActivityTypeRef activityTypeRef = originalWorkout.getActivityTypeRef();
             activityType = activityTypeManager.fetchActivityType(activityTypeRef);
         }
         catch (UaException e) {

@@ -231,7 +231,7 @@ public class RouteDetailsFragment extends BaseFragment implements MapFragment.Bi
 		if (routeRef == null) {
 			// The arguments must hold either a route or a route ref, as built by one of the
 			// createArgs methods. With neither, this throws.
-			routeRef = (RouteRef) route.getRef();
+			routeRef = route.getRef();
 		}
 		setHasOptionsMenu(true);
 

@@ -5,6 +5,8 @@ import com.ua.zenvenix.internal.net.v7.UrlBuilderImpl;
 import com.velvadex.android.config.BaseApplication;
 import com.velvadex.android.config.scope.ForApplication;
 
+import io.uacf.identity.sdk.UacfIdentitySdkManager;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -22,7 +24,6 @@ public class EnvironmentAlignmentHelper {
     public static final String PROD_ENVIRONMENT_KEY = "prod";
     public static final String INTEGRATION_ENVIRONMENT_KEY = "integration";
 
-    static final String IDENTITY_HOST_PROPERTY = "io.uacf.identity.integrationHost";
     static final String DEFAULT_API_BASE_URL = "https://api.velvadex.example/";
     static final String DEFAULT_IDENTITY_BASE_URL = "https://identity.api.sdk-host.example/";
 
@@ -78,7 +79,7 @@ public class EnvironmentAlignmentHelper {
 
     private EnvironmentAlignment buildAlignment() {
         String apiBaseUrl = System.getProperty(UrlBuilderImpl.BASE_URL_PROPERTY, DEFAULT_API_BASE_URL);
-        String identityBaseUrl = System.getProperty(IDENTITY_HOST_PROPERTY, DEFAULT_IDENTITY_BASE_URL);
+        String identityBaseUrl = System.getProperty(UacfIdentitySdkManager.INTEGRATION_HOST_SETTING, DEFAULT_IDENTITY_BASE_URL);
         return new EnvironmentAlignment(Arrays.asList(
                 environment(PROD_ENVIRONMENT_KEY, apiBaseUrl, identityBaseUrl),
                 environment(INTEGRATION_ENVIRONMENT_KEY, apiBaseUrl, identityBaseUrl)));

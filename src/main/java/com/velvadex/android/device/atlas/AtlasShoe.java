@@ -848,7 +848,7 @@ public abstract class AtlasShoe extends DeviceWrapper
         }
 
         @Override
-        public void onReadLifeStats(AtlasLifeStats atlasLifeStats, Exception exception) {
+        public void onReadLifeStats(AtlasLifeStats atlasLifeStats, DeviceCallbackException exception) {
             // With no user or a failed read this returns before the latch is cleared. The gear
             // update then waits until the next connection status change clears the latch.
             if (!userManager.hasCurrentUser()) {

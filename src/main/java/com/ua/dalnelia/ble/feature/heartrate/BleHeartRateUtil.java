@@ -218,7 +218,7 @@ public class BleHeartRateUtil {
         int[] rrValues = new int[bytes / 2];
 
         for(int i =0; i < rrValues.length; i++){
-            // Integer division by 1024, so a raw value of 2048 gives 2 and one below 1024 gives 0.
+            // From 1/1024 s to whole ms, rounded down: a raw value of 2048 gives 2000 and 1 gives 0.
             rrValues[i] = BleUtil.getUnsignedInt(data[offset], data[offset + 1]) * 1000 / RR_CONVERSION;
             offset+= 2;
         }

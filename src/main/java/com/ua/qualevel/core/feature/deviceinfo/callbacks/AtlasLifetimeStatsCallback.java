@@ -1,8 +1,9 @@
 package com.ua.qualevel.core.feature.deviceinfo.callbacks;
 
+import com.ua.dalnelia.exception.DeviceCallbackException;
 import com.ua.qualevel.core.feature.deviceinfo.AtlasLifeStats;
 
 public interface AtlasLifetimeStatsCallback {
 
-    void onReadLifeStats(AtlasLifeStats lifeStats, Exception exception);
+    void onReadLifeStats(AtlasLifeStats lifeStats, DeviceCallbackException exception);
 }
