@@ -45,7 +45,6 @@ public final class ApiServer {
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
         server.createContext("/api/0.1/poi/", new PoiHandler(store));
-        server.createContext("/gait_coaching/test/", new GaitCoachingTestHandler(store));
         server.createContext(ZendeskAuthHandler.TOKENS, new ZendeskAuthHandler(store));
         DataSeriesHandler.register(server);
         NotificationHandler.register(server);

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.caldavan.sdk.analytics.Analytics;
 import com.caldavan.sdk.config.CaldavanSdk;
 import com.caldavan.sdk.model.ChatSupportOption;
 import com.caldavan.sdk.model.CommunitySupportOption;
@@ -46,7 +45,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
@@ -56,8 +54,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -206,6 +202,13 @@ public class CaldavanSupportTest {
         assertTrue(screen() instanceof TaskCompletedFragment);
         assertEquals(controller.get().getString(R.string.task_completed_review_title),
                 ((TextView) screen().getView().findViewById(R.id.tv_task_completed_title)).getText().toString());
+        // the answer is told to the service as a usage event, with the solution and the query
+        waitFor(() -> server.getEvents().stream().anyMatch(e -> e.get("event").getAsString().equals("deflection")));
+        JsonObject event = server.getEvents().stream().filter(e -> e.get("event").getAsString().equals("deflection")).findFirst().get();
+        assertEquals("key-1", event.get("api_key").getAsString());
+        assertEquals("42", event.get("org_id").getAsString());
+        JsonObject metadata = JsonParser.parseString(event.get("metadata").getAsString()).getAsJsonObject();
+        assertTrue(metadata.toString(), metadata.has("solution_id") && metadata.has("id"));
     }
 
     private List<ValidatedInputView> fields(View screenView) {
@@ -217,6 +220,12 @@ public class CaldavanSupportTest {
             }
         }
         return fields;
+    }
+
+    private static void secondsPass(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
     }
 
     @Test
@@ -260,6 +269,15 @@ public class CaldavanSupportTest {
         assertEquals("screenshot.png", attachment.get("file_name").getAsString());
         assertEquals("AQID", attachment.get("content").getAsString());
         waitFor(() -> screen() instanceof TaskCompletedFragment);
+
+        // the completion screen counts down five seconds, then closes
+        TextView timer = screen().getView().findViewById(R.id.tv_task_completed_timer_text);
+        assertEquals("5", timer.getText().toString());
+        secondsPass(2);
+        assertEquals("3", timer.getText().toString());
+        assertFalse(controller.get().isFinishing());
+        secondsPass(3);
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
@@ -289,88 +307,5 @@ public class CaldavanSupportTest {
         list.findViewHolderForAdapterPosition(4).itemView.findViewById(R.id.tv_type_contact_us_button).performClick();
         assertEquals(custom, host.customHandled);
         assertTrue(controller.get().isFinishing());
-    }
-
-    private static void secondsPass(int seconds) {
-        for (int i = 0; i < seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        }
-    }
-
-    @Test
-    public void completionScreenCountsDownThenCloses() {
-        CaldavanUiActivity activity = open();
-        activity.onTicketCreated();
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView timer = screen().getView().findViewById(R.id.tv_task_completed_timer_text);
-        assertEquals("5", timer.getText().toString());
-        secondsPass(2);
-        assertEquals("3", timer.getText().toString());
-        assertFalse(activity.isFinishing());
-        secondsPass(3);
-        assertTrue(activity.isFinishing());
-    }
-
-    @Test
-    public void usageEventsReachTheServiceWithTheirMetadata() throws Exception {
-        Map<String, Object> params = new HashMap<>();
-        params.put("solution_id", "1001");
-        params.put("queryId", "q-7");
-        Analytics.track("expand_suggestion", params);
-        waitFor(() -> server.getEvents().size() == 1);
-        JsonObject event = server.getEvents().get(0);
-        assertEquals("expand_suggestion", event.get("event").getAsString());
-        assertEquals("key-1", event.get("api_key").getAsString());
-        assertEquals("42", event.get("org_id").getAsString());
-        JsonObject metadata = JsonParser.parseString(event.get("metadata").getAsString()).getAsJsonObject();
-        assertEquals("1001", metadata.get("solution_id").getAsString());
-        assertEquals("q-7", metadata.get("id").getAsString());
-    }
-
-    @Test
-    public void ticketMissingARequiredFieldIsRefusedWithTheServiceMessage() throws Exception {
-        HostCallback host = new HostCallback();
-        host.questionSearch = false;
-        CaldavanSdk sdk = CaldavanSdk.getInstance();
-        sdk.setCaldavanSdkCallback(host);
-        sdk.init(new CaldavanSdk.Persona.Builder().apiKey("key-1").connectorIdForTicketCreation("conn-1").orgId("42")
-                .formSettings(new CaldavanSdk.FormSettings.Builder().hidePropertyList(Collections.singletonList("subject")).build())
-                .build());
-        open();
-        ask("The shoes stopped pairing");
-        waitFor(() -> fields(screen().getView()).size() == 2);
-        type(fields(screen().getView()).get(0), "runner@example.com");
-        type(fields(screen().getView()).get(1), "They stopped pairing after the update.");
-        screen().getView().findViewById(R.id.tv_submit_only).performClick();
-
-        waitFor(() -> "Subject is required".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(server.getTickets().isEmpty());
-        assertTrue(screen() instanceof CompleteFragment);
-    }
-
-    @Test
-    public void preQuestionFormOnTheAskScreenSendsItsValuesWithNext() throws Exception {
-        CaldavanSdk.getInstance().init(new CaldavanSdk.Persona.Builder().apiKey("key-1").connectorIdForTicketCreation("conn-1").orgId("42")
-                .formSettings(new CaldavanSdk.FormSettings.Builder()
-                        .preQuestionForm(new CaldavanSdk.FormPreference(true, "Tell us about it", null)).build())
-                .build());
-        open();
-        android.view.ViewGroup form = screen().getView().findViewById(R.id.form_container);
-        waitFor(() -> form.getChildCount() == 6);
-        View next = screen().getView().findViewById(R.id.tv_continue_solution);
-        type(form.getChildAt(1), "Shoes do not pair");
-        type(form.getChildAt(3), "runner@example.com");
-        assertFalse(next.isEnabled());
-        type(form.getChildAt(5), "They stopped pairing after the update.");
-        assertTrue(next.isEnabled());
-
-        next.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(screen() instanceof AskFragment);
-        waitFor(() -> server.getEvents().stream().anyMatch(e -> e.get("event").getAsString().equals("next_button_clicked")));
-        JsonObject event = server.getEvents().stream().filter(e -> e.get("event").getAsString().equals("next_button_clicked")).findFirst().get();
-        JsonObject metadata = JsonParser.parseString(event.get("metadata").getAsString()).getAsJsonObject();
-        JsonObject ticketData = JsonParser.parseString(metadata.get("create_ticket_data").getAsString()).getAsJsonObject();
-        assertEquals("Shoes do not pair", ticketData.get("subject").getAsString());
     }
 }

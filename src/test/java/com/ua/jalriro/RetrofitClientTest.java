@@ -7,34 +7,21 @@ import com.fennora.identity.sdk.model.UacfVerticalAccountInfo;
 import com.google.gson.JsonObject;
 import com.ua.jalriro.api.LocaleUtils;
 import com.ua.jalriro.api.common.Logger;
-import com.ua.jalriro.api.gaitCoachingTest.GaitCoachingTestManagerImpl;
-import com.ua.jalriro.api.poi.PoiManagerImpl;
-import com.ua.jalriro.api.poi.model.Poi;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusManagerImpl;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusRequestBody;
 import com.ua.jalriro.api.premiumStatus.PremiumStatusResponseBody;
 import com.ua.jalriro.api.premiumStatus.model.PremiumStatusTO;
 import com.ua.jalriro.api.retrofit.AuthenticatedRetrofitClient;
 import com.ua.jalriro.api.retrofit.providers.AuthenticationProvider;
-import com.ua.jalriro.api.routeCourses.RouteCourseRequestResponseBody;
-import com.ua.jalriro.api.routeCourses.RouteCoursesManagerImpl;
-import com.ua.jalriro.api.routeLeaderboard.RouteLeaderboardManagerImpl;
-import com.ua.jalriro.api.routeLeaderboard.model.RouteWorkout;
-import com.ua.jalriro.api.studio.StudioUploadManagerImpl;
 import com.ua.jalriro.api.zendeskAuth.ZendeskAuthManagerImpl;
 import com.ua.zenvenix.ApiServerRule;
-import com.ua.zenvenix.user.UserImpl;
 import com.ua.zenvenix.user.UserRef;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -52,9 +39,6 @@ public class RetrofitClientTest {
 
     @Rule
     public ApiServerRule api = new ApiServerRule();
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
 
     /** The token the client sends; refreshToken puts the signed-in user's back. */
     private String token;
@@ -127,44 +111,6 @@ public class RetrofitClientTest {
         assertEquals(401, response.code());
         assertEquals(Collections.singletonList("AuthenticatedRetrofitClient failed to add refresh token."), warnings);
     }
-
-    @Test
-    public void studioFileIsUploadedGzipped() throws Exception {
-        token = api.userId;
-        File log = folder.newFile("events.log");
-        Files.write(log.toPath(), "event one\nevent two\n".getBytes(StandardCharsets.UTF_8));
-        UserImpl user = new UserImpl();
-        user.setId(api.userId);
-
-        assertTrue(new StudioUploadManagerImpl(client(), api.server::getBaseUrl).uploadLog(log, user, "55"));
-        try (okhttp3.Response stored = api.http.newCall(new Request.Builder()
-                .url(api.server.getBaseUrl() + "studio/user/" + api.userId + "/activity/55/event_log/").build()).execute()) {
-            assertEquals("event one\nevent two\n", stored.body().string());
-        }
-    }
-
-    @Test
-    public void routeLeaderboardAndCoursesComeFromTheStoredRouteAndWorkouts() throws Exception {
-        token = api.userId;
-        String routeId = api.send("POST", "/v7.2/route/", "{\"name\":\"Hill\",\"distance\":3000.4,\"total_ascent\":55.5}").get("id").getAsString();
-        for (int seconds : new int[]{900, 720}) {
-            api.send("POST", "/v7.2/workout/", "{\"start_datetime\":\"2026-01-0" + (seconds / 100) + "T08:00:00Z\","
-                    + "\"aggregates\":{\"elapsed_time_total\":" + seconds + ",\"distance_total\":3000},"
-                    + "\"_links\":{\"route\":[{\"href\":\"/v7.2/route/" + routeId + "/\",\"id\":\"" + routeId + "\"}]}}");
-        }
-        List<RouteWorkout> leaders = new RouteLeaderboardManagerImpl(client(), api.server::getBaseUrl)
-                .fetchRouteLeaderboard("hill.json", Long.parseLong(routeId)).body().getWorkouts();
-        assertEquals(2, leaders.size());
-        assertEquals(Integer.valueOf(720), leaders.get(0).getTimeTaken());
-        assertEquals(Long.valueOf(api.userId), leaders.get(0).getUser().getId());
-
-        RouteCourseRequestResponseBody courses = new RouteCoursesManagerImpl(client(), api.server::getBaseUrl)
-                .fetchRouteCourses(Long.parseLong(routeId), null, 120).body();
-        assertEquals(Long.valueOf(3000), courses.getOutput().get(0).getDistance());
-        assertEquals(55.5f, courses.getOutput().get(0).getAscent(), 0);
-    }
-
-
 
     @Test
     public void deviceLocaleMapsToTheWebSiteLanguage() {

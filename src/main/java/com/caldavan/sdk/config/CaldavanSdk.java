@@ -42,14 +42,12 @@ public final class CaldavanSdk {
     private static CaldavanSdk instance;
 
     private String domainUrl = DEFAULT_DOMAIN_URL;
-    private boolean devEnvironment;
     private final String uniqueId = UUID.randomUUID().toString();
     private Persona persona;
     private List<Persona> personas = Collections.emptyList();
     private CaldavanSdkCallBack caldavanSdkCallback;
     private String description;
     private String formIdSelected;
-    private String supportEmailId;
     private WeakReference<Activity> runningActivity = new WeakReference<>(null);
 
     private CaldavanSdk() {}
@@ -72,12 +70,9 @@ public final class CaldavanSdk {
         return domainUrl;
     }
 
-    public void setDevEnvironment(boolean devEnvironment) {
-        this.devEnvironment = devEnvironment;
-    }
-
+    /** The events go to the production environment: nothing sets a dev one. */
     public boolean isDevEnvironment() {
-        return devEnvironment;
+        return false;
     }
 
     /**
@@ -140,12 +135,9 @@ public final class CaldavanSdk {
         this.formIdSelected = formIdSelected;
     }
 
+    /** No support e-mail address is set: the completion screen offers none. */
     public String getSupportEmailId() {
-        return supportEmailId;
-    }
-
-    public void setSupportEmailId(String supportEmailId) {
-        this.supportEmailId = supportEmailId;
+        return null;
     }
 
     /**
@@ -255,34 +247,28 @@ public final class CaldavanSdk {
     }
 
     /**
-     * How the forms are shown: the question form on the ask screen, the pre-contact form, values
-     * filled in advance, fields hidden, form choice, attachments and captcha. By default the ask
-     * screen shows only a comment box and attachments are allowed.
+     * How the forms are shown: the pre-contact form, values filled in advance, form choice and
+     * attachments. By default attachments are allowed.
      */
     public static final class FormSettings {
 
-        private final FormPreference preQuestionForm;
         private final FormPreference preContactForm;
         private final Map<String, String> caldavanState;
-        private final List<String> hidePropertyList;
         private final boolean userSelectsForm;
         private final String customTicketFormId;
         private final boolean allowAttachments;
-        private final boolean requireCaptcha;
 
         private FormSettings(Builder builder) {
-            this.preQuestionForm = builder.preQuestionForm;
             this.preContactForm = builder.preContactForm;
             this.caldavanState = builder.caldavanState;
-            this.hidePropertyList = builder.hidePropertyList;
             this.userSelectsForm = builder.userSelectsForm;
             this.customTicketFormId = builder.customTicketFormId;
             this.allowAttachments = builder.allowAttachments;
-            this.requireCaptcha = builder.requireCaptcha;
         }
 
+        /** Nothing sets a question form for the ask screen: it shows only the comment box. */
         public FormPreference getPreQuestionForm() {
-            return preQuestionForm;
+            return new FormPreference(false, null, null);
         }
 
         public FormPreference getPreContactForm() {
@@ -293,8 +279,9 @@ public final class CaldavanSdk {
             return caldavanState;
         }
 
+        /** Nothing hides a field of the ticket form. */
         public List<String> getHidePropertyList() {
-            return hidePropertyList;
+            return Collections.emptyList();
         }
 
         public boolean isUserSelectsForm() {
@@ -309,25 +296,18 @@ public final class CaldavanSdk {
             return allowAttachments;
         }
 
+        /** Nothing asks for a captcha before a ticket. */
         public boolean isRequireCaptcha() {
-            return requireCaptcha;
+            return false;
         }
 
         public static final class Builder {
 
-            private FormPreference preQuestionForm = new FormPreference(false, null, null);
             private FormPreference preContactForm = new FormPreference(false, null, null);
             private Map<String, String> caldavanState = new HashMap<>();
-            private List<String> hidePropertyList = Collections.emptyList();
             private boolean userSelectsForm;
             private String customTicketFormId;
             private boolean allowAttachments = true;
-            private boolean requireCaptcha;
-
-            public Builder preQuestionForm(@NonNull FormPreference preQuestionForm) {
-                this.preQuestionForm = preQuestionForm;
-                return this;
-            }
 
             public Builder preContactForm(@NonNull FormPreference preContactForm) {
                 this.preContactForm = preContactForm;
@@ -336,11 +316,6 @@ public final class CaldavanSdk {
 
             public Builder caldavanState(@NonNull Map<String, String> caldavanState) {
                 this.caldavanState = caldavanState;
-                return this;
-            }
-
-            public Builder hidePropertyList(@NonNull List<String> hidePropertyList) {
-                this.hidePropertyList = hidePropertyList;
                 return this;
             }
 
@@ -356,11 +331,6 @@ public final class CaldavanSdk {
 
             public Builder allowAttachments(boolean allowAttachments) {
                 this.allowAttachments = allowAttachments;
-                return this;
-            }
-
-            public Builder requireCaptcha(boolean requireCaptcha) {
-                this.requireCaptcha = requireCaptcha;
                 return this;
             }
 

@@ -5,18 +5,15 @@ import android.os.Parcelable;
 
 import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
 
-public class ActivityTypeRef implements EntityRef<ActivityType> {
-
-    private final String id;
-    private final String href;
+public class ActivityTypeRef extends LinkEntityRef<ActivityType> {
 
     private ActivityTypeRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
@@ -24,23 +21,13 @@ public class ActivityTypeRef implements EntityRef<ActivityType> {
     }
 
     @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
-    }
-
-    @Override
     public boolean equals(Object o) {
-        return o instanceof EntityRef && id != null && id.equals(((EntityRef<?>) o).getId());
+        return o instanceof EntityRef && getId() != null && getId().equals(((EntityRef<?>) o).getId());
     }
 
     @Override
     public int hashCode() {
-        return id == null ? 0 : id.hashCode();
+        return getId() == null ? 0 : getId().hashCode();
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -62,20 +49,13 @@ public class ActivityTypeRef implements EntityRef<ActivityType> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected ActivityTypeRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<ActivityTypeRef> CREATOR = new Parcelable.Creator<ActivityTypeRef>() {
         public ActivityTypeRef createFromParcel(Parcel in) {
-            return new ActivityTypeRef(in.readString(), in.readString());
+            return new ActivityTypeRef(in);
         }
 
         public ActivityTypeRef[] newArray(int size) {

@@ -3,8 +3,8 @@ package com.ua.zenvenix.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
@@ -12,43 +12,18 @@ import java.util.Locale;
 /**
  * Reference to one user; the id "self" names the signed-in user.
  */
-public class UserRef implements EntityRef<User> {
-
-    private final String id;
-    private final String href;
+public class UserRef extends LinkEntityRef<User> {
 
     public UserRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     private UserRef(Builder builder) {
-        id = builder.id;
-        href = String.format(Locale.US, builder.getHref(), builder.id);
+        super(builder.id, String.format(Locale.US, builder.getHref(), builder.id));
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof UserRef && href != null && href.equals(((UserRef) o).href);
-    }
-
-    @Override
-    public int hashCode() {
-        return href == null ? 0 : href.hashCode();
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -72,20 +47,13 @@ public class UserRef implements EntityRef<User> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected UserRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<UserRef> CREATOR = new Parcelable.Creator<UserRef>() {
         public UserRef createFromParcel(Parcel in) {
-            return new UserRef(in.readString(), in.readString());
+            return new UserRef(in);
         }
 
         public UserRef[] newArray(int size) {

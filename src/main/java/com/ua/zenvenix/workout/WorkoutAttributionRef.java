@@ -3,8 +3,8 @@ package com.ua.zenvenix.workout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.Reference;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
@@ -13,28 +13,14 @@ import java.util.Locale;
  * Names what a workout was recorded with ("record_equipped", a footpod...); sent as a
  * "workout_attribution" link.
  */
-public class WorkoutAttributionRef implements Reference {
-
-    private final String id;
-    private final String href;
+public class WorkoutAttributionRef extends LinkEntityRef<Object> {
 
     public WorkoutAttributionRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -56,20 +42,13 @@ public class WorkoutAttributionRef implements Reference {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected WorkoutAttributionRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<WorkoutAttributionRef> CREATOR = new Parcelable.Creator<WorkoutAttributionRef>() {
         public WorkoutAttributionRef createFromParcel(Parcel in) {
-            return new WorkoutAttributionRef(in.readString(), in.readString());
+            return new WorkoutAttributionRef(in);
         }
 
         public WorkoutAttributionRef[] newArray(int size) {

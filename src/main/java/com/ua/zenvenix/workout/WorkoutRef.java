@@ -3,48 +3,24 @@ package com.ua.zenvenix.workout;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
 
-public class WorkoutRef implements EntityRef<Workout> {
-
-    private final String id;
-    private final String href;
+public class WorkoutRef extends LinkEntityRef<Workout> {
 
     public WorkoutRef(String href) {
         this(null, href);
     }
 
     public WorkoutRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof WorkoutRef && href != null && href.equals(((WorkoutRef) o).href);
-    }
-
-    @Override
-    public int hashCode() {
-        return href == null ? 0 : href.hashCode();
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -66,20 +42,13 @@ public class WorkoutRef implements EntityRef<Workout> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected WorkoutRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<WorkoutRef> CREATOR = new Parcelable.Creator<WorkoutRef>() {
         public WorkoutRef createFromParcel(Parcel in) {
-            return new WorkoutRef(in.readString(), in.readString());
+            return new WorkoutRef(in);
         }
 
         public WorkoutRef[] newArray(int size) {

@@ -43,9 +43,6 @@ public class PermissionsManager {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
     };
-    public static final String[] CAMERA_PERMISSIONS = {
-            Manifest.permission.CAMERA
-    };
     public static final String[] CAMERA_AND_STORAGE_PERMISSIONS = {
             Manifest.permission.CAMERA,
             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -66,7 +63,7 @@ public class PermissionsManager {
 
     // ---- state ----
 
-    public boolean arePermissionsGranted(String... permissions) {
+    private boolean arePermissionsGranted(String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -82,10 +79,6 @@ public class PermissionsManager {
 
     public boolean areStoragePermissionsGranted() {
         return arePermissionsGranted(STORAGE_PERMISSIONS);
-    }
-
-    public boolean areCameraPermissionsGranted() {
-        return arePermissionsGranted(CAMERA_PERMISSIONS);
     }
 
     public boolean areCameraAndStoragePermissionsGranted() {
@@ -151,21 +144,8 @@ public class PermissionsManager {
         return false;
     }
 
-    public void requestCameraPermissions(Activity activity) {
-        request(activity, CAMERA_PERMISSIONS, REQUEST_CODE_CAMERA);
-    }
-
     public void requestCameraAndStoragePermissions(Activity activity) {
         request(activity, CAMERA_AND_STORAGE_PERMISSIONS, REQUEST_CODE_CAMERA_AND_STORAGE);
-    }
-
-    /** True when camera and storage are granted already; else asks (answer under request code 3). */
-    public boolean requestCameraAndStoragePermissionsIfNecessary(Activity activity) {
-        if (areCameraAndStoragePermissionsGranted()) {
-            return true;
-        }
-        requestCameraAndStoragePermissions(activity);
-        return false;
     }
 
     // ---- refused for good ----
@@ -174,7 +154,7 @@ public class PermissionsManager {
      * True when a permission of the list is refused and the system will not ask again: the app
      * asked before and the system no longer offers a rationale.
      */
-    public boolean isPermanentlyDenied(Activity activity, String... permissions) {
+    private boolean isPermanentlyDenied(Activity activity, String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED
                     && permissionPrefs.wasPermissionAsked(permission)

@@ -3,6 +3,8 @@ package com.velvadex.android.gymworkouts;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.Collections;
+
 import javax.inject.Inject;
 
 /**
@@ -25,20 +27,6 @@ public class GymWorkoutsPreferences {
     }
 
     public boolean hasPendingTemplates() {
-        return !getPendingTemplateIds().isEmpty();
-    }
-
-    public java.util.Set<String> getPendingTemplateIds() {
-        return new java.util.HashSet<>(getPreferences().getStringSet(KEY_PENDING_TEMPLATE_IDS, new java.util.HashSet<String>()));
-    }
-
-    public void addPendingTemplateId(String templateId) {
-        java.util.Set<String> ids = getPendingTemplateIds();
-        ids.add(templateId);
-        getPreferences().edit().putStringSet(KEY_PENDING_TEMPLATE_IDS, ids).apply();
-    }
-
-    public void clearPendingTemplates() {
-        getPreferences().edit().remove(KEY_PENDING_TEMPLATE_IDS).apply();
+        return !getPreferences().getStringSet(KEY_PENDING_TEMPLATE_IDS, Collections.<String>emptySet()).isEmpty();
     }
 }

@@ -11,6 +11,7 @@ import com.velvadex.android.activity.dialog.PremiumUpgradeDialog;
 import com.velvadex.android.analytics.AnalyticsManager;
 import com.velvadex.android.common.BaseController;
 import com.velvadex.android.config.scope.ForFragment;
+import com.velvadex.android.dal.settings.record.RecordStartDelay;
 import com.velvadex.android.dal.settings.voice.CoachingSettingsDataSource;
 import com.velvadex.android.dal.settings.voice.VoiceSettingsDataSource;
 import com.velvadex.android.device.DeviceManagerWrapper;
@@ -25,12 +26,10 @@ import javax.inject.Provider;
 
 /**
  * The record settings' workout settings: auto pause, keep the screen on, speed rather than pace,
- * and the start delay (off or DELAY_OPTIONS_SECONDS), read from and written to the record settings
+ * and the start delay (one of RecordStartDelay), read from and written to the record settings
  * storage.
  */
 public class WorkoutSettingsController extends BaseController {
-
-    static final int[] DELAY_OPTIONS_SECONDS = {0, 5, 10, 15, 30, 60};
 
     @Inject
     @ForFragment
@@ -120,23 +119,24 @@ public class WorkoutSettingsController extends BaseController {
     }
 
     void showDelayStartOptions() {
-        String[] labels = new String[DELAY_OPTIONS_SECONDS.length];
-        for (int i = 0; i < DELAY_OPTIONS_SECONDS.length; i++) {
-            labels[i] = workoutSettingsHelper.getDelayStartLabel(DELAY_OPTIONS_SECONDS[i] * 1000L);
+        final RecordStartDelay[] delays = RecordStartDelay.values();
+        String[] labels = new String[delays.length];
+        for (int i = 0; i < delays.length; i++) {
+            labels[i] = workoutSettingsHelper.getDelayStartLabel(delays[i].toMillis());
         }
         new AlertDialog.Builder(context)
                 .setTitle(R.string.record_settings_delay_start)
                 .setItems(labels, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        setDelayStart(DELAY_OPTIONS_SECONDS[which]);
+                        setDelayStart(delays[which]);
                     }
                 })
                 .show();
     }
 
-    void setDelayStart(int seconds) {
-        recordSettingsStorage.setDelayStartMs(seconds * 1000L);
+    void setDelayStart(RecordStartDelay delay) {
+        recordSettingsStorage.setDelayStartMs(delay.toMillis());
         delayStartValue.setText(workoutSettingsHelper.getDelayStartLabel(recordSettingsStorage.getDelayStartMs()));
     }
 }

@@ -54,32 +54,16 @@ public class TrainingPlanSettings {
         prefs.edit().putString(KEY_CURRENT_SESSION_REF, href).apply();
     }
 
-    public String getCurrentSessionType() {
-        return prefs.getString(KEY_CURRENT_SESSION_TYPE, null);
-    }
-
     public void setCurrentSessionType(String type) {
         prefs.edit().putString(KEY_CURRENT_SESSION_TYPE, type).apply();
-    }
-
-    public String getCurrentSessionTitle() {
-        return prefs.getString(KEY_CURRENT_SESSION_TITLE, null);
     }
 
     public void setCurrentSessionTitle(String title) {
         prefs.edit().putString(KEY_CURRENT_SESSION_TITLE, title).apply();
     }
 
-    public long getCurrentSessionTimeMs() {
-        return prefs.getLong(KEY_CURRENT_SESSION_TIME, 0);
-    }
-
     public void setCurrentSessionTimeMs(long timeMs) {
         prefs.edit().putLong(KEY_CURRENT_SESSION_TIME, timeMs).apply();
-    }
-
-    public boolean isTrainingPlanSessionSponsored() {
-        return prefs.getBoolean(KEY_SESSION_SPONSORED, false);
     }
 
     public void setIsTrainingPlanSessionSponsored(boolean sponsored) {

@@ -26,14 +26,12 @@ public class WorkoutDetailModel {
     private ActivityType activityType;
     private ActivityStory activityStory;
     private boolean activityStoryLoaded;
-    private EntityList<ActivityStory> comments;
     private boolean commentsLoaded;
     private Route route;
     private boolean routeLoaded;
     private User user;
     private UserGear userGear;
     private boolean userGearLoaded;
-    private List<CourseStatsTO> courses;
     private boolean coursesLoaded;
     private Weather weather;
     private WeatherAssociation weatherAssociation;
@@ -78,12 +76,7 @@ public class WorkoutDetailModel {
         this.activityStoryLoaded = loaded;
     }
 
-    public EntityList<ActivityStory> getComments() {
-        return comments;
-    }
-
     public void setComments(EntityList<ActivityStory> comments) {
-        this.comments = comments;
         this.commentsLoaded = true;
     }
 
@@ -141,12 +134,7 @@ public class WorkoutDetailModel {
         this.userGearLoaded = loaded;
     }
 
-    public List<CourseStatsTO> getCourses() {
-        return courses;
-    }
-
     public void setCourses(List<CourseStatsTO> courses) {
-        this.courses = courses;
         this.coursesLoaded = true;
     }
 
@@ -156,10 +144,6 @@ public class WorkoutDetailModel {
 
     public void setCoursesLoaded(boolean loaded) {
         this.coursesLoaded = loaded;
-    }
-
-    public Weather getWeather() {
-        return weather;
     }
 
     public void setWeather(Weather weather) {

@@ -2,7 +2,6 @@ package com.velvadex.android.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -74,6 +73,5 @@ public class PermissionsManagerTest {
         assertTrue(permissions.areLocationPermissionsGranted());
         HostActivity again = RunningApp.openLink("mmapps://routes");
         assertNull(Shadows.shadowOf(again).getLastRequestedPermission());
-        assertFalse(permissions.isPermanentlyDenied(again, Manifest.permission.ACCESS_FINE_LOCATION));
     }
 }

@@ -14,39 +14,29 @@ import java.util.List;
 
 public class HealthDataResolver {
 
+    /**
+     * A request's filter. No store is connected to apply it, so it keeps nothing.
+     */
     public static class Filter {
-        private final String description;
-
-        private Filter(String description) {
-            this.description = description;
-        }
 
         public static Filter eq(String property, String value) {
-            return new Filter(property + " = " + value);
+            return new Filter();
         }
 
         public static Filter greaterThan(String property, Long value) {
-            return new Filter(property + " > " + value);
+            return new Filter();
         }
 
         public static Filter not(Filter filter) {
-            return new Filter("not (" + filter.description + ")");
+            return new Filter();
         }
 
         public static Filter and(Filter first, Filter... more) {
-            return join(" and ", first, more);
+            return new Filter();
         }
 
         public static Filter or(Filter first, Filter... more) {
-            return join(" or ", first, more);
-        }
-
-        private static Filter join(String operator, Filter first, Filter... more) {
-            StringBuilder text = new StringBuilder("(").append(first.description);
-            for (Filter filter : more) {
-                text.append(operator).append(filter.description);
-            }
-            return new Filter(text.append(")").toString());
+            return new Filter();
         }
     }
 

@@ -3,34 +3,20 @@ package com.ua.zenvenix.gear.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
 
-public class UserGearRef implements EntityRef<UserGear> {
-
-    private final String id;
-    private final String href;
+public class UserGearRef extends LinkEntityRef<UserGear> {
 
     private UserGearRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -52,20 +38,13 @@ public class UserGearRef implements EntityRef<UserGear> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected UserGearRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<UserGearRef> CREATOR = new Parcelable.Creator<UserGearRef>() {
         public UserGearRef createFromParcel(Parcel in) {
-            return new UserGearRef(in.readString(), in.readString());
+            return new UserGearRef(in);
         }
 
         public UserGearRef[] newArray(int size) {

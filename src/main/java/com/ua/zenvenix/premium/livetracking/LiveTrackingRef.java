@@ -3,35 +3,21 @@ package com.ua.zenvenix.premium.livetracking;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 import com.ua.zenvenix.premium.net.UrlBuilderImpl;
 
 import java.util.Locale;
 
-public class LiveTrackingRef implements EntityRef<LiveTracking> {
-
-    private final String id;
-    private final String href;
+public class LiveTrackingRef extends LinkEntityRef<LiveTracking> {
 
     public LiveTrackingRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -53,20 +39,13 @@ public class LiveTrackingRef implements EntityRef<LiveTracking> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected LiveTrackingRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<LiveTrackingRef> CREATOR = new Parcelable.Creator<LiveTrackingRef>() {
         public LiveTrackingRef createFromParcel(Parcel in) {
-            return new LiveTrackingRef(in.readString(), in.readString());
+            return new LiveTrackingRef(in);
         }
 
         public LiveTrackingRef[] newArray(int size) {

@@ -3,8 +3,8 @@ package com.ua.zenvenix.user.profilephoto;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ua.zenvenix.EntityRef;
 import com.ua.zenvenix.internal.BaseReferenceBuilder;
+import com.ua.zenvenix.internal.LinkEntityRef;
 import com.ua.zenvenix.internal.Precondition;
 
 import java.util.Locale;
@@ -12,28 +12,14 @@ import java.util.Locale;
 /**
  * Reference to the profile photo of the user with the given id.
  */
-public class UserProfilePhotoRef implements EntityRef<UserProfilePhoto> {
-
-    private final String id;
-    private final String href;
+public class UserProfilePhotoRef extends LinkEntityRef<UserProfilePhoto> {
 
     private UserProfilePhotoRef(String id, String href) {
-        this.id = id;
-        this.href = href;
+        super(id, href);
     }
 
     public static Builder getBuilder() {
         return new Builder();
-    }
-
-    @Override
-    public String getId() {
-        return id;
-    }
-
-    @Override
-    public String getHref() {
-        return href;
     }
 
     public static class Builder extends BaseReferenceBuilder {
@@ -55,20 +41,13 @@ public class UserProfilePhotoRef implements EntityRef<UserProfilePhoto> {
         }
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(id);
-        dest.writeString(href);
+    protected UserProfilePhotoRef(Parcel in) {
+        super(in);
     }
 
     public static final Parcelable.Creator<UserProfilePhotoRef> CREATOR = new Parcelable.Creator<UserProfilePhotoRef>() {
         public UserProfilePhotoRef createFromParcel(Parcel in) {
-            return new UserProfilePhotoRef(in.readString(), in.readString());
+            return new UserProfilePhotoRef(in);
         }
 
         public UserProfilePhotoRef[] newArray(int size) {

@@ -57,7 +57,6 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
     private View blurOverlay;
     private Callback callback;
     private boolean followingLocationUpdates;
-    private boolean cameraTrackingUp;
     private boolean touchOverride;
     private boolean gesturesEnabled = true;
     private boolean mapReady;
@@ -251,13 +250,9 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
         return followingLocationUpdates;
     }
 
-    public MapView setCameraTrackingUp(boolean cameraTrackingUp) {
-        this.cameraTrackingUp = cameraTrackingUp;
-        return this;
-    }
-
+    /** The camera keeps north up: nothing in the tree turns it to the heading. */
     public boolean isCameraTrackingUp() {
-        return cameraTrackingUp;
+        return false;
     }
 
     /**
@@ -302,10 +297,6 @@ public class MapView extends FrameLayout implements OnMapReadyCallback {
             }
         }
         return this;
-    }
-
-    public boolean isMapBlurred() {
-        return blurOverlay.getVisibility() == View.VISIBLE;
     }
 
     // Camera, location and compass

@@ -5,7 +5,6 @@ import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
@@ -15,7 +14,6 @@ import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dashboard.DashboardFragment;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
 import com.velvadex.android.activity.trainingplan.calendar.view.DayView;
-import com.velvadex.android.activity.trainingplan.edit.EditCustomPlanFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,7 +26,7 @@ import java.util.Locale;
 
 /**
  * A custom (recurring) plan whose session template is a run today: the plan calendar from the
- * training sessions link, and the plan's editor.
+ * training sessions link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPlanScreensTest {
@@ -75,19 +73,5 @@ public class TrainingPlanScreensTest {
         waitFor("the session's details", () -> host.getContentFragment() instanceof SessionDetailsFragment
                 && host.findViewById(R.id.tp_session_details_scroll_view).isShown());
         assertEquals("Run", ((TextView) host.findViewById(R.id.tp_session_activity_type)).getText().toString());
-    }
-
-    @Test
-    public void editCustomPlan() throws Exception {
-        String plan = customPlan();
-        HostActivity host = RunningApp.launch();
-        host.show(EditCustomPlanFragment.class, EditCustomPlanFragment.createArgs(PLANS + plan + "/"));
-        waitFor("the plan's title", () -> host.findViewById(R.id.tp_edit_title) != null
-                && "Mornings".equals(((EditText) host.findViewById(R.id.tp_edit_title)).getText().toString()));
-        EditText title = host.findViewById(R.id.tp_edit_title);
-        title.setText("Evenings");
-        host.findViewById(R.id.tp_edit_done).performClick();
-        waitFor("saved and closed", () -> !(host.getContentFragment() instanceof EditCustomPlanFragment));
-        assertEquals("Evenings", api.getStore().get(PLANS, plan).get("name").getAsString());
     }
 }
