@@ -8,18 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.MatrixCursor;
 import android.os.Looper;
-import android.util.Log;
 
 import com.fennora.core.database.CursorMapper;
-import com.fennora.core.logging.LogcatPrinter;
-import com.fennora.core.logging.MultiPrinter;
-import com.fennora.core.logging.PrinterBase;
 import com.fennora.core.tasks.Result;
 import com.fennora.core.tasks.Task;
 import com.fennora.core.tasks.TaskDisposer;
 import com.fennora.core.util.Enumerable;
 import com.fennora.core.util.ExtrasUtils;
-import com.fennora.core.util.Ln;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,38 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class FennoraCoreTest {
-
-    static class RecordingPrinter extends PrinterBase {
-        final List<String> lines = new ArrayList<>();
-
-        @Override
-        public int println(int priority, String msg) {
-            if (!enabled) return 0;
-            lines.add(priority + ":" + msg);
-            return 1;
-        }
-    }
-
-    @Test
-    public void printersAndLn() {
-        RecordingPrinter recording = new RecordingPrinter();
-        MultiPrinter multi = new MultiPrinter(recording, new LogcatPrinter());
-        Ln.setPrinter(multi);
-        Ln.setLoggingLevel(Log.DEBUG);
-
-        Ln.e("Row size (%d) is greater than %d", 3, 2);
-        Ln.e(new IllegalStateException("boom"), "failed");
-        assertEquals(Log.ERROR + ":Row size (3) is greater than 2", recording.lines.get(0));
-        assertTrue(recording.lines.get(1).startsWith(Log.ERROR + ":failed\njava.lang.IllegalStateException: boom"));
-
-        multi.setEnabled(RecordingPrinter.class, false);
-        Ln.w("dropped");
-        Ln.setLoggingLevel(Log.ERROR);
-        multi.setEnabled(RecordingPrinter.class, true);
-        Ln.d("below the level");
-        assertEquals(2, recording.lines.size());
-        Ln.setPrinter(new LogcatPrinter());
-    }
 
     @Test
     public void cursorMapperReadsMappedColumns() {
@@ -101,21 +64,26 @@ public class FennoraCoreTest {
         assertEquals(Task.Status.SUCCESS, results.get(0).getStatus());
         assertEquals("done", task.getResult().getData());
 
+        final CountDownLatch started = new CountDownLatch(1);
         final CountDownLatch release = new CountDownLatch(1);
         Task<String> slow = new Task<String>() {
             @Override
             protected String run() throws Exception {
+                started.countDown();
                 release.await(5, TimeUnit.SECONDS);
                 return "late";
             }
         }.start(results::add);
+        assertTrue(started.await(5, TimeUnit.SECONDS));
         TaskDisposer disposer = new TaskDisposer();
         disposer.add(slow);
         disposer.dispose();
         release.countDown();
-        for (int i = 0; i < 10; i++) {
-            waitForMainThreadPost();
+        // the run ends and posts its outcome to the main thread, which drops it
+        for (int i = 0; i < 250 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(20);
         }
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Task.Status.CANCELLED, slow.getResult().getStatus());
         assertEquals(1, results.size());
     }

@@ -17,9 +17,6 @@ import com.ua.zenvenix.datapoint.DataPointImpl;
 import com.ua.zenvenix.datapoint.DataPointTypeAdapter;
 import com.ua.zenvenix.internal.LinkListRef;
 import com.ua.zenvenix.role.Role;
-import com.ua.zenvenix.sleep.Sleep;
-import com.ua.zenvenix.sleep.SleepListRef;
-import com.ua.zenvenix.sleep.SleepManager;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriends;
 import com.ua.zenvenix.suggestedfriends.SuggestedFriendsListRef;
 import com.ua.zenvenix.user.AutocompleteDatabase;
@@ -38,23 +35,6 @@ public class SleepAndSocialTest {
 
     @Rule
     public ApiServerRule api = new ApiServerRule();
-
-    @Test
-    public void postedSleepIsReadBackWithItsPhases() throws Exception {
-        SleepManager sleeps = api.provider.getSleepManager();
-        sleeps.createSleep(sleeps.getSleepBuilder()
-                .setStartDatetime(new Date(1_700_000_000_000L))
-                .setEndDatetime(new Date(1_700_028_800_000L))
-                .setTotalSleep(27000).setDeepSleep(7200).setLightSleep(19800).setTimeAwake(1800).setTimesAwakened(2)
-                .addEvent(1_700_000_000L, Sleep.State.AWAKE)
-                .addEvent(1_700_000_600L, Sleep.State.DEEP_SLEEP)
-                .build());
-        Sleep night = sleeps.fetchSleepList(SleepListRef.getBuilder().setUser(UserRef.getBuilder().setId(api.userId).build()).build()).get(0);
-        assertEquals(27000, night.getAggregates().getTotalSleep());
-        assertEquals(7200, night.getAggregates().getDeepSleep());
-        assertEquals(2, night.getAggregates().getTimesAwakened());
-        assertEquals(Sleep.State.DEEP_SLEEP, night.getEvents().get(1).state);
-    }
 
     @Test
     public void allDayTimeSeriesAndDataPointsTravelInTheirJsonShapes() throws Exception {

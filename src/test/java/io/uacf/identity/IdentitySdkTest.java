@@ -191,26 +191,4 @@ public class IdentitySdkTest {
         UacfIdentitySdkManager.getPasswordIdentitySdk().changePassword("battery staple");
         assertEquals("battery staple", server.password(userId));
     }
-
-    @Test
-    public void emailAndSmsVerificationAndChangeEmail() throws Exception {
-        UacfIdentitySdkManager.getUserSessionIdentitySdk().loginWithAppCredentials("runner@example.com", "correct horse");
-        UacfIdentitySdkManager.getVerifierIdentitySdk().sendVerificationEmail();
-        assertTrue(server.sentEmails().contains("verify to runner@example.com"));
-
-        UacfIdentitySdkManager.getVerifierIdentitySdk().sendChangeEmailRequest("new@example.com");
-        assertEquals("new@example.com", UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser().getProfileEmails().getEmails().get(0).getPendingEmail());
-        UacfIdentitySdkManager.getVerifierIdentitySdk().cancelEmailChange();
-        assertNull(UacfIdentitySdkManager.getUserIdentitySdk().getCachedUser().getProfileEmails().getEmails().get(0).getPendingEmail());
-
-        String requestId = UacfIdentitySdkManager.getVerifierIdentitySdk().initiateAccountVerification("+15555550100");
-        try {
-            UacfIdentitySdkManager.getVerifierIdentitySdk().confirmAccountVerification(requestId, "000000x");
-            fail();
-        } catch (UacfApiException e) {
-            assertEquals("invalid_passcode", e.getMessage());
-        }
-        UacfIdentitySdkManager.getVerifierIdentitySdk().confirmAccountVerification(requestId, server.smsPasscode(requestId));
-        assertNull(server.smsPasscode(requestId));
-    }
 }

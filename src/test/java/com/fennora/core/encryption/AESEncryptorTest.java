@@ -39,11 +39,14 @@ public class AESEncryptorTest {
         assertEquals("secret token", reopened.decrypt("alias", second));
 
         SecretKey other = encryptor.generateAndStoreEncryptionKey("other");
+        // a wrong key never gives the text back: its padding check fails, or the bytes differ
+        String withOtherKey;
         try {
-            assertNotEquals("secret token", encryptor.decrypt(other, first));
-        } catch (UacfEncryptionException expected) {
-            // a wrong key usually fails the padding check
+            withOtherKey = encryptor.decrypt(other, first);
+        } catch (UacfEncryptionException e) {
+            withOtherKey = null;
         }
+        assertNotEquals("secret token", withOtherKey);
         encryptor.clearKeyStore();
         assertFalse(encryptor.containsKey("alias"));
         try {

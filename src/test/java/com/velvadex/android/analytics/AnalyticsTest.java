@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.ComponentCallbacks2;
+import android.content.Context;
 
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.common.AnalyticsDebugCache;
@@ -44,6 +45,11 @@ public class AnalyticsTest {
         return count;
     }
 
+    /** When the session last started or went on, as SessionStartedManager stores it. */
+    private static long sessionTime() {
+        return RunningApp.app().getSharedPreferences("analyticsSession", Context.MODE_PRIVATE).getLong("lastTimestamp", 0);
+    }
+
     @Test
     public void theStartSetsUpAnalyticsAndStartsOneSession() throws Exception {
         RunningApp.launch();
@@ -59,8 +65,11 @@ public class AnalyticsTest {
             return sent(AnalyticsDebugCache.SOURCE_AMPLITUDE, "friends_suggested") != null;
         });
 
-        // back on the host within the session: no second session
+        // back on the host within the session: the start keeps the session's time, and starts no
+        // second session
+        long before = sessionTime();
         RunningApp.launch();
+        RunningApp.waitFor("the session's time kept", () -> sessionTime() > before);
         assertEquals(1, count("session_started"));
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Notification;
 import android.app.NotificationManager;
 
+import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.RemoteMessage;
 import com.velvadex.android.RunningApp;
 
@@ -28,9 +29,13 @@ public class CloudMessagingTest {
     public void aNewTokenIsRegisteredAndAPushShowsOnItsChannel() throws Exception {
         String id = RunningApp.signIn();
         RunningApp.launch();
-        Robolectric.setupService(MapMyInstanceIdListenerService.class).onNewToken("new-token");
-        RunningApp.waitFor("the device's registration", () -> RunningApp.api.getStore()
-                .list("/api/0.1/notification_registration/").stream().anyMatch(r -> r.toString().contains(id)));
+        // the instance is made again, as Firebase does when it refreshes the token
+        FirebaseInstanceId.getInstance().deleteInstanceId();
+        String token = FirebaseInstanceId.getInstance().getToken();
+        Robolectric.setupService(MapMyInstanceIdListenerService.class).onNewToken(token);
+        RunningApp.waitFor("the new token's registration", () -> RunningApp.api.getStore()
+                .list("/api/0.1/notification_registration/").stream()
+                .anyMatch(r -> r.toString().contains(token) && r.toString().contains(id)));
         MapMyPushListenerService service = Robolectric.setupService(MapMyPushListenerService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("title", "Rita").addData("message", "Rita liked your run").build());

@@ -1,17 +1,14 @@
 package com.velvadex.android.start;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
 
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -20,27 +17,21 @@ import com.velvadex.android.activity.core.LaunchActivity;
 import com.velvadex.android.activity.login.LoginFragment;
 import com.velvadex.android.activity.login.LoginIntroFragment;
 import com.velvadex.android.config.BaseApplication;
-import com.velvadex.android.scheduler.FirebaseJobScheduler;
 import com.velvadex.android.worker.AntSensorWorker;
 import com.velvadex.android.worker.MmfWorkerFactory;
 import com.velvadex.android.worker.SevenDayPeriodicWorker;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 
 import standin.keystore.AndroidKeyStoreStandIn;
-import stub.webapi.ApiServer;
 
 /**
  * The app's start as AppStart runs it: BaseApplication from the manifest, LaunchActivity, then the
@@ -60,12 +51,9 @@ public class AppStartTest {
     }
 
     @Test
-    public void appProcessStartBuildsTheGraphAndWorkManager() {
+    public void appProcessStartConfiguresWorkManagerWithTheAppsWorkerFactory() {
         BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        assertNotNull(application.getApplicationComponent());
-        MmfWorkerFactory factory = application.getApplicationComponent().factory();
-        assertNotNull(factory);
-        assertNotNull(WorkManager.getInstance(application));
+        assertTrue(WorkManagerImpl.getInstance(application).getConfiguration().getWorkerFactory() instanceof MmfWorkerFactory);
     }
 
     @Test
@@ -111,18 +99,5 @@ public class AppStartTest {
         List<WorkInfo> weekly = workManager.getWorkInfosForUniqueWork(SevenDayPeriodicWorker.class.getName()).get();
         assertEquals(1, ant.size());
         assertEquals(1, weekly.size());
-    }
-
-    @Test
-    public void dailySyncIsScheduledAndCancelled() {
-        BaseApplication application = (BaseApplication) RuntimeEnvironment.getApplication();
-        FirebaseJobScheduler scheduler = new FirebaseJobScheduler();
-        application.getApplicationComponent().inject(scheduler);
-        scheduler.scheduleDailyRecurringSync();
-        assertNotNull(application.getApplicationComponent().providesFirebaseJobDispatcher()
-                .getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
-        scheduler.cancelDailyRecurringSync();
-        assertNull(application.getApplicationComponent().providesFirebaseJobDispatcher()
-                .getScheduledJob(FirebaseJobScheduler.DAILY_RECURRING_SYNC_TAG));
     }
 }

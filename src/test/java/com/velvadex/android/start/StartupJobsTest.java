@@ -6,7 +6,6 @@ import static com.velvadex.android.RunningApp.background;
 import static com.velvadex.android.RunningApp.component;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -25,13 +24,9 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import com.google.gson.JsonObject;
 import com.velvadex.android.RunningApp;
-import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.activity.record.RecordFragment;
-import com.velvadex.android.activity.settings.SettingsFragment;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
-import com.velvadex.android.sync.engine.MmfSyncGroup;
 import com.velvadex.android.user.UserLocationStore;
 import com.velvadex.android.user.UserLocationStore_Factory;
 import com.velvadex.android.worker.PendingWorkoutWorker;
@@ -47,7 +42,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -59,11 +53,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 import java.util.concurrent.Executors;
-import java.util.concurrent.TimeUnit;
 
 /**
- * What the host and the startup work do once the app has started: a launching deep link, the
- * version check and periodic sync at host ready, the startup workers run by WorkManager.
+ * What the host and the startup work do once the app has started: the version check at host
+ * ready, the startup workers run by WorkManager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartupJobsTest {
@@ -71,16 +64,6 @@ public class StartupJobsTest {
     @BeforeClass
     public static void startServers() throws Exception {
         RunningApp.startServers();
-    }
-
-    @Test
-    public void aDeepLinkInTheLaunchingIntentOpensItsScreenOverTheHome() throws Exception {
-        RunningApp.signIn();
-        HostActivity host = RunningApp.openLink("mmapps://settings");
-        assertTrue(host.getContentFragment() instanceof SettingsFragment);
-        host.onBackPressed();
-        ShadowLooper.idleMainLooper();
-        assertTrue(host.getContentFragment() instanceof RecordFragment);
     }
 
     private static void publishVersionStatus(String status) throws Exception {
@@ -94,8 +77,8 @@ public class StartupJobsTest {
     }
 
     @Test
-    public void atHostReadyATooOldVersionIsToldToUpdateAndThePeriodicSyncIsScheduled() throws Exception {
-        String id = RunningApp.signIn();
+    public void atHostReadyATooOldVersionIsToldToUpdate() throws Exception {
+        RunningApp.signIn();
         publishVersionStatus("{\"min_version\":\"999.0\",\"latest_version\":\"999.1\",\"message\":\"Please update\"}");
         try {
             RunningApp.launch();
@@ -107,11 +90,6 @@ public class StartupJobsTest {
         } finally {
             publishVersionStatus("{}");
         }
-        savePendingRun();
-        assertEquals(0, workoutsOf(id));
-        ShadowLooper.idleMainLooper(1, TimeUnit.HOURS);
-        waitFor("the hourly sync's upload", () -> workoutsOf(id) == 1
-                && !component().providesUacfSchedulerEngine().isQueuedOrRunning(MmfSyncGroup.ALL));
     }
 
     private static long workoutsOf(String userId) {

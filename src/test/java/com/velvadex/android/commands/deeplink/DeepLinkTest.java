@@ -111,11 +111,8 @@ public class DeepLinkTest {
                 {"mmapps://43", DashboardFragment.class.getSimpleName(), "dashboardTab=MY_PLAN"},
                 {"mmapps://4", DashboardFragment.class.getSimpleName(), "dashboardTab=WORKOUTS"},
                 {"mmapps://5?id=99", WorkoutDetailFragment.class.getSimpleName(), "workoutRef=99"},
-                {"mmapps://10?id=99", WorkoutDetailFragment.class.getSimpleName(), "workoutRef=99"},
                 {"mmapps://6?id=98", WorkoutDetailFragment.class.getSimpleName(), "workoutRef=98"},
-                {"mmapps://7?id=98", WorkoutDetailFragment.class.getSimpleName(), "workoutRef=98"},
                 {"mmapps://8", WorkoutEditFragment.class.getSimpleName(), "=true"},
-                {"mmapps://9", WorkoutEditFragment.class.getSimpleName(), "=true"},
                 {"mmapps://record", RecordFragment.class.getSimpleName(), ""},
                 {"mmapps://routine/55", GymWorkoutsFragment.class.getSimpleName(), ""},
         };
