@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Crystal range seek bar library (com.crystal.crystalrangeseekbar), which no
- * registry here serves: a bar with two thumbs selecting a range between a minimum and a maximum
+ * Stand-in for the Crystal range seek bar library (com.crystal.crystalrangeseekbar), which is not
+ * available to this build: a bar with two thumbs selecting a range between a minimum and a maximum
  * value. Only the workout trimmer shows it, and nothing in the tree opens the trimmer, so it is
  * neither drawn nor dragged: it keeps the range it is given and tells its listener. Only the
  * members the app calls.
