@@ -72,4 +72,11 @@ public interface UacfIdentitySdk {
     UacfTokenInfo fetchNewUserTokenWithoutStoring(String accessToken) throws UacfApiException;
 
     void changePassword(String newPassword) throws UacfApiException;
+
+    void sendVerificationEmail() throws UacfApiException;
+
+    /**
+     * The cached user then carries the pending email until the change is confirmed or cancelled.
+     */
+    void sendChangeEmailRequest(String newEmailAddress) throws UacfApiException;
 }

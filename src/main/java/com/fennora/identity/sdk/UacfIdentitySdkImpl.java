@@ -115,6 +115,16 @@ class UacfIdentitySdkImpl implements UacfIdentitySdk {
         UacfIdentitySdkManager.getPasswordIdentitySdk().changePassword(newPassword);
     }
 
+    @Override
+    public void sendVerificationEmail() throws UacfApiException {
+        UacfIdentitySdkManager.getVerifierIdentitySdk().sendVerificationEmail();
+    }
+
+    @Override
+    public void sendChangeEmailRequest(String newEmailAddress) throws UacfApiException {
+        UacfIdentitySdkManager.getVerifierIdentitySdk().sendChangeEmailRequest(newEmailAddress);
+    }
+
     private UacfVerticalAccountInfo toAccountInfo(io.uacf.identity.sdk.model.UacfUser user) {
         if (user == null) {
             return null;

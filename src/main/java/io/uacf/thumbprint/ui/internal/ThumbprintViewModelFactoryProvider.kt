@@ -20,7 +20,7 @@ internal class ThumbprintViewModelFactoryProvider private constructor() : ViewMo
         val sdk = UacfThumbprintUiSdkManager.getInstance() as UacfThumbprintUiSdkImpl
         val application: Application = sdk.application
         return when (modelClass) {
-            EmailViewModel::class.java -> EmailViewModel(application, sdk.userIdentitySdk, sdk.verifierIdentitySdk, sdk.clientEventsCallback)
+            EmailViewModel::class.java -> EmailViewModel(application, sdk.userIdentitySdk, sdk.verifierIdentitySdk, sdk.identitySdk, sdk.clientEventsCallback)
             PasswordViewModel::class.java -> PasswordViewModel(application, sdk.passwordIdentitySdk, sdk.identitySdk, sdk.clientEventsCallback)
             PhotoFlowViewModel::class.java -> PhotoFlowViewModel(application, sdk.clientEventsCallback)
             DisplayProfilePhotoFlowViewModel::class.java -> DisplayProfilePhotoFlowViewModel(application, sdk.clientEventsCallback)

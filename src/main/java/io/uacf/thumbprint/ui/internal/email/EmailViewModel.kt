@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import com.fennora.core.util.Tuple2
+import com.fennora.identity.sdk.UacfIdentitySdk
 import io.uacf.core.api.UacfApiException
 import io.uacf.core.interfaces.UacfClientEventsCallback
 import io.uacf.identity.sdk.UacfUserIdentitySdk
@@ -21,12 +22,14 @@ import java.util.concurrent.Callable
 
 /**
  * The email verification and change email screens of one flow: the user's current and pending
- * address, verification by email (polled until the user follows the link) and the change request.
+ * address, verification by email (polled until the user follows the link) and the change request,
+ * through the new identity SDKs or, when the screens were set up with the older SDK, through that.
  */
 internal class EmailViewModel(
         application: Application,
         private val userIdentitySdk: UacfUserIdentitySdk?,
         private val verifierIdentitySdk: UacfVerifierIdentitySdk?,
+        private val identitySdk: UacfIdentitySdk?,
         private val clientEventsCallback: UacfClientEventsCallback?
 ) : BaseViewModel(application) {
 
@@ -56,7 +59,7 @@ internal class EmailViewModel(
     private val pollRunnable = object : Runnable {
         override fun run() {
             if (!polling) return
-            runInBackground(Callable { userIdentitySdk?.refreshCurrentUser() }) { user, _ ->
+            runInBackground(Callable { if (userIdentitySdk != null) userIdentitySdk.refreshCurrentUser() else identitySdk?.refreshCurrentUser() }) { user, _ ->
                 user?.let { showUser(it) }
                 if (polling && currentState.value != State.EMAIL_VERIFIED) {
                     pollHandler.postDelayed(this, POLL_INTERVAL_MILLIS)
@@ -66,7 +69,7 @@ internal class EmailViewModel(
     }
 
     init {
-        showUser(userIdentitySdk?.getCachedUser())
+        showUser(if (userIdentitySdk != null) userIdentitySdk.getCachedUser() else identitySdk?.cachedCurrentUser)
     }
 
     val currentVerificationStatus: ThumbprintAnalyticsAttributes.CurrentVerificationStatus
@@ -80,7 +83,7 @@ internal class EmailViewModel(
     //region email verification
 
     fun sendVerificationEmail() {
-        runInBackground(Callable { verifierIdentitySdk?.sendVerificationEmail() }) { _, error ->
+        runInBackground(Callable { sendEmail() }) { _, error ->
             if (error != null) {
                 showBottomBarMessage.value = getApplication<Application>().getString(R.string.error_genericEmailError)
             }
@@ -89,7 +92,7 @@ internal class EmailViewModel(
 
     fun sendVerificationEmailClicked() {
         reportLinkClickedEvent(ThumbprintAnalyticsAttributes.LinkClicked.LinkName.RESEND_EMAIL)
-        runInBackground(Callable { verifierIdentitySdk?.sendVerificationEmail() }) { _, error ->
+        runInBackground(Callable { sendEmail() }) { _, error ->
             showBottomBarMessage.value = getApplication<Application>().getString(
                     if (error == null) R.string.emailVerification_emailSent else R.string.error_genericEmailError)
         }
@@ -128,7 +131,7 @@ internal class EmailViewModel(
         if (changeEmailEnabled.value != true) return
         val email = newEmail
         changeEmailState.value = ChangeEmailState.LOADING
-        runInBackground(Callable { verifierIdentitySdk?.sendChangeEmailRequest(email) }) { _, error ->
+        runInBackground(Callable { verifierIdentitySdk?.sendChangeEmailRequest(email) ?: sdk().sendChangeEmailRequest(email) }) { _, error ->
             changeEmailState.value = when {
                 error == null -> ChangeEmailState.SUCCESS
                 (error as? UacfApiException)?.statusCode == TOO_MANY_REQUESTS -> ChangeEmailState.TWO_MINUTES_ERROR
@@ -185,6 +188,10 @@ internal class EmailViewModel(
         pendingEmail.value = emails.emails.firstOrNull()?.pendingEmail
         currentState.value = if (emails.isEmailVerified) State.EMAIL_VERIFIED else State.UNVERIFIED
     }
+
+    private fun sendEmail() = verifierIdentitySdk?.sendVerificationEmail() ?: sdk().sendVerificationEmail()
+
+    private fun sdk() = identitySdk ?: throw IllegalStateException("No identity SDK to reach the sign-in service")
 
     private fun updateRetypedEmail() {
         val matches = retypedEmail.isNotEmpty() && retypedEmail.equals(newEmail, ignoreCase = true)
