@@ -142,6 +142,8 @@ final class ResourceHandler implements HttpHandler {
         if (!path.endsWith("/")) {
             path += "/";
         }
+        // the company's apps make and delete the user's remote connections under another name
+        path = path.replace("/v7.2/remoteconnectioninternal/", "/v7.2/remoteconnection/");
         String method = exchange.getRequestMethod();
         String user = bearer(exchange);
         Consumer<String> linkAccount = ACCOUNT_LINKS.get(exchange.getHttpContext().getServer());
@@ -166,6 +168,9 @@ final class ResourceHandler implements HttpHandler {
             }
             if ("/v7.2/sleep/".equals(path)) {
                 sleepAggregates(body);
+            }
+            if ("/v7.2/remoteconnection/".equals(path)) {
+                body.addProperty("last_sync_time", ResourceStore.now()); // the other service's data is synced when it is connected
             }
             send(exchange, 201, store.create(path, body, user));
             return;

@@ -34,6 +34,7 @@ import com.ua.zenvenix.internal.promotional.PromotionalManager;
 import com.ua.zenvenix.internal.promotional.PromotionalManagerImpl;
 import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalManager;
 import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalManagerImpl;
+import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalService;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonParser;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignJsonWriter;
 import com.ua.zenvenix.internal.sponsorship.SponsorCampaignListJsonParser;
@@ -268,7 +269,8 @@ public class UaProviderInternalImpl extends UaProviderPremiumImpl {
 
     public synchronized RemoteConnectionInternalManager getRemoteConnectionInternalManager() {
         if (remoteConnectionInternalManager == null) {
-            remoteConnectionInternalManager = new RemoteConnectionInternalManagerImpl();
+            remoteConnectionInternalManager = new RemoteConnectionInternalManagerImpl(networkOnly(), memCache,
+                    new RemoteConnectionInternalService(okHttpClient, getAuthenticationManager(), internalUrlBuilder()), getExecutionService());
         }
         return remoteConnectionInternalManager;
     }

@@ -14,7 +14,7 @@ import java.util.Date;
 public class RemoteConnectionImpl extends ApiTransferObject implements RemoteConnection {
 
     @SerializedName("type")
-    String type;
+    protected String type;
 
     @SerializedName("last_sync_time")
     Date lastSyncTime;

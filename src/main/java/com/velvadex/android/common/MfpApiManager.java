@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.myfitnesspal.android.sdk.MyFitnessPal;
+import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternal;
 import com.ua.zenvenix.internal.remoteconnection.RemoteConnectionInternalManager;
 import com.ua.zenvenix.remoteconnection.RemoteConnectionType;
@@ -101,20 +102,43 @@ public class MfpApiManager {
     }
 
     /**
-     * Authorizes the connection through MyFitnessPal's sign-in, which is not reachable from here:
-     * the listener hears the failure, or a cancel when the app is not installed.
+     * Authorizes the connection through MyFitnessPal's sign-in, then makes the user's connection
+     * of the type in the web API: the listener hears it or the failure, or a cancel when the app
+     * is not installed or the user declines.
      */
     public void authorize(Activity activity, RemoteConnectionType remoteConnectionType, AuthorizeListener listener) {
         if (!isMfpInstalled()) {
             listener.onCanceled();
             return;
         }
-        listener.onCompleted(null, new IllegalStateException("MyFitnessPal authorization is not available"));
+        myFitnessPal.authorize(activity, new MyFitnessPal.AuthorizeListener() {
+            @Override
+            public void onComplete(String accessToken) {
+                remoteConnectionInternalManager.createRemoteConnection(remoteConnectionType.getType(), accessToken, listener::onCompleted);
+            }
+
+            @Override
+            public void onCancel() {
+                listener.onCanceled();
+            }
+        });
     }
 
-    /** Forgets the connection status, so the next check reads it again. */
+    /**
+     * Deletes the user's MyFitnessPal connection in the web API and forgets the connection status,
+     * so the next check reads it again. Blocking.
+     */
     public void disconnect() {
         statusChecked = false;
         mfpInstalled = false;
+        try {
+            for (RemoteConnectionInternal connection : remoteConnectionInternalManager.fetchRemoteConnectionList().getAll()) {
+                if ("myfitnesspal".equals(connection.getType())) {
+                    remoteConnectionInternalManager.deleteRemoteConnection(connection.getRef());
+                }
+            }
+        } catch (UaException e) {
+            MmfLogger.error("Couldn't delete the MyFitnessPal connection", e);
+        }
     }
 }

@@ -350,11 +350,9 @@ public class MyFitnessPalConnectFragment extends BaseFragment {
                 Toast.makeText(appContext, R.string.connectionAuthFailureError, Toast.LENGTH_SHORT).show();
                 MmfLogger.error("Ran into an issue authorizing app!", generalError);
             } else {
-                // setMfpStatus runs before the field is replaced, so its timestamp update reads
-                // the remoteConnection held before authorization.
-                setMfpStatus(MfpStatus.MFP_CONNECTED);
-
                 MyFitnessPalConnectFragment.this.remoteConnection = remoteConnection;
+
+                setMfpStatus(MfpStatus.MFP_CONNECTED);
             }
         }
 
