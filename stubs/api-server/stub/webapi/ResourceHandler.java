@@ -1,7 +1,8 @@
 /*
  * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
  * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
- * collection lists a page, filtered by the query parameters the items have as fields or links.
+ * collection lists a page, filtered by the query parameters the items have as fields or links;
+ * the lists of a user's own resources (OWN_LISTS) hold only what the signed-in user owns.
  * The bearer token names the signed-in user: the user's id ("/v7.2/user/self/"), or a token the
  * sign-in service issued, which the token resolver turns into that id; a token naming no user is
  * refused with 401, but for an account of the sign-in service posting its user when the server
@@ -39,7 +40,11 @@ final class ResourceHandler implements HttpHandler {
 
     /** Query parameters that shape a page rather than filter it. */
     private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
-            "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance"));
+            "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance", "date_since", "date_until"));
+
+    /** Lists of the signed-in user's own resources, which no query names the user of. */
+    private static final Set<String> OWN_LISTS = new HashSet<>(Arrays.asList("/v7.2/training/session/", "/v7.2/training/plan/",
+            "/v7.2/training/recurring_plan/", "/v7.2/training/dynamic_plan/", "/v7.2/remoteconnection/"));
 
     /** The "_embedded" key of each collection whose key is not its last path segment. */
     private static final Map<String, String> LIST_KEYS = new HashMap<>();
@@ -344,6 +349,13 @@ final class ResourceHandler implements HttpHandler {
             }
             if (keep && params.containsKey("location_coords")) {
                 keep = near(object, params.get("location_coords"), params.get("distance"));
+            }
+            if (OWN_LISTS.contains(path)) {
+                keep &= object.has("owner") && object.get("owner").getAsString().equals(user);
+            }
+            if (params.containsKey("date_since") || params.containsKey("date_until")) { // days "yyyy-MM-dd", both ends in
+                String date = object.has("date") ? object.get("date").getAsString() : "";
+                keep &= date.compareTo(params.getOrDefault("date_since", "")) >= 0 && date.compareTo(params.getOrDefault("date_until", "9999")) <= 0;
             }
             if (keep) {
                 selected.add(shape(object, params, path, user));

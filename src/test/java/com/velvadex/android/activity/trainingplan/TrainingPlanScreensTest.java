@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -64,11 +65,17 @@ public class TrainingPlanScreensTest {
     @Test
     public void calendarOpensTodaysSession() throws Exception {
         customPlan();
+        Calendar otherDay = Calendar.getInstance(); // another user's session, on another day of this month
+        otherDay.add(Calendar.DAY_OF_MONTH, otherDay.get(Calendar.DAY_OF_MONTH) == 1 ? 1 : -1);
+        api.getStore().create(SESSIONS, JsonParser.parseString("{\"type\":\"RECURRING\",\"status\":\"PLANNED\",\"date\":\""
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(otherDay.getTime()) + "\"}").getAsJsonObject(), "1");
         RunningApp.launch();
         HostActivity host = RunningApp.openLink("mmapps://training_sessions");
         waitFor("the plan calendar", () -> host.getContentFragment() instanceof DashboardFragment);
         waitFor("today's session on the calendar", () -> RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
                 .anyMatch(day -> day.findViewById(R.id.calendar_session_indicator).getVisibility() == View.VISIBLE));
+        assertEquals(1, RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
+                .filter(day -> day.findViewById(R.id.calendar_session_indicator).getVisibility() == View.VISIBLE).count());
         RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
                 .filter(day -> day.findViewById(R.id.calendar_session_indicator).getVisibility() == View.VISIBLE)
                 .findFirst().get().performClick();
