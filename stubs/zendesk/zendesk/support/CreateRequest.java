@@ -29,4 +29,16 @@ public class CreateRequest {
     public void setTags(List<String> tags) {
         this.tags = tags;
     }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<String> getAttachments() {
+        return attachments;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
 }

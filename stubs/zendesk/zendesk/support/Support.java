@@ -54,7 +54,12 @@ public enum Support {
                             fail(callback, 422, "unknown attachment tokens " + unknown);
                             return;
                         }
-                        requests.add(request);
+                        CreateRequest sent = new CreateRequest(); // as sent: the app reuses its lists
+                        sent.setSubject(request.subject);
+                        sent.setDescription(request.description);
+                        sent.setAttachments(request.attachments == null ? null : new ArrayList<>(request.attachments));
+                        sent.setTags(request.tags == null ? null : new ArrayList<>(request.tags));
+                        requests.add(sent);
                         final Request stored = new Request(Integer.toString(requests.size()));
                         mainHandler.post(new Runnable() {
                             @Override
@@ -96,6 +101,16 @@ public enum Support {
 
     public ProviderStore provider() {
         return providerStore;
+    }
+
+    /** The tickets made, in order, as the helpdesk holds them. */
+    public List<CreateRequest> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The file uploaded under an attachment token. */
+    public File attachment(String token) {
+        return uploads.get(token);
     }
 
     private void fail(final ZendeskCallback<?> callback, final int status, final String reason) {

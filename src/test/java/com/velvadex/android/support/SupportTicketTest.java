@@ -1,11 +1,7 @@
 package com.velvadex.android.support;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-import android.content.Intent;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -26,7 +22,8 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.List;
+import zendesk.support.CreateRequest;
+import zendesk.support.Support;
 
 @RunWith(RobolectricTestRunner.class)
 public class SupportTicketTest {
@@ -64,21 +61,41 @@ public class SupportTicketTest {
         return host;
     }
 
+    /** The form's e-mail (when given), first category and text, sent; returns the ticket the helpdesk got. */
+    private static CreateRequest send(HostActivity host, String email) throws Exception {
+        RunningApp.waitFor("the support form", () -> host.getContentFragment() instanceof ZendeskCreateTicketFragment);
+        if (email != null) {
+            ((EditText) host.findViewById(R.id.email)).setText(email);
+        }
+        ((Spinner) host.findViewById(R.id.categoryDropdown)).setSelection(1);
+        ((EditText) host.findViewById(R.id.issueText)).setText("I cannot sign in any more");
+        int before = Support.INSTANCE.requests().size();
+        host.findViewById(R.id.sendEmail).performClick();
+        RunningApp.waitFor("the ticket", () -> Support.INSTANCE.requests().size() > before);
+        CreateRequest ticket = Support.INSTANCE.requests().get(before);
+        assertTrue(ticket.getDescription(), ticket.getDescription().contains("I cannot sign in any more"));
+        assertTrue(ticket.getTags().contains("category_account_issues"));
+        return ticket;
+    }
+
     @Test
     @Config(qualifiers = "de")
-    public void withoutCaldavanForItsLanguageTheUserWritesToSupportWithTheLogAttached() throws Exception {
-        HostActivity host = openSupport();
-        RunningApp.waitFor("the support form", () -> host.getContentFragment() instanceof ZendeskCreateTicketFragment);
-        ((EditText) host.getContentFragment().getView().findViewById(R.id.email)).setText("lost@example.com");
-        ((Spinner) host.getContentFragment().getView().findViewById(R.id.categoryDropdown)).setSelection(1);
-        ((EditText) host.getContentFragment().getView().findViewById(R.id.issueText)).setText("I cannot sign in any more");
-        Shadows.shadowOf(RunningApp.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        host.getContentFragment().getView().findViewById(R.id.sendEmail).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent mail = Shadows.shadowOf(host).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT), mail.getStringExtra(Intent.EXTRA_TEXT).contains("I cannot sign in any more"));
-        List<Uri> attached = mail.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
-        assertEquals(1, attached.size());
+    public void withoutCaldavanForItsLanguageASignedOutUsersTicketReachesTheHelpdesk() throws Exception {
+        CreateRequest ticket = send(openSupport(), "lost@example.com");
+        assertTrue(ticket.getDescription(), ticket.getDescription().contains("lost@example.com"));
+    }
+
+    @Test
+    @Config(qualifiers = "de")
+    public void aSignedInUsersTicketGoesAsTheUserWithTheLogAttached() throws Exception {
+        String userId = RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
+        // as the shoe screens' contact support does (see README: no other screen opens support signed in)
+        host.getActivityComponent().providesSupportManager().showSupportScreen(host, "report_problem");
+        RunningApp.waitFor("the helpdesk token for the user", () -> RunningApp.api.getStore().list("/api/0.1/zendesk_auth/").stream()
+                .anyMatch(token -> userId.equals(token.get("owner").getAsString())));
+        CreateRequest ticket = send(host, null);
+        assertTrue(ticket.getTags().contains("report_problem"));
+        assertTrue(ticket.getAttachments().stream().anyMatch(token -> "log.zip".equals(Support.INSTANCE.attachment(token).getName())));
     }
 }
