@@ -23,6 +23,8 @@ public final class ApiServer {
     /** The SDK's base URL setting (UrlBuilderImpl.BASE_URL_PROPERTY). */
     public static final String BASE_URL_PROPERTY = "zenvenix.api.baseUrl";
 
+    static final String PREMIUM_STATUSES = "/mobile/store/premium_status/";
+
     private final HttpServer server;
     private final ResourceStore store;
 
@@ -101,6 +103,15 @@ public final class ApiServer {
      */
     public ApiServer linkAccountsWith(Consumer<String> linkAccount) {
         ResourceHandler.ACCOUNT_LINKS.put(server, linkAccount);
+        return this;
+    }
+
+    /**
+     * Gives the user a premium status ("days_remaining", "is_ad_free"), which the premium status
+     * post then answers; without one it answers unpaid.
+     */
+    public ApiServer setPremiumStatus(String userId, JsonObject status) {
+        store.put(PREMIUM_STATUSES, userId, status, null);
         return this;
     }
 

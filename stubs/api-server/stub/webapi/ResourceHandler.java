@@ -42,6 +42,9 @@ final class ResourceHandler implements HttpHandler {
     private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
             "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance", "date_since", "date_until"));
 
+    /** The premium status post (the store receipt and the app's claim), answered with the server's status. */
+    private static final String PREMIUM_STATUS = "/mobile/store/user/me/premium_status/";
+
     /** Lists of the signed-in user's own resources, which no query names the user of. */
     private static final Set<String> OWN_LISTS = new HashSet<>(Arrays.asList("/v7.2/training/session/", "/v7.2/training/plan/",
             "/v7.2/training/recurring_plan/", "/v7.2/training/dynamic_plan/", "/v7.2/remoteconnection/"));
@@ -177,7 +180,12 @@ final class ResourceHandler implements HttpHandler {
             if ("/v7.2/remoteconnection/".equals(path)) {
                 body.addProperty("last_sync_time", ResourceStore.now()); // the other service's data is synced when it is connected
             }
-            send(exchange, 201, store.create(path, body, user));
+            JsonObject created = store.create(path, body, user);
+            if (PREMIUM_STATUS.equals(path)) { // the server knows no purchase: the user's status, unpaid unless set
+                JsonObject status = user == null ? null : store.get(ApiServer.PREMIUM_STATUSES, user);
+                created.add("premium_status", status != null ? status : JsonParser.parseString("{\"days_remaining\":0,\"is_ad_free\":false}"));
+            }
+            send(exchange, 201, created);
             return;
         }
 

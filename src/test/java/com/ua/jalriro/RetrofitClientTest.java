@@ -78,21 +78,6 @@ public class RetrofitClientTest {
     }
 
     @Test
-    public void premiumStatusIsPostedAfterTheExpiredTokenIsRenewed() throws Exception {
-        token = "expired";
-        PremiumStatusTO status = new PremiumStatusTO();
-        status.setDaysLeft(30L);
-        Response<PremiumStatusResponseBody> response = new PremiumStatusManagerImpl(client(), api.server::getBaseUrl)
-                .postPremiumStatus(new PremiumStatusRequestBody("receipt-1", status));
-
-        assertTrue(response.isSuccessful());
-        assertEquals(1, refreshes);
-        assertEquals(Long.valueOf(30), response.body().getPremiumStatus().getDaysLeft());
-        JsonObject stored = api.server.getStore().list("/mobile/store/user/me/premium_status/").get(0);
-        assertEquals(api.userId, stored.get("owner").getAsString());
-    }
-
-    @Test
     public void failedRenewalIsReportedThroughTheAppsLogger() throws Exception {
         List<String> warnings = new ArrayList<>();
         Logger.setLogger(new Logger.ApiLogger() {

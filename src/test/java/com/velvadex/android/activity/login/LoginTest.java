@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -31,6 +32,10 @@ public class LoginTest {
     @Test
     public void logInWithEmailAndPasswordAfterTheCodesErrors() throws Exception {
         String email = Accounts.newUser(true);
+        JsonObject premium = new JsonObject();
+        premium.addProperty("days_remaining", 30);
+        RunningApp.api.setPremiumStatus(RunningApp.api.getStore().list("/v7.2/user/").stream()
+                .filter(user -> email.equals(user.get("email").getAsString())).findFirst().get().get("id").getAsString(), premium);
         HostActivity host = RunningApp.launch();
         host.findViewById(R.id.loginButton).performClick();
         ShadowLooper.idleMainLooper();
@@ -52,6 +57,7 @@ public class LoginTest {
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         assertEquals(email, RunningApp.component().providesUserManager().getCurrentUser().getEmail());
         assertEquals(1, RunningApp.api.getStore().list("/mobile/store/user/me/premium_status/").size());
+        assertTrue(RunningApp.component().providesPremiumManager().isPremiumFeatureEnabled()); // as the server has it
     }
 
     @Test
