@@ -5,11 +5,13 @@
  * the SDK at it with the system property zenvenix.api.baseUrl (the SDK's base URL setting).
  * It also serves the paths of the gym session, data series and inbox SDKs (FitnessHandler,
  * DataSeriesHandler, NotificationHandler), whose environment's base URL is getBaseUrl(), and the
- * app's version status (VersionStatusHandler).
+ * app's version status (VersionStatusHandler). It starts with the activity types the app names.
  */
 package stub.webapi;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -24,6 +26,15 @@ public final class ApiServer {
     public static final String BASE_URL_PROPERTY = "zenvenix.api.baseUrl";
 
     static final String PREMIUM_STATUSES = "/mobile/store/premium_status/";
+
+    /** The activity types the app's defaults and recorded workouts name: run, walk, bike, hike, swim, gym. */
+    static final String ACTIVITY_TYPES = "["
+            + "{\"id\":\"16\",\"name\":\"Run\",\"short_name\":\"run\",\"location_aware\":true,\"has_children\":false,\"mets\":9.8},"
+            + "{\"id\":\"9\",\"name\":\"Walk\",\"short_name\":\"walk\",\"location_aware\":true,\"has_children\":false,\"mets\":3.5},"
+            + "{\"id\":\"11\",\"name\":\"Bike Ride\",\"short_name\":\"bike\",\"location_aware\":true,\"has_children\":false,\"mets\":7.5},"
+            + "{\"id\":\"24\",\"name\":\"Hike\",\"short_name\":\"hike\",\"location_aware\":true,\"has_children\":false,\"mets\":6.0},"
+            + "{\"id\":\"15\",\"name\":\"Swim\",\"short_name\":\"swim\",\"location_aware\":false,\"has_children\":false,\"mets\":6.0},"
+            + "{\"id\":\"651\",\"name\":\"Weight Training\",\"short_name\":\"gym\",\"location_aware\":false,\"has_children\":false,\"mets\":3.5}]";
 
     private final HttpServer server;
     private final ResourceStore store;
@@ -43,6 +54,9 @@ public final class ApiServer {
     public static ApiServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ResourceStore store = new ResourceStore();
+        for (JsonElement type : JsonParser.parseString(ACTIVITY_TYPES).getAsJsonArray()) {
+            store.put("/v7.2/activity_type/", type.getAsJsonObject().get("id").getAsString(), type.getAsJsonObject(), null);
+        }
         server.createContext("/", new ResourceHandler(store));
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());

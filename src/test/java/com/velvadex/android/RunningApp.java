@@ -75,13 +75,6 @@ public final class RunningApp {
         identity = new IdentityServer(clientId.getClientId(), clientId.getClientSecret());
         System.setProperty("io.uacf.identity.integrationHost", identity.baseUrl());
         api.acceptTokens(identity::userOfToken).consentsFrom(identity::consentsOf);
-        JsonObject run = new JsonObject();
-        run.addProperty("name", "Run");
-        run.addProperty("short_name", "run");
-        run.addProperty("location_aware", true);
-        run.addProperty("has_children", false);
-        run.addProperty("mets", 9.8);
-        api.getStore().put("/v7.2/activity_type/", "16", run, null); // the default record activity
     }
 
     public static BaseApplication app() {

@@ -1,6 +1,5 @@
 package com.velvadex.android.activity.activitytype;
 
-import static com.velvadex.android.RunningApp.api;
 import static com.velvadex.android.RunningApp.component;
 import static com.velvadex.android.RunningApp.background;
 import static com.velvadex.android.RunningApp.waitFor;
@@ -10,7 +9,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -31,13 +29,6 @@ public class ActivityTypesTest {
     @BeforeClass
     public static void servers() throws Exception {
         RunningApp.startServers();
-        String[][] types = {{"16", "Run"}, {"9", "Walk"}, {"11", "Bike Ride"}};
-        for (String[] type : types) {
-            JsonObject json = new JsonObject();
-            json.addProperty("name", type[1]);
-            json.addProperty("location_aware", true);
-            api.getStore().put("/v7.2/activity_type/", type[0], json, null);
-        }
     }
 
     @Test
@@ -47,7 +38,7 @@ public class ActivityTypesTest {
         host.show(ActivityTypesFragment.class, ActivityTypesFragment.createArgs(false, false));
         ShadowLooper.idleMainLooper();
         RecyclerView list = host.findViewById(R.id.activity_types_list);
-        waitFor("types listed", () -> list.getAdapter().getItemCount() == 3);
+        waitFor("types listed", () -> list.getAdapter().getItemCount() == 5);
         ((EditText) host.findViewById(R.id.activity_types_search)).setText("wal");
         assertEquals(1, list.getAdapter().getItemCount());
         list.measure(0, 0);
