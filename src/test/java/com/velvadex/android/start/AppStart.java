@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.caldavan.sdk.config.CaldavanSdk;
 import com.caldavan.supportserver.SupportServer;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -35,6 +36,9 @@ import stub.webapi.ApiServer;
  */
 public final class AppStart {
 
+    /** The support replacement's address, for the support SDK's domain setting in Launch. */
+    private static final String SUPPORT_URL = "velvadex.support.url";
+
     private AppStart() {
     }
 
@@ -44,8 +48,8 @@ public final class AppStart {
         IdentityServer identity = new IdentityServer(clientId.getClientId(), clientId.getClientSecret());
         System.setProperty("io.uacf.identity.integrationHost", identity.baseUrl());
         api.acceptTokens(identity::userOfToken).consentsFrom(identity::consentsOf);
-        // The support SDK's default domain (CaldavanSdk.DEFAULT_DOMAIN_URL) is this port.
-        SupportServer support = SupportServer.start(SupportServer.DEFAULT_PORT);
+        SupportServer support = SupportServer.start(0);
+        System.setProperty(SUPPORT_URL, support.getUrl());
         int status;
         try {
             Result result = new JUnitCore().run(Launch.class);
@@ -71,6 +75,7 @@ public final class AppStart {
         @Test
         public void launch() {
             AndroidKeyStoreStandIn.install();
+            CaldavanSdk.getInstance().setDomainUrl(System.getProperty(SUPPORT_URL));
             AppCompatActivity host = RunningApp.launch();
             describe(host);
         }
