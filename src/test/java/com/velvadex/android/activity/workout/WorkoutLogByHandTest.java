@@ -47,7 +47,7 @@ public class WorkoutLogByHandTest {
         host.findViewById(R.id.workout_edit_activity_type).performClick();
         ShadowLooper.idleMainLooper();
         RecyclerView types = host.findViewById(R.id.activity_types_list);
-        waitFor("types listed", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1);
+        waitFor("types listed", () -> types.getAdapter() != null && types.getAdapter().getItemCount() == 5);
         types.measure(0, 0);
         types.layout(0, 0, 1000, 2000);
         types.findViewHolderForAdapterPosition(0).itemView.performClick();
