@@ -1,7 +1,8 @@
 /*
  * Stand-in web API (see ApiServer): every resource path of the SDK, e.g. "/v7.2/workout/".
  * POST to a collection creates; GET, PUT, PATCH and DELETE act on "COLLECTION/ID/"; GET of a
- * collection lists a page, filtered by the query parameters the items have as fields or links.
+ * collection lists a page, filtered by the query parameters the items have as fields or links;
+ * the lists of a user's own resources (OWN_LISTS) hold only what the signed-in user owns.
  * The bearer token names the signed-in user: the user's id ("/v7.2/user/self/"), or a token the
  * sign-in service issued, which the token resolver turns into that id; a token naming no user is
  * refused with 401, but for an account of the sign-in service posting its user when the server
@@ -39,7 +40,14 @@ final class ResourceHandler implements HttpHandler {
 
     /** Query parameters that shape a page rather than filter it. */
     private static final Set<String> PAGE_PARAMS = new HashSet<>(Arrays.asList(
-            "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance"));
+            "limit", "offset", "order_by", "field_set", "view", "output", "location_coords", "distance", "date_since", "date_until"));
+
+    /** The premium status post (the store receipt and the app's claim), answered with the server's status. */
+    private static final String PREMIUM_STATUS = "/mobile/store/user/me/premium_status/";
+
+    /** Lists of the signed-in user's own resources, which no query names the user of. */
+    private static final Set<String> OWN_LISTS = new HashSet<>(Arrays.asList("/v7.2/training/session/", "/v7.2/training/plan/",
+            "/v7.2/training/recurring_plan/", "/v7.2/training/dynamic_plan/", "/v7.2/remoteconnection/"));
 
     /** The "_embedded" key of each collection whose key is not its last path segment. */
     private static final Map<String, String> LIST_KEYS = new HashMap<>();
@@ -142,6 +150,8 @@ final class ResourceHandler implements HttpHandler {
         if (!path.endsWith("/")) {
             path += "/";
         }
+        // the company's apps make and delete the user's remote connections under another name
+        path = path.replace("/v7.2/remoteconnectioninternal/", "/v7.2/remoteconnection/");
         String method = exchange.getRequestMethod();
         String user = bearer(exchange);
         Consumer<String> linkAccount = ACCOUNT_LINKS.get(exchange.getHttpContext().getServer());
@@ -167,7 +177,15 @@ final class ResourceHandler implements HttpHandler {
             if ("/v7.2/sleep/".equals(path)) {
                 sleepAggregates(body);
             }
-            send(exchange, 201, store.create(path, body, user));
+            if ("/v7.2/remoteconnection/".equals(path)) {
+                body.addProperty("last_sync_time", ResourceStore.now()); // the other service's data is synced when it is connected
+            }
+            JsonObject created = store.create(path, body, user);
+            if (PREMIUM_STATUS.equals(path)) { // the server knows no purchase: the user's status, unpaid unless set
+                JsonObject status = user == null ? null : store.get(ApiServer.PREMIUM_STATUSES, user);
+                created.add("premium_status", status != null ? status : JsonParser.parseString("{\"days_remaining\":0,\"is_ad_free\":false}"));
+            }
+            send(exchange, 201, created);
             return;
         }
 
@@ -339,6 +357,13 @@ final class ResourceHandler implements HttpHandler {
             }
             if (keep && params.containsKey("location_coords")) {
                 keep = near(object, params.get("location_coords"), params.get("distance"));
+            }
+            if (OWN_LISTS.contains(path)) {
+                keep &= object.has("owner") && object.get("owner").getAsString().equals(user);
+            }
+            if (params.containsKey("date_since") || params.containsKey("date_until")) { // days "yyyy-MM-dd", both ends in
+                String date = object.has("date") ? object.get("date").getAsString() : "";
+                keep &= date.compareTo(params.getOrDefault("date_since", "")) >= 0 && date.compareTo(params.getOrDefault("date_until", "9999")) <= 0;
             }
             if (keep) {
                 selected.add(shape(object, params, path, user));
