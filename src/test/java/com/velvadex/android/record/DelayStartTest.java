@@ -4,6 +4,7 @@ import static com.velvadex.android.RunningApp.component;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -11,6 +12,7 @@ import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.record.RecordFragment;
+import com.velvadex.android.stats.record.RecordStatView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start delay set in the record settings counts down on the record screen before recording.
+ * The start delay set in the record settings counts down on the record screen before recording,
+ * which shows its stats again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DelayStartTest {
@@ -52,5 +55,7 @@ public class DelayStartTest {
         RunningApp.tick(5000);
         waitFor("recording", () -> component().providesRecordTimer().isRecordingWorkout()
                 && host.getString(R.string.record_pause).equals(action.getText().toString()));
+        assertTrue("the stats of the screen made again", RunningApp.find(host.getContentFragment().getView(), RecordStatView.class)
+                .stream().anyMatch(stat -> stat.getItem() != null));
     }
 }

@@ -239,6 +239,7 @@ public class RecordStatsController extends BaseController {
     public void setStatsView(RecordStatsView recordStatsView) {
         this.recordStatsView = recordStatsView;
         this.recordStatsView.setStatsActionCallback(statsActionCallback);
+        init();
     }
 
     public RecordStatsController setSensorsView(LinearLayout sensorsView) {
