@@ -115,6 +115,7 @@ public class RecordWorkoutTest {
         save.getView().findViewById(R.id.record_save_button).performClick();
         waitFor("back on the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         assertTrue(Boolean.TRUE.equals(pending.getReady()));
+        assertTrue("the name given is the default", Boolean.TRUE.equals(info.isDefaultName()));
         assertEquals(0L, (long) RunningApp.background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()));
         assertFalse(component().providesRecordTimer().isRecordingWorkout());
     }

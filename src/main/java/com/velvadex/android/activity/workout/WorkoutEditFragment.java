@@ -281,6 +281,7 @@ public class WorkoutEditFragment extends BaseFragment {
         info.setActivityTypeId(activityType.getRef().getId());
         String name = nameText.getText().toString().trim();
         info.setName(name.isEmpty() ? activityTypeManagerHelper.getNameLocale(activityType) : name);
+        info.setDefaultName(name.isEmpty());
         info.setStartDateTime(startTime.getTime());
         info.setEndDateTime(new Date(startTime.getTimeInMillis() + TimeUnit.MINUTES.toMillis(minutes)));
         info.setTimeTaken((int) TimeUnit.MINUTES.toSeconds(minutes));

@@ -287,7 +287,9 @@ public class RecordSaveFragment extends BaseFragment {
         }
         WorkoutInfo info = pendingWorkout.getWorkoutInfo();
         String name = nameView.getText().toString().trim();
-        info.setName(TextUtils.isEmpty(name) ? workoutNameFormat.getLocalizedWorkoutName(info) : name);
+        String defaultName = workoutNameFormat.getLocalizedWorkoutName(info);
+        info.setName(TextUtils.isEmpty(name) ? defaultName : name);
+        info.setDefaultName(TextUtils.equals(info.getName(), defaultName));
         String notes = notesView.getText().toString().trim();
         info.setNotes(TextUtils.isEmpty(notes) ? null : notes);
         trainingPlanManager.saveWorkout(info.getLocalId());

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A workout logged by hand from the log link: its activity type picked, its fields filled in and
- * saved; the web API gets it and the screen closes.
+ * saved; the web API gets it and the screen closes; its details open from its link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutLogByHandTest {
@@ -65,5 +65,9 @@ public class WorkoutLogByHandTest {
         JsonObject totals = workout.getAsJsonObject("aggregates");
         assertEquals(5000.0, totals.get("distance_total").getAsDouble(), 0.01);
         assertEquals(1800.0, totals.get("active_time_total").getAsDouble(), 0.01);
+
+        HostActivity details = RunningApp.openLink("mmapps://workout?id=" + workout.get("id").getAsString());
+        waitFor("the workout's details", () -> details.findViewById(R.id.workout_detail_analysis).isEnabled());
+        assertEquals("Lunch jog", ((TextView) details.findViewById(R.id.workout_detail_name)).getText().toString());
     }
 }
