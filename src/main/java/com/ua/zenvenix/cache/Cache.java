@@ -4,7 +4,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The in-memory cache that all managers share, keyed by href, each entry with the time it was put.
+ * The in-memory cache that all managers share, keyed by href (a path with or without its last
+ * slash is one key), each entry with the time it was put.
  */
 public class Cache {
 
@@ -22,7 +23,7 @@ public class Cache {
 
     public synchronized void put(String key, Object value) {
         if (key != null && value != null) {
-            entries.put(key, new Entry(value, System.currentTimeMillis()));
+            entries.put(keyOf(key), new Entry(value, System.currentTimeMillis()));
         }
     }
 
@@ -31,7 +32,7 @@ public class Cache {
      * @return the entry, or null when there is none young enough.
      */
     public synchronized Object get(String key, long maxAge) {
-        Entry entry = key == null ? null : entries.get(key);
+        Entry entry = key == null ? null : entries.get(keyOf(key));
         if (entry == null || (maxAge >= 0 && System.currentTimeMillis() - entry.time > maxAge)) {
             return null;
         }
@@ -39,7 +40,11 @@ public class Cache {
     }
 
     public synchronized void remove(String key) {
-        entries.remove(key);
+        entries.remove(keyOf(key));
+    }
+
+    private static String keyOf(String href) {
+        return href == null || href.endsWith("/") || href.contains("?") ? href : href + "/";
     }
 
     public synchronized void clear() {

@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.ua.zenvenix.internal.trainingplan.util.TrainingPlanUtil;
 import com.velvadex.android.R;
 import com.velvadex.android.config.BaseDialogFragment;
 import com.velvadex.android.record.popups.PopupFinishedEvent;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
 
 /**
  * The record screen's popup telling the user what today's training-plan session is (or that
- * today is a rest day). Viewing it posts a TodayEvent with the session's ref; closing the popup
+ * there are several today). Viewing it posts a TodayEvent with the session's id; closing the popup
  * posts PopupFinishedEvent so the next popup can show.
  */
 public class TrainingPlanTodayDialog extends BaseDialogFragment {
@@ -29,7 +30,7 @@ public class TrainingPlanTodayDialog extends BaseDialogFragment {
         DISMISS
     }
 
-    /** What the user did with the popup; ref is the session's href, null on a rest day. */
+    /** What the user did with the popup; ref is the session's id, null with several sessions. */
     public static class TodayEvent {
         public final Action action;
         public final String ref;
@@ -65,9 +66,10 @@ public class TrainingPlanTodayDialog extends BaseDialogFragment {
     public Dialog onCreateDialogSafe(Bundle savedInstanceState) {
         Bundle args = getArguments() != null ? getArguments() : new Bundle();
         String sessionText = args.getString(ARG_SESSION_TEXT);
-        final String sessionRef = args.getString(ARG_SESSION_REF);
+        final String sessionRef = args.getString(ARG_SESSION_REF) == null ? null
+                : String.valueOf(TrainingPlanUtil.parseHrefId(args.getString(ARG_SESSION_REF)));
         String message = TextUtils.isEmpty(sessionText)
-                ? getString(R.string.tp_today_rest_day)
+                ? getString(R.string.tp_today_sessions)
                 : getString(R.string.tp_today_session, sessionText);
         return new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.tp_today_title)

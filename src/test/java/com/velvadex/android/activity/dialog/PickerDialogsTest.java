@@ -165,7 +165,7 @@ public class PickerDialogsTest implements DistancePickerDialogFragment.OnDistanc
         show(host, TrainingPlanTodayDialog.newInstance(), TrainingPlanTodayDialog.createArgs("5 km easy", "/s/9/"))
                 .getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(Arrays.asList(SplitInterval.values()[2], "5", 60, "DELETE Fountain", "DISMISS /s/9/"), picked);
+        assertEquals(Arrays.asList(SplitInterval.values()[2], "5", 60, "DELETE Fountain", "DISMISS 9"), picked);
 
         PremiumUpgradeDialog upsell = new PremiumUpgradeDialog();
         upsell.setArguments(PremiumUpgradeDialog.DialogType.SPLITS, "workout_details_split_settings");

@@ -4,6 +4,9 @@ import static com.velvadex.android.RunningApp.api;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,14 +24,16 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
 /**
- * A custom (recurring) plan whose session template is a run today: the plan calendar from the
- * training sessions link, and the plan's editor.
+ * A custom (recurring) plan whose session template is a run today: the record screen's popup of
+ * today's sessions, the plan calendar from the training sessions link, and the plan's editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPlanScreensTest {
@@ -63,8 +68,17 @@ public class TrainingPlanScreensTest {
 
     @Test
     public void calendarOpensTodaysSession() throws Exception {
-        customPlan();
+        String plan = customPlan();
+        api.getStore().create(SESSIONS, JsonParser.parseString("{\"type\":\"RECURRING\",\"status\":\"PLANNED\",\"date\":\""
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "\",\"title\":\"Evenings\",\"planned_workouts\":[{\"activity_type\":\"16\","
+                + "\"duration_total\":1800,\"repetitions\":[]}],\"_links\":{\"plan\":[" + link(PLANS, plan) + "]}}").getAsJsonObject(), RunningApp.component().providesUserManager().getCurrentUser().getId());
+        Shadows.shadowOf(RunningApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // no location popup first
         RunningApp.launch();
+        waitFor("the record screen's popup of today's sessions", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RunningApp.app().getString(R.string.tp_today_sessions),
+                ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
+        popup.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         HostActivity host = RunningApp.openLink("mmapps://training_sessions");
         waitFor("the plan calendar", () -> host.getContentFragment() instanceof DashboardFragment);
         waitFor("today's session on the calendar", () -> RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()

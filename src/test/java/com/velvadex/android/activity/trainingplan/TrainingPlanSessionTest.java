@@ -5,8 +5,11 @@ import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -16,12 +19,12 @@ import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
 import com.velvadex.android.activity.trainingplan.dialog.TrainingPlanBottomSheetDialog;
-import com.velvadex.android.trainingplan.TrainingPlanSettings;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -30,7 +33,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Today's planned training-plan session, fetched by the record screen's plan check: its details,
+ * Today's planned training-plan session, fetched by the record screen's plan check: its popup opens its details,
  * then skipped from the pairing sheet with a reason picked in the skip dialog (the session's status becomes the reason).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +59,15 @@ public class TrainingPlanSessionTest {
                         + "\"planned_workouts\":[{\"activity_type\":\"16\",\"distance_total\":5000,\"repetitions\":[]}]}").getAsJsonObject(),
                 userId).get("id").getAsString();
 
+        Shadows.shadowOf(RunningApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // no location popup first
         HostActivity host = RunningApp.launch();
-        waitFor("the record screen's plan check", () -> TrainingPlanSettings.getInstance(RunningApp.app()).getLastSessionsRefreshTimeMs() != 0);
-        host.show(SessionDetailsFragment.class, SessionDetailsFragment.createArgs(
-                "/v7.2/training/session/" + session + "/", null));
-        ShadowLooper.idleMainLooper();
-                waitFor("session details", () -> host.findViewById(R.id.tp_session_details_scroll_view).isShown());
+        waitFor("the record screen's popup of today's session", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(host.getString(R.string.tp_today_session, "Easy run"),
+                ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("session details", () -> host.getContentFragment() instanceof SessionDetailsFragment
+                && host.findViewById(R.id.tp_session_details_scroll_view).isShown());
 
         waitFor("the plan and its program loaded: the checkmark opens the pairing sheet", () -> {
             host.findViewById(R.id.tp_session_status_checkmark).performClick();
