@@ -48,7 +48,6 @@ public class CalorieCalculator {
         if (timeTakenSec == null || timeTakenSec <= 0) {
             return 0;
         }
-        double durationHrs = timeTakenSec / 3600.0;
-        return algorithmsSdk.calculateStandardCalories(activityType.getMets(), durationHrs, user.getWeight());
+        return algorithmsSdk.calculateStandardCalories(activityType.getMets(), timeTakenSec / 60.0, user.getWeight());
     }
 }

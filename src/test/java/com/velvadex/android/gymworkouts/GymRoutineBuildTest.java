@@ -29,10 +29,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import io.uacf.fitnesssession.internal.constants.UacfCachePolicy;
+import io.uacf.fitnesssession.sdk.model.fitnessSessionTemplate.UacfFitnessSessionTemplate;
 
 /**
- * A routine built from the routines list (an exercise picked in the activity search, saved through
- * the fitness session SDK after the privacy coachmark), then listed and viewed.
+ * A routine built from the routines list (an exercise picked in the activity search, its estimates,
+ * saved through the fitness session SDK with the privacy chosen from the coachmark), then listed and viewed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GymRoutineBuildTest {
@@ -67,15 +68,22 @@ public class GymRoutineBuildTest {
         exercises.performItemClick(null, 1, 1);
         ShadowLooper.idleMainLooper();
         assertTrue(host.getContentFragment() instanceof BuildGymWorkoutFragment);
+        assertEquals("1:00", ((TextView) host.findViewById(R.id.estimated_duration)).getText().toString()); // a set, no rest
+        assertEquals("6", ((TextView) host.findViewById(R.id.estimated_calories)).getText().toString()); // 6 METs, 60 kg
 
         host.getContentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.gym_workout_save));
         ShadowLooper.idleMainLooper();
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // the privacy coachmark: save
+        dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick(); // the privacy coachmark: change it
+        ShadowLooper.idleMainLooper();
+        dialog().getListView().performItemClick(null, 2, 2); // Everyone
+        ShadowLooper.idleMainLooper();
+        host.getContentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.gym_workout_save));
         waitFor("the log prompt", () -> dialog().isShowing() && host.getString(R.string.would_you_like_to_log_a_workout)
                 .contentEquals(((TextView) dialog().findViewById(android.R.id.message)).getText()));
-        assertEquals("Squat", background(() -> component().providesFitnessSessionServiceSdk()
-                .getFitnessSessionTemplatesByOwnerId(userId, UacfCachePolicy.NETWORK_ONLY)).get(0)
-                .getRoutineDescription());
+        UacfFitnessSessionTemplate saved = background(() -> component().providesFitnessSessionServiceSdk()
+                .getFitnessSessionTemplatesByOwnerId(userId, UacfCachePolicy.NETWORK_ONLY)).get(0);
+        assertEquals("Squat", saved.getRoutineDescription());
+        assertEquals("public", saved.getPrivacyLevel());
         dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         waitFor("the routine listed", () -> routines(host) != null && routines(host).getItemCount() == 1);

@@ -198,8 +198,13 @@ public class BuildGymWorkoutController extends BaseController {
         return this;
     }
 
+    /**
+     * The privacy picked in the dialog is the routine's (as "private", "friends" or "public").
+     */
     public BuildGymWorkoutController setPrivacyDialog(GymWorkoutsPrivacyDialog privacyDialog) {
         this.privacyDialog = privacyDialog;
+        privacyDialog.setPrivacyListener(privacy -> templateModelManager.getFitnessSessionTemplateBuilder()
+                .setPrivacyLevel(privacy.name().toLowerCase(Locale.US)));
         return this;
     }
 
@@ -256,10 +261,10 @@ public class BuildGymWorkoutController extends BaseController {
             totalVolume.setText(String.format(Locale.getDefault(), "%.0f", template.getTotalVolume()));
         }
         if (estimatedDuration != null) {
-            estimatedDuration.setText(durationFormat.formatShort((int) (template.getEstimatedDuration() * 60)));
+            estimatedDuration.setText(durationFormat.formatShort((int) template.getEstimatedDuration()));
         }
         if (estimatedCalories != null) {
-            estimatedCalories.setText(String.valueOf(template.getEstimatedCaloriesBurned(null)));
+            estimatedCalories.setText(String.valueOf(template.getEstimatedCaloriesBurned(userManager.getCurrentUser().getWeight())));
         }
     }
 

@@ -16,7 +16,7 @@ class UacfFitnessSessionTemplateBuilder {
     private var createdDate: String? = null
     private var updatedDate: String? = null
     private var lastTouchedDate: String? = null
-    private var privacyLevel: String = "private"
+    var privacyLevel: String = "private"
     private var instructions: String? = null
     var name: String? = null
     var ownerId: String? = null
