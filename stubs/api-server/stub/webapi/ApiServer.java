@@ -47,6 +47,7 @@ public final class ApiServer {
         server.createContext("/api/0.1/poi/", new PoiHandler(store));
         server.createContext("/gait_coaching/test/", new GaitCoachingTestHandler(store));
         server.createContext(ZendeskAuthHandler.TOKENS, new ZendeskAuthHandler(store));
+        server.createContext(UserStatsHandler.PATH, new UserStatsHandler(store));
         DataSeriesHandler.register(server);
         NotificationHandler.register(server);
         FitnessHandler.register(server);

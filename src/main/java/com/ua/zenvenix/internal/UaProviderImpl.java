@@ -123,6 +123,7 @@ import com.ua.zenvenix.user.profilephoto.UserProfilePhotoManagerImpl;
 import com.ua.zenvenix.user.profilephoto.UserProfilePhotoService;
 import com.ua.zenvenix.user.stats.UserStatsManager;
 import com.ua.zenvenix.user.stats.UserStatsManagerImpl;
+import com.ua.zenvenix.user.stats.UserStatsService;
 import com.ua.zenvenix.workout.Workout;
 import com.ua.zenvenix.workout.WorkoutImpl;
 import com.ua.zenvenix.workout.WorkoutManager;
@@ -454,7 +455,8 @@ public abstract class UaProviderImpl implements UaProvider {
 
     public synchronized UserStatsManager getUserStatsManager() {
         if (userStatsManager == null) {
-            userStatsManager = new UserStatsManagerImpl();
+            userStatsManager = new UserStatsManagerImpl(networkOnly(), memCache,
+                    new UserStatsService(okHttpClient, getAuthenticationManager(), getUrlBuilder()), getExecutionService());
         }
         return userStatsManager;
     }

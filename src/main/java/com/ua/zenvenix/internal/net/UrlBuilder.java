@@ -107,4 +107,6 @@ public interface UrlBuilder {
     URL buildUpdateDeviceUrl(Reference ref);
 
     URL buildGetDeviceListUrl(EntityListRef ref);
+
+    URL buildGetUserStatsUrl(Reference ref);
 }

@@ -150,6 +150,8 @@ public class DashboardFragment extends BaseFragment {
                 showPlanCalendar();
             } else if (type == TabView.Type.WORKOUTS) {
                 showWorkouts();
+            } else {
+                dashboardController.dashboardTabController.showWeeklySummary(content);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.velvadex.android.activity.dashboard;
 
+import com.ua.zenvenix.LocalDate;
+import com.ua.zenvenix.Request;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.gear.GearManager;
 import com.ua.zenvenix.internal.usergoal.UserGoalManager;
@@ -7,6 +9,7 @@ import com.ua.zenvenix.internal.usergoalprogress.UserGoalProgressManager;
 import com.ua.zenvenix.premium.user.UserManager;
 import com.ua.zenvenix.user.stats.UserStatsManager;
 import com.velvadex.android.activity.goals.GoalHelper;
+import com.velvadex.android.common.MmfLogger;
 import com.velvadex.android.dal.workouts.WorkoutManager;
 import com.velvadex.android.dal.workouts.pending.ActivityTypeManagerHelper;
 import com.velvadex.android.device.DeviceManagerWrapper;
@@ -15,10 +18,16 @@ import com.velvadex.android.event.EventBus;
 import com.velvadex.android.premium.PremiumManager;
 import com.velvadex.android.sensor.HwSensorController;
 import com.velvadex.android.sensor.HwSensorManager;
+import com.velvadex.android.ui.widget.VerticalProgressView;
+
+import java.util.Calendar;
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
- * The dashboard model manager, with the members the Dagger components set.
+ * The dashboard model manager, with the members the Dagger components set: it fetches the
+ * signed-in user's week for the weekly summary.
  */
 public class DashboardModelManager {
 
@@ -72,5 +81,32 @@ public class DashboardModelManager {
 
     @Inject
     public DashboardModelManager() {
+    }
+
+    /**
+     * Hears this week's summary: a bar a day and the week's stats.
+     */
+    public interface WeeklySummaryListener {
+        void onWeeklySummary(List<VerticalProgressView.BarData> dailyStats, List<SummaryStatView.SummaryStat> weeklyStats);
+    }
+
+    /**
+     * Fetches the signed-in user's stats of this week (from the locale's first weekday) and has
+     * the weekly summary helper make the bars and stats of all of them; a failed fetch hands on
+     * nothing.
+     */
+    public Request fetchWeeklySummary(final WeeklySummaryListener listener) {
+        final Calendar weekStart = weeklySummaryHelper.getWeekStartDate();
+        Calendar weekEnd = (Calendar) weekStart.clone();
+        weekEnd.add(Calendar.DATE, 6);
+        return userStatsManager.fetchUserStats(userManager.getCurrentUserRef(), LocalDate.fromCalendar(weekStart),
+                LocalDate.fromCalendar(weekEnd), (userStats, e) -> {
+                    if (userStats == null) {
+                        MmfLogger.error(DashboardModelManager.class, "failed to fetch the week's stats", e);
+                        return;
+                    }
+                    listener.onWeeklySummary(weeklySummaryHelper.getDailyStats(userStats, weekStart, null, null),
+                            weeklySummaryHelper.getWeeklyStats(userStats, null, null));
+                });
     }
 }

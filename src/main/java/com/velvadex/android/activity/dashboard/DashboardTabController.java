@@ -1,5 +1,8 @@
 package com.velvadex.android.activity.dashboard;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearCallback;
 import com.velvadex.android.activity.dashboard.adapter.IntensityModule;
 import com.velvadex.android.activity.dashboard.adapter.NoInternetModule;
@@ -20,7 +23,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * The dashboard tab controller, with the members the Dagger components set.
+ * The dashboard tab controller, with the members the Dagger components set: the tab shows the
+ * signed-in user's weekly summary.
  */
 public class DashboardTabController {
 
@@ -77,5 +81,15 @@ public class DashboardTabController {
 
     @Inject
     public DashboardTabController() {
+    }
+
+    /**
+     * Puts the weekly summary into the tab's content once the week's stats are in.
+     */
+    public void showWeeklySummary(ViewGroup content) {
+        final FrameLayout summary = new FrameLayout(content.getContext());
+        content.addView(summary);
+        dashboardModelManager.fetchWeeklySummary((dailyStats, weeklyStats) ->
+                summary.addView(weeklySummaryModule.createView(summary.getContext(), dailyStats, weeklyStats)));
     }
 }

@@ -46,6 +46,7 @@ public class UrlBuilderImpl implements UrlBuilder {
     public static final String DATA_SOURCE_LIST_URL = "/v7.2/data_source/";
     public static final String DEVICE_URL = "/v7.2/device/%s/";
     public static final String DEVICE_LIST_URL = "/v7.2/device/";
+    public static final String USER_STATS_URL = "/v7.2/user_stats/%s/?start_date=%s&end_date=%s";
 
     /**
      * The system property naming the web API's base URL when the app gives none, e.g.
@@ -340,5 +341,10 @@ public class UrlBuilderImpl implements UrlBuilder {
     @Override
     public URL buildGetDeviceListUrl(EntityListRef ref) {
         return getUrl(ref, getBaseUrl(), DEVICE_LIST_URL);
+    }
+
+    @Override
+    public URL buildGetUserStatsUrl(Reference ref) {
+        return getUrl(ref, getBaseUrl(), USER_STATS_URL);
     }
 }
