@@ -4,6 +4,9 @@ import static com.velvadex.android.RunningApp.api;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +22,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,8 +31,8 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * A custom (recurring) plan whose session template is a run today: the plan calendar from the
- * training sessions link.
+ * A custom (recurring) plan whose session template is a run today: the record screen's popup of
+ * today's sessions and the plan calendar from the training sessions link.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPlanScreensTest {
@@ -62,12 +67,21 @@ public class TrainingPlanScreensTest {
 
     @Test
     public void calendarOpensTodaysSession() throws Exception {
-        customPlan();
+        String plan = customPlan();
         Calendar otherDay = Calendar.getInstance(); // another user's session, on another day of this month
         otherDay.add(Calendar.DAY_OF_MONTH, otherDay.get(Calendar.DAY_OF_MONTH) == 1 ? 1 : -1);
         api.getStore().create(SESSIONS, JsonParser.parseString("{\"type\":\"RECURRING\",\"status\":\"PLANNED\",\"date\":\""
                 + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(otherDay.getTime()) + "\"}").getAsJsonObject(), "1");
+        api.getStore().create(SESSIONS, JsonParser.parseString("{\"type\":\"RECURRING\",\"status\":\"PLANNED\",\"date\":\""
+                + new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date()) + "\",\"title\":\"Evenings\",\"planned_workouts\":[{\"activity_type\":\"16\","
+                + "\"duration_total\":1800,\"repetitions\":[]}],\"_links\":{\"plan\":[" + link(PLANS, plan) + "]}}").getAsJsonObject(), RunningApp.component().providesUserManager().getCurrentUser().getId());
+        Shadows.shadowOf(RunningApp.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION); // no location popup first
         RunningApp.launch();
+        waitFor("the record screen's popup of today's sessions", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog popup = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(RunningApp.app().getString(R.string.tp_today_sessions),
+                ((TextView) popup.findViewById(android.R.id.message)).getText().toString());
+        popup.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         HostActivity host = RunningApp.openLink("mmapps://training_sessions");
         waitFor("the plan calendar", () -> host.getContentFragment() instanceof DashboardFragment);
         waitFor("today's session on the calendar", () -> RunningApp.find(host.getContentFragment().getView(), DayView.class).stream()
