@@ -150,6 +150,10 @@ public class AtlasUiManager {
         AtlasUiManager.unRegisterAtlasAutoDetectCallback = unregister;
     }
 
+    public static AtlasMockController getAtlasMockController() {
+        return atlasMockController;
+    }
+
     public static void setAtlasMockController(AtlasMockController atlasMockController) {
         AtlasUiManager.atlasMockController = atlasMockController;
     }

@@ -1,5 +1,6 @@
 package com.velvadex.android.start;
 
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.provider.Settings;
 
@@ -9,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.velvadex.android.auth.UacfAppId;
 import com.velvadex.android.config.BaseApplication;
 
+import org.robolectric.Shadows;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
@@ -25,13 +27,14 @@ import standin.keystore.AndroidKeyStoreStandIn;
 
 /**
  * The app's BaseApplication on the Robolectric device. A phone has an ANDROID_ID and its key store
- * before any app starts; Robolectric's device has neither, so they are given here first.
+ * and Bluetooth LE before any app starts; Robolectric's device has none, so they are given here first.
  */
 public class DeviceBaseApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
         Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "robolectric-device");
+        Shadows.shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         AndroidKeyStoreStandIn.install();
         // no time server is reachable from here: the app asks this machine's
         System.setProperty("velvadex.ntp.server", "localhost");

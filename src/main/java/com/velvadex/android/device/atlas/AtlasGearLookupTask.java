@@ -6,8 +6,8 @@ import com.ua.dalnelia.DeviceManager;
 import com.ua.dalnelia.ble.BleDevice;
 
 /**
- * Looks up a shoe that auto-detect found: the device manager must know it as a device it can
- * reach; the callback hears the outcome on the main thread.
+ * Looks up a shoe that auto-detect found (a new shoe, not yet remembered): one of the device
+ * manager's modules must make a device of it; the callback hears the outcome on the main thread.
  */
 public class AtlasGearLookupTask extends ExecutorTask<BleDevice, Void, Boolean> {
 
@@ -30,8 +30,8 @@ public class AtlasGearLookupTask extends ExecutorTask<BleDevice, Void, Boolean> 
             error = new IllegalArgumentException("no shoe to look up");
             return false;
         }
-        if (deviceManager.refreshDevice(device.getAddress()) == null) {
-            error = new IllegalStateException("shoe " + device.getAddress() + " unknown to the device manager");
+        if (deviceManager.refreshDevice(device) == null) {
+            error = new IllegalStateException("shoe " + device.getAddress() + " is no device the device manager's modules know");
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import com.ua.qualevel.core.mock.responses.workouts.AtlasWorkoutDownloadResponse
 import com.ua.belrefen.spec.AtlasV2CharacteristicSpec;
 import com.ua.dalnelia.ble.mock.MockBleUtil;
 import com.ua.dalnelia.ble.mock.MockGattWrapper;
+import com.ua.dalnelia.ble.mock.defaults.DefaultGattCommandFeatureResponse;
 import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
 import com.ua.dalnelia.ble.spec.CharacteristicSpec;
 import com.ua.dalnelia.mock.CommunicationLayer;
@@ -20,10 +21,12 @@ import com.ua.dalnelia.mock.ScanningLayerQueue;
 
 import java.io.Serializable;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * A mock V2.5 shoe's GATT side: its services, firmware version, lifetime stats (which change when a
- * workout stops) and one stored workout to download.
+ * A mock V2.5 shoe's GATT side: its services, device information (firmware, hardware and software
+ * versions, serial number, battery), calibration, control point, lifetime stats (which change when
+ * a workout stops) and one stored workout to download.
  */
 public class AtlasV2XCommunicationConfiguration implements EnvironmentConfiguration {
 
@@ -58,9 +61,13 @@ public class AtlasV2XCommunicationConfiguration implements EnvironmentConfigurat
         }
         MockGattWrapper gatt = (MockGattWrapper) layer;
         gatt.registerResponse(MockGattWrapper.SERVICE_CALL_ID, new AtlasOobeServicesResponse(3));
-        DefaultGattReadWriteResponse firmware = new DefaultGattReadWriteResponse();
-        firmware.setData(fwLevel.getBytes());
-        gatt.registerResponse(CharacteristicSpec.FIRMWARE_REVISION_STRING.uuid.toString(), firmware);
+        registerRead(gatt, CharacteristicSpec.FIRMWARE_REVISION_STRING.uuid, fwLevel.getBytes());
+        registerRead(gatt, CharacteristicSpec.SERIAL_NUMBER_STRING.uuid, "MOCKSHOE0001".getBytes());
+        registerRead(gatt, CharacteristicSpec.HARDWARE_REVISION_STRING.uuid, "2.5".getBytes());
+        registerRead(gatt, CharacteristicSpec.SOFTWARE_REVISION_STRING.uuid, fwLevel.getBytes());
+        registerRead(gatt, CharacteristicSpec.BATTERY_LEVEL.uuid, new byte[]{80});
+        registerRead(gatt, AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid, new byte[]{100}); // calibration factor 1.0
+        gatt.registerResponse(CharacteristicSpec.SC_CONTROL_POINT.uuid.toString(), new DefaultGattCommandFeatureResponse());
         MockLifetimeStats stats = new MockLifetimeStats.Builder().lifetimeSteps(10000).activeTime(3600).build();
         gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_LIFETIME_STATS.uuid.toString(), new AtlasLifetimeStatsResponse(stats));
         MockLifetimeStats afterWorkout = new MockLifetimeStats.Builder().lifetimeSteps(12000).activeTime(4200)
@@ -69,5 +76,11 @@ public class AtlasV2XCommunicationConfiguration implements EnvironmentConfigurat
         AtlasWorkoutDownloadResponse download = new AtlasWorkoutDownloadResponse(new MockWorkout.Builder().build());
         gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid.toString(), download);
         gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid.toString(), download);
+    }
+
+    private static void registerRead(MockGattWrapper gatt, UUID characteristic, byte[] value) {
+        DefaultGattReadWriteResponse response = new DefaultGattReadWriteResponse();
+        response.setData(value);
+        gatt.registerResponse(characteristic.toString(), response);
     }
 }

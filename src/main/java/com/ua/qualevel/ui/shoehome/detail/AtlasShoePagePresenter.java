@@ -39,6 +39,12 @@ public class AtlasShoePagePresenter implements AtlasShoePageContract.Presenter, 
                          @NonNull AtlasShoeHomeUserManager shoeHomeUserManager, @NonNull AtlasShoeBadgeManager shoeBadgeManager) {
         this.view = view;
         this.atlasShoeId = atlasShoeId;
+        // shoe home pages through the shoes by user gear id; the shoe manager keeps them by address
+        for (AtlasShoeData shoe : shoeManager.getAtlasShoeData()) {
+            if (atlasShoeId.equals(shoe.getUserGearId())) {
+                this.atlasShoeId = shoe.getDeviceAddress();
+            }
+        }
         this.shoeManager = shoeManager;
         this.workoutManager = workoutManager;
         this.shoeBadgeManager = shoeBadgeManager;

@@ -1,5 +1,6 @@
 package com.velvadex.android.activity.device.atlas;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
@@ -12,14 +13,18 @@ import com.velvadex.android.config.AppConfig;
 import com.velvadex.android.config.BaseActivity;
 import com.velvadex.android.device.atlas.shoehome.AtlasShoeManagerImpl;
 import com.velvadex.android.record.popups.PopupCoordinator;
+import com.ua.qualevel.ui.oobe.scanning.AtlasOobeActivity;
 
 import javax.inject.Inject;
 
 /**
- * Shown at the end of shoe pairing: what the connected shoe brings to the app, and a button to
- * carry on.
+ * The add-a-shoe screen (the pairing flow's upsell, opened by the record screen's shoe button and
+ * shoe home's add shoe): what a connected shoe brings to the app, and a button that opens the
+ * pairing screens. The pairing's result is this screen's (RESULT_OK when a shoe was paired).
  */
 public class AtlasProductUpsellActivity extends BaseActivity {
+
+    private static final int REQUEST_PAIRING = 1020;
 
     @Inject
     AppConfig appConfig;
@@ -50,21 +55,31 @@ public class AtlasProductUpsellActivity extends BaseActivity {
         layout.setPadding(padding, padding, padding, padding);
 
         TextView title = new TextView(this);
-        title.setText(R.string.atlas_upsell_title);
+        title.setText(R.string.atlas_upsell_connect_title);
         title.setGravity(Gravity.CENTER);
         layout.addView(title);
 
         TextView body = new TextView(this);
-        body.setText(R.string.atlas_upsell_body);
+        body.setText(R.string.atlas_upsell_connect_body);
         body.setGravity(Gravity.CENTER);
         layout.addView(body);
 
         Button done = new Button(this);
         done.setId(R.id.atlas_upsell_done);
-        done.setText(R.string.atlas_upsell_done);
-        done.setOnClickListener(v -> finish());
+        done.setText(R.string.atlas_upsell_connect_button);
+        done.setOnClickListener(v -> startActivityForResult(new Intent(this, AtlasOobeActivity.class), REQUEST_PAIRING));
         layout.addView(done);
 
         setContentView(layout);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // a pairing left with cancel keeps this screen
+        if (requestCode == REQUEST_PAIRING && resultCode != RESULT_CANCELED) {
+            setResult(resultCode, data);
+            finish();
+        }
     }
 }
