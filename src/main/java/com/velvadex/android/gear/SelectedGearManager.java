@@ -128,6 +128,10 @@ public class SelectedGearManager {
         if (userGear == null) {
             return false;
         }
+        // the shoe that just connected, before its gear on the server holds its address
+        if (userGear.getDeviceAddress() == null) {
+            userGear.setDeviceAddress(connectedGearAddress);
+        }
         setSelectedGearFromUserGear(userGear);
         return true;
     }

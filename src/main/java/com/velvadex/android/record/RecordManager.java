@@ -374,6 +374,8 @@ public class RecordManager {
             sensorPrepareHandler.onRecordStarted(activityType);
 
             recordTimer.onStartWorkout(activityType);
+            // the selected shoe starts its workout and its live running speed and cadence
+            deviceManagerWrapper.updateAtlasRecordStatus(selectedGearManager.isSelectedGearAtlas());
 
             voiceFeedbackManager.onStartWorkout();
 
@@ -507,6 +509,7 @@ public class RecordManager {
         protected void onPostExecute(Void param) {
 
             voiceFeedbackManager.onStopWorkout();
+            deviceManagerWrapper.updateAtlasRecordStatus(false);
 
             // Reset timer so that stats are reset
             recordTimer.reset();

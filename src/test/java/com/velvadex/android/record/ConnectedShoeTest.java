@@ -14,6 +14,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -21,6 +22,7 @@ import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity;
 import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.record.shoehomebutton.AtlasShoeHomeButton;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeConnectionStateDrawer;
+import com.velvadex.android.dal.workouts.WorkoutInfo;
 import com.velvadex.android.record.finish.RecordSaveFragment;
 import com.ua.dalnelia.Provider;
 import com.ua.dalnelia.mock.MockProvider;
@@ -39,14 +41,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
 /**
  * A connected shoe from the app's start, on the shoes' mock layer (a V2.5 shoe that advertises,
  * answers and holds lifetime stats): the shoe the app detects is paired from its popup, remembered
- * and connected; the drawer and the shoe button tell so; shoe home shows the shoe's stats; a run
- * recorded then is saved with the shoe as its gear.
+ * and connected; the drawer and the shoe button tell so; shoe home shows the shoe's stats; the
+ * shoe's stored workout is imported; a run recorded then is saved with the shoe as its gear and the
+ * cadence the shoe measured.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedShoeTest {
@@ -77,11 +81,12 @@ public class ConnectedShoeTest {
         return Robolectric.buildActivity(type, next).setup().get();
     }
 
-    /** The opened activity finished: the screen that started it gets its result and resumes. */
+    /** The opened activity finished: the screen that started it gets its result and resumes, with its screens. */
     static void close(Activity from, Activity opened) {
         assertTrue(opened.isFinishing());
         shadowOf(from).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(from);
+        ReflectionHelpers.callInstanceMethod(Activity.class, from, "performResume",
+                ReflectionHelpers.ClassParameter.from(boolean.class, false), ReflectionHelpers.ClassParameter.from(String.class, "result"));
     }
 
     /** Bluetooth on, the mock shoe switched on as the shoe debug tool keeps it, the user's shoes registered. */
@@ -147,13 +152,21 @@ public class ConnectedShoeTest {
         shoeHome.onBackPressed();
         close(host, shoeHome);
 
+        // the workout the shoe holds is imported at its connection and uploaded with its gear
+        String shoeGear = component().providesSelectedGearManager().getUserGearForSerialNumber("MOCKSHOE0001").getRef().getId();
+        until("the shoe's workout uploaded", () -> !RunningApp.api.getStore().list("/v7.2/workout/").isEmpty());
+        JsonObject imported = RunningApp.api.getStore().list("/v7.2/workout/").get(0);
+        assertEquals(4000, imported.getAsJsonObject("aggregates").get("steps_total").getAsInt()); // the mock workout's 2000 strides
+        assertEquals(shoeGear, imported.getAsJsonObject("_links").getAsJsonArray("user_gear").get(0).getAsJsonObject().get("id").getAsString());
+
         TextView action = RecordWorkoutTest.startRecording(host);
         RunningApp.run(30, 3.0);
         RecordWorkoutTest.pauseAndFinish(host, action);
         RunningApp.waitFor("the save screen", () -> host.getContentFragment() instanceof RecordSaveFragment
                 && ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout() != null);
-        String shoeGear = component().providesSelectedGearManager().getUserGearForSerialNumber("MOCKSHOE0001").getRef().getId();
-        assertEquals(shoeGear, ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout().getWorkoutInfo().getUserGearId());
+        WorkoutInfo run = ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout().getWorkoutInfo();
+        assertEquals(shoeGear, run.getUserGearId());
+        assertEquals(180f, run.getAvgCadence(), 0f); // the cadence the shoe measured while recording
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.ua.dalnelia.ble.mock.MockBleUtil;
 import com.ua.dalnelia.ble.mock.MockGattWrapper;
 import com.ua.dalnelia.ble.mock.defaults.DefaultGattCommandFeatureResponse;
 import com.ua.dalnelia.ble.mock.defaults.DefaultGattReadWriteResponse;
+import com.ua.dalnelia.ble.mock.defaults.DefaultGattRscMeasurementResponse;
 import com.ua.dalnelia.ble.spec.CharacteristicSpec;
 import com.ua.dalnelia.mock.CommunicationLayer;
 import com.ua.dalnelia.mock.CommunicationLayerMap;
@@ -25,8 +26,9 @@ import java.util.UUID;
 
 /**
  * A mock V2.5 shoe's GATT side: its services, device information (firmware, hardware and software
- * versions, serial number, battery), calibration, control point, lifetime stats (which change when
- * a workout stops) and one stored workout to download.
+ * versions, serial number, battery), calibration, control point, a running measurement once its
+ * notifications are on, lifetime stats (which change when a workout stops) and one stored workout
+ * to download.
  */
 public class AtlasV2XCommunicationConfiguration implements EnvironmentConfiguration {
 
@@ -68,6 +70,7 @@ public class AtlasV2XCommunicationConfiguration implements EnvironmentConfigurat
         registerRead(gatt, CharacteristicSpec.BATTERY_LEVEL.uuid, new byte[]{80});
         registerRead(gatt, AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid, new byte[]{100}); // calibration factor 1.0
         gatt.registerResponse(CharacteristicSpec.SC_CONTROL_POINT.uuid.toString(), new DefaultGattCommandFeatureResponse());
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_5_ADVANCED_RSC_MEASUREMENT.uuid.toString(), new DefaultGattRscMeasurementResponse());
         MockLifetimeStats stats = new MockLifetimeStats.Builder().lifetimeSteps(10000).activeTime(3600).build();
         gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_LIFETIME_STATS.uuid.toString(), new AtlasLifetimeStatsResponse(stats));
         MockLifetimeStats afterWorkout = new MockLifetimeStats.Builder().lifetimeSteps(12000).activeTime(4200)

@@ -1,0 +1,58 @@
+package com.velvadex.android.record;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velvadex.android.R;
+import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.login.Accounts;
+import com.velvadex.android.activity.record.RecordFragment;
+import com.velvadex.android.formcoaching.FormCoachingIntroFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Form coaching, in its own process as the rollout is on for every user: a shoe that connects
+ * brings its intro instead of the connection drawer; back on the record screen, the feedback
+ * question comes and its answer is kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormCoachingTest {
+
+    @BeforeClass
+    public static void startServers() throws Exception {
+        RunningApp.startServers();
+    }
+
+    @Test
+    public void aConnectedShoeBringsTheIntroThenTheFeedbackQuestion() throws Exception {
+        HostActivity host = ConnectedShoeTest.launchWithMockShoe();
+        String user = RunningApp.component().providesUserManager().getCurrentUser().getId();
+        Accounts.call("POST", "v1/rollouts/variants", user,
+                "{\"rollout_name\":\"mmf-and-rt-form-coaching-mvp-shoe-users\",\"variant_name\":\"coaching_on_with_feedback\"}");
+        ConnectedShoeTest.pairFromThePopup(host);
+
+        ConnectedShoeTest.until("the form coaching intro", () -> host.getContentFragment() instanceof FormCoachingIntroFragment);
+        host.getContentFragment().getView().findViewById(R.id.form_coaching_intro_done).performClick();
+        RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        Dialog question = ShadowDialog.getLatestDialog();
+        assertTrue(question instanceof AlertDialog && question.isShowing());
+        assertEquals(RunningApp.app().getString(R.string.form_coaching_feedback_message),
+                ((TextView) question.findViewById(android.R.id.message)).getText().toString());
+        ((AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RunningApp.waitFor("the answer kept", () -> RunningApp.app().getSharedPreferences("form_coaching_preferences",
+                Context.MODE_PRIVATE).getBoolean("form_coaching_feedback_positive", false));
+    }
+}
