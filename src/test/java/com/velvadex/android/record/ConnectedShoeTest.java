@@ -71,7 +71,7 @@ public class ConnectedShoeTest {
     }
 
     /** Opens the activity the screen started, as the system does, the screen pausing. */
-    static <T extends Activity> T open(Activity from, Class<T> type) {
+    public static <T extends Activity> T open(Activity from, Class<T> type) {
         Intent next;
         do {
             next = shadowOf(from).getNextStartedActivity();
@@ -82,7 +82,7 @@ public class ConnectedShoeTest {
     }
 
     /** The opened activity finished: the screen that started it gets its result and resumes, with its screens. */
-    static void close(Activity from, Activity opened) {
+    public static void close(Activity from, Activity opened) {
         assertTrue(opened.isFinishing());
         shadowOf(from).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
         ReflectionHelpers.callInstanceMethod(Activity.class, from, "performResume",

@@ -11,7 +11,10 @@ import com.caldavan.supportserver.SupportServer;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
+import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity;
 import com.velvadex.android.activity.login.LoginFragment;
+import com.velvadex.android.record.ConnectedShoeTest;
+import com.ua.qualevel.ui.oobe.scanning.AtlasOobeActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -88,14 +91,24 @@ public class SupportTicketTest {
     @Test
     @Config(qualifiers = "de")
     public void aSignedInUsersTicketGoesAsTheUserWithTheLogAttached() throws Exception {
-        String userId = RunningApp.signIn();
-        HostActivity host = RunningApp.launch();
-        // as the shoe screens' contact support does (see README: no other screen opens support signed in)
-        host.getActivityComponent().providesSupportManager().showSupportScreen(host, "report_problem");
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        String userId = RunningApp.component().providesUserManager().getCurrentUser().getId();
+        // no shoe: the shoe button, add a shoe, the pairing's need help, its troubleshooting, contact support
+        host.findViewById(R.id.shoe_home_btn).performClick();
+        AtlasProductUpsellActivity upsell = ConnectedShoeTest.open(host, AtlasProductUpsellActivity.class);
+        upsell.findViewById(R.id.atlas_upsell_done).performClick();
+        AtlasOobeActivity pairing = ConnectedShoeTest.open(upsell, AtlasOobeActivity.class);
+        for (int button : new int[]{R.id.atlas_oobe_setup_troubleshooting_button, R.id.atlas_oobe_pre_troubleshooting_button,
+                R.id.atlas_troubleshooting_button, R.id.atlas_troubleshooting_button, R.id.atlas_troubleshooting_button,
+                R.id.atlas_oobe_final_support_button}) {
+            pairing.findViewById(button).performClick();
+        }
+        ConnectedShoeTest.close(upsell, pairing);
+        ConnectedShoeTest.close(host, upsell);
         RunningApp.waitFor("the helpdesk token for the user", () -> RunningApp.api.getStore().list("/api/0.1/zendesk_auth/").stream()
                 .anyMatch(token -> userId.equals(token.get("owner").getAsString())));
         CreateRequest ticket = send(host, null);
-        assertTrue(ticket.getTags().contains("report_problem"));
+        assertTrue(ticket.getTags().contains("android_atlas"));
         assertTrue(ticket.getAttachments().stream().anyMatch(token -> "log.zip".equals(Support.INSTANCE.attachment(token).getName())));
     }
 }
