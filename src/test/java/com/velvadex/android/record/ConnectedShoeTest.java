@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
-import com.velvadex.android.activity.device.atlas.AtlasProductUpsellActivity;
 import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.record.shoehomebutton.AtlasShoeHomeButton;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeConnectionStateDrawer;
@@ -33,7 +32,6 @@ import com.ua.qualevel.ui.R;
 import com.ua.qualevel.ui.oobe.AtlasV2ShoeFoundActivity;
 import com.ua.qualevel.ui.oobe.scanning.AtlasOobeActivity;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeActivateFragment;
-import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeSetupFragment;
 import com.ua.qualevel.ui.shoehome.list.AtlasShoeHomeActivity;
 
 import org.junit.BeforeClass;
@@ -167,17 +165,5 @@ public class ConnectedShoeTest {
         WorkoutInfo run = ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout().getWorkoutInfo();
         assertEquals(shoeGear, run.getUserGearId());
         assertEquals(180f, run.getAvgCadence(), 0f); // the cadence the shoe measured while recording
-    }
-
-    @Test
-    public void withoutAShoeTheShoeButtonLeadsToPairing() throws Exception {
-        HostActivity host = RunningApp.launchOnRecordScreen();
-        host.findViewById(com.velvadex.android.R.id.shoe_home_btn).performClick();
-        AtlasProductUpsellActivity upsell = open(host, AtlasProductUpsellActivity.class);
-        assertEquals(RunningApp.app().getString(com.velvadex.android.R.string.atlas_upsell_connect_title),
-                RunningApp.find(upsell.getWindow().getDecorView(), TextView.class).get(0).getText().toString());
-        upsell.findViewById(com.velvadex.android.R.id.atlas_upsell_done).performClick();
-        AtlasOobeActivity pairing = open(upsell, AtlasOobeActivity.class);
-        assertTrue(pairing.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AtlasOobeSetupFragment);
     }
 }

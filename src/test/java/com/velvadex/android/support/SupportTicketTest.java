@@ -1,9 +1,11 @@
 package com.velvadex.android.support;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.caldavan.sdk.config.CaldavanSdk;
 import com.caldavan.sdk.presentation.ui.activity.CaldavanUiActivity;
@@ -96,6 +98,8 @@ public class SupportTicketTest {
         // no shoe: the shoe button, add a shoe, the pairing's need help, its troubleshooting, contact support
         host.findViewById(R.id.shoe_home_btn).performClick();
         AtlasProductUpsellActivity upsell = ConnectedShoeTest.open(host, AtlasProductUpsellActivity.class);
+        assertEquals(RunningApp.app().getString(R.string.atlas_upsell_connect_title),
+                RunningApp.find(upsell.getWindow().getDecorView(), TextView.class).get(0).getText().toString());
         upsell.findViewById(R.id.atlas_upsell_done).performClick();
         AtlasOobeActivity pairing = ConnectedShoeTest.open(upsell, AtlasOobeActivity.class);
         for (int button : new int[]{R.id.atlas_oobe_setup_troubleshooting_button, R.id.atlas_oobe_pre_troubleshooting_button,
