@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Amplitude analytics SDK (com.amplitude.api), which no registry here serves.
+ * Stand-in for the Amplitude analytics SDK (com.amplitude.api), which is not available to this build.
  * Its service cannot be reached: the client keeps what it is told (user, device, properties,
  * session timeout) and logs the events instead of sending them. Only the members the app calls.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Branch SDK (io.branch.referral), which Maven Central does not serve. Its link
+ * Stand-in for the Branch SDK (io.branch.referral), which is not available to this build. Its link
  * service cannot be reached: a session hands the app the Branch link the activity was opened with
  * (an app.link address) as "~referring_link", with the link's own query parameters (such as
  * "$deeplink_path"); any other launch has no Branch link. Only the members the app calls.

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Crashlytics (com.crashlytics.android), which no registry here serves. Crash
+ * Stand-in for Crashlytics (com.crashlytics.android), which is not available to this build. Crash
  * reports cannot be sent from here: the keys and the user it is told are kept in memory and
  * logged. Only the members the app calls.
  */

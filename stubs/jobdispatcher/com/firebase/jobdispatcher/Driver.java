@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: what runs the dispatcher's jobs.
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: what runs the dispatcher's jobs.
  */
 package com.firebase.jobdispatcher;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves. Only the members the app calls. Google Play's job scheduler is not here: the dispatcher
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build. Only the members the app calls. Google Play's job scheduler is not here: the dispatcher
  * keeps the jobs it is given by tag (a newer job with the same tag replaces the older one), and
  * getScheduledJob tells what is scheduled.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: the driver that would schedule jobs through Google Play services. Only the members the
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: the driver that would schedule jobs through Google Play services. Only the members the
  * app calls.
  */
 package com.firebase.jobdispatcher;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: a job to run in a JobService. Only the members the app calls.
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: a job to run in a JobService. Only the members the app calls.
  */
 package com.firebase.jobdispatcher;
 

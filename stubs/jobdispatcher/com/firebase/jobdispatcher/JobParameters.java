@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: what a JobService is told about the job it runs.
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: what a JobService is told about the job it runs.
  */
 package com.firebase.jobdispatcher;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: the service a job runs in. onStartJob returns true while work goes on in the
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: the service a job runs in. onStartJob returns true while work goes on in the
  * background, which then ends with jobFinished.
  */
 package com.firebase.jobdispatcher;

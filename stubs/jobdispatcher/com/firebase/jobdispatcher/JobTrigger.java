@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which no registry here
- * serves: when a job may run, as a window of seconds from now.
+ * Stand-in for Firebase JobDispatcher (com.firebase.jobdispatcher), which is not available
+ * to this build: when a job may run, as a window of seconds from now.
  */
 package com.firebase.jobdispatcher;
 

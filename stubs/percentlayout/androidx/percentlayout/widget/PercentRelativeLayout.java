@@ -1,4 +1,4 @@
-// Stand-in for androidx.percentlayout (PercentRelativeLayout), which the registry does not serve
+// Stand-in for androidx.percentlayout (PercentRelativeLayout), which is not available to this build
 // at any version: a RelativeLayout whose children's layout params carry a width and height
 // percent of the parent, applied when measuring. Only the members the app calls.
 package androidx.percentlayout.widget;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
- * serves. Its service cannot be reached: events are logged, not sent. Only the members the app
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which is not available
+ * to this build. Its service cannot be reached: events are logged, not sent. Only the members the app
  * calls.
  */
 package com.crashlytics.android.answers;

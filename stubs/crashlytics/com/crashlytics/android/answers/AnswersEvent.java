@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
- * serves: the attributes of an event.
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which is not available
+ * to this build: the attributes of an event.
  */
 package com.crashlytics.android.answers;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
- * serves: an event the app names itself.
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which is not available
+ * to this build: an event the app names itself.
  */
 package com.crashlytics.android.answers;
 

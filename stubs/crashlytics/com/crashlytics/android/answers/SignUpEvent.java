@@ -1,6 +1,6 @@
 /*
- * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which no registry here
- * serves: the SignUp event, with its success flag.
+ * Stand-in for Crashlytics Answers (com.crashlytics.android.answers), which is not available
+ * to this build: the SignUp event, with its success flag.
  */
 package com.crashlytics.android.answers;
 

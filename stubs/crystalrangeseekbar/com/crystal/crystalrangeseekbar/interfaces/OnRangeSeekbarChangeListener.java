@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Crystal range seek bar library (com.crystal.crystalrangeseekbar), which no
- * registry here serves: told the selected range each time it changes.
+ * Stand-in for the Crystal range seek bar library (com.crystal.crystalrangeseekbar), which is
+ * not available to this build: told the selected range each time it changes.
  */
 package com.crystal.crystalrangeseekbar.interfaces;
 

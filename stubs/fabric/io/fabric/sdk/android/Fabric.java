@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Fabric SDK (io.fabric.sdk.android), which no registry here serves. Its service
+ * Stand-in for the Fabric SDK (io.fabric.sdk.android), which is not available to this build. Its service
  * cannot be reached: with() keeps the kits it is given and sends nothing. Only the members the
  * app calls.
  */

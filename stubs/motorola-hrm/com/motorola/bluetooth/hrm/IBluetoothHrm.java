@@ -1,6 +1,6 @@
 /*
  * Stand-in for the heart-rate-monitor service interface some Motorola phones shipped
- * (com.motorola.bluetooth.hrm), which no registry serves and this device does not have. A binder that
+ * (com.motorola.bluetooth.hrm), which is not available to this build and this device does not have. A binder that
  * holds a local implementation is used as it is; any other binder stands for the service, which
  * is not here, so every call on it fails with a RemoteException. Only the members the app calls.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the heart-rate-monitor service interface some Motorola phones shipped
- * (com.motorola.bluetoothle.hrm), which no registry serves and this device does not have: the callback
+ * (com.motorola.bluetoothle.hrm), which is not available to this build and this device does not have: the callback
  * through which the service hands over heart-rate data. Only the members the app calls.
  */
 package com.motorola.bluetoothle.hrm;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the MyFitnessPal connect SDK (com.myfitnesspal.android.sdk), which no registry
- * here serves; its sign-in service cannot be reached from here. Only the members the app calls.
+ * Stand-in for the MyFitnessPal connect SDK (com.myfitnesspal.android.sdk), which is not
+ * available to this build; its sign-in service cannot be reached from here. Only the members the app calls.
  * The sign-in runs in the MyFitnessPal app: when that app is on the device the user approves and
  * the listener gets an access token made here for the client id; without it the sign-in is
  * cancelled.

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Samsung Health data SDK (com.samsung.android.sdk.healthdata), which no
- * registry here serves. The Samsung Health platform is not on this device: connecting fails with
+ * Stand-in for the Samsung Health data SDK (com.samsung.android.sdk.healthdata), which is
+ * not available to this build. The Samsung Health platform is not on this device: connecting fails with
  * PLATFORM_NOT_INSTALLED, as the real SDK reports on such a phone, so no store is ever connected
  * and every data request answers STATUS_FAILED. Only the members the app calls.
  */

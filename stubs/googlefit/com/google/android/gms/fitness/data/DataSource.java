@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Fit (play-services-fitness), which no registry here serves. Google Fit is
+ * Stand-in for Google Fit (play-services-fitness), which is not available to this build. Google Fit is
  * not on this device: the sessions client fails to connect with SERVICE_MISSING, as the real
  * library reports where Play services are absent, and every sessions call answers a failed
  * status. Only the members the app calls.
