@@ -75,6 +75,7 @@ public class GymRoutineBuildTest {
         ShadowLooper.idleMainLooper();
         dialog().getButton(DialogInterface.BUTTON_NEUTRAL).performClick(); // the privacy coachmark: change it
         ShadowLooper.idleMainLooper();
+        assertEquals(0, dialog().getListView().getCheckedItemPosition()); // opens on the routine's: only me
         dialog().getListView().performItemClick(null, 2, 2); // Everyone
         ShadowLooper.idleMainLooper();
         host.getContentFragment().onOptionsItemSelected(new RoboMenuItem(R.id.gym_workout_save));

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.velvadex.android.R;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dialog.GymWorkoutsPrivacyDialog;
+import com.velvadex.android.activity.workout.WorkoutPrivacy;
 import com.velvadex.android.gymworkouts.activitysearch.ActivitiesSearchFragment;
 import com.velvadex.android.common.BaseController;
 import com.velvadex.android.common.MmfLogger;
@@ -370,6 +371,8 @@ public class BuildGymWorkoutController extends BaseController {
 
     public void showPrivacyDialog() {
         if (privacyDialog != null) {
+            privacyDialog.setSelectedPrivacy(WorkoutPrivacy.valueOf(templateModelManager.getFitnessSessionTemplateBuilder()
+                    .getPrivacyLevel().toUpperCase(Locale.US)));
             privacyDialog.show();
         }
     }
