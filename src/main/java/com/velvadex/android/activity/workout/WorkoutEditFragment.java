@@ -59,8 +59,8 @@ import javax.inject.Inject;
 import javax.inject.Provider;
 
 /**
- * Logs a workout by hand: activity type, name, start, duration and distance, created through the
- * data SDK. Opened for a training plan session it starts filled from the session, and the saved
+ * Logs a workout by hand: activity type, name, start, duration and distance (its calories worked
+ * out from them), created through the data SDK. Opened for a training plan session it starts filled from the session, and the saved
  * workout completes the session. The saved workout's ref is the result.
  */
 public class WorkoutEditFragment extends BaseFragment {
@@ -289,6 +289,7 @@ public class WorkoutEditFragment extends BaseFragment {
             info.setDistanceMeters(meters);
             info.setDistance(meters);
         }
+        info.setCaloriesBurned(calorieCalculator.calculateCalories(meters, info.getTimeTaken(), activityType));
         saveTask = new SaveWorkoutTask(info);
         saveTask.execute();
     }

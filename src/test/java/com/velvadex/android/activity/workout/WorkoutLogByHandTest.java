@@ -65,6 +65,7 @@ public class WorkoutLogByHandTest {
         JsonObject totals = workout.getAsJsonObject("aggregates");
         assertEquals(5000.0, totals.get("distance_total").getAsDouble(), 0.01);
         assertEquals(1800.0, totals.get("active_time_total").getAsDouble(), 0.01);
+        assertEquals(309 * 4184.0, totals.get("metabolic_energy_total").getAsDouble(), 0.01); // 9.8 METs, 60 kg, 30 min
 
         HostActivity details = RunningApp.openLink("mmapps://workout?id=" + workout.get("id").getAsString());
         waitFor("the workout's details", () -> details.findViewById(R.id.workout_detail_analysis).isEnabled());
