@@ -23,7 +23,10 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.OffsetDateTime;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -346,6 +349,11 @@ final class ResourceHandler implements HttpHandler {
 
     private JsonObject page(String path, Map<String, String> params, String rawQuery, String user) {
         List<JsonObject> items = store.list(path);
+        if ("/v7.2/workout/".equals(path)) { // newest first, or oldest first with "order_by=start_datetime"
+            Comparator<JsonObject> started = Comparator.comparing((JsonObject workout) -> workout.has("start_datetime")
+                    ? OffsetDateTime.parse(workout.get("start_datetime").getAsString()).toInstant() : Instant.MIN);
+            items.sort("start_datetime".equals(params.get("order_by")) ? started : started.reversed());
+        }
         JsonArray selected = new JsonArray();
         for (JsonObject object : items) {
             boolean keep = true;

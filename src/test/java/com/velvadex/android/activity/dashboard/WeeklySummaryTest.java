@@ -6,6 +6,7 @@ import static com.velvadex.android.RunningApp.find;
 import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ua.zenvenix.activitytype.ActivityTypeRef;
@@ -20,14 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
 /**
- * The dashboard tab's weekly summary, from the workouts link: the bars of the days of this week
- * and the week's totals, which the web API works out from the user's workouts.
+ * The workouts link: the workouts tab lists the user's workouts newest first; the dashboard tab's
+ * weekly summary shows the bars of the days of this week and the week's totals, which the web API
+ * works out from the user's workouts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeeklySummaryTest {
@@ -37,8 +40,8 @@ public class WeeklySummaryTest {
         RunningApp.startServers();
     }
 
-    /** A run on the week's day (0 its first day) at 10:00, saved on the web API. */
-    private static void run(int day, double meters, double seconds, double joules) throws Exception {
+    /** A run on the week's day (0 its first day) at 10:00, saved on the web API; its row in the workouts tab. */
+    private static String run(int day, double meters, double seconds, double joules) throws Exception {
         Calendar start = Calendar.getInstance();
         start.set(Calendar.DAY_OF_WEEK, start.getFirstDayOfWeek());
         start.add(Calendar.DATE, day);
@@ -48,15 +51,21 @@ public class WeeklySummaryTest {
                 .setActivityType(ActivityTypeRef.getBuilder().setActivityTypeId("16").build())
                 .setStartTime(start.getTime()).setTimeZone(TimeZone.getDefault()).setTotalTime(seconds, seconds)
                 .setTotalDistance(meters).setMetabolicEnergyTotal(joules).build()));
+        return "Run  " + DateFormat.getDateInstance().format(start.getTime());
     }
 
     @Test
     public void theWeekOfTwoRuns() throws Exception {
         RunningApp.signIn();
-        run(0, 3000, 1800, 1_255_200); // 300 kcal
-        run(2, 6000, 3600, 2_510_400);
-        run(-7, 9000, 5400, 3_765_600); // last week's
+        String first = run(0, 3000, 1800, 1_255_200); // 300 kcal
+        String third = run(2, 6000, 3600, 2_510_400);
+        String lastWeeks = run(-7, 9000, 5400, 3_765_600);
         HostActivity host = RunningApp.openLink("mmapps://workouts");
+        waitFor("the workouts listed", () -> !find(host.getContentFragment().getView(), ListView.class).isEmpty()
+                && find(host.getContentFragment().getView(), ListView.class).get(0).getCount() == 3);
+        ListView workouts = find(host.getContentFragment().getView(), ListView.class).get(0);
+        assertEquals(List.of(third, first, lastWeeks), List.of(workouts.getItemAtPosition(0),
+                workouts.getItemAtPosition(1), workouts.getItemAtPosition(2))); // newest first
         host.findViewById(R.id.dashboard_tab_dashboard).performClick();
         waitFor("the week's bars", () -> find(host.getContentFragment().getView(), VerticalProgressView.class).size() == 7);
 
