@@ -60,8 +60,9 @@ import javax.inject.Provider;
 
 /**
  * Logs a workout by hand: activity type, name, start, duration and distance (its calories worked
- * out from them), created through the data SDK. Opened for a training plan session it starts filled from the session, and the saved
- * workout completes the session. The saved workout's ref is the result.
+ * out from them), created through the data SDK. Opened for a training plan session it starts
+ * filled from the session, and the saved workout completes the session. The saved workout's ref
+ * is the result.
  */
 public class WorkoutEditFragment extends BaseFragment {
 
