@@ -5,7 +5,8 @@
  * the SDK at it with the system property zenvenix.api.baseUrl (the SDK's base URL setting).
  * It also serves the paths of the gym session, data series and inbox SDKs (FitnessHandler,
  * DataSeriesHandler, NotificationHandler), whose environment's base URL is getBaseUrl(), and the
- * app's version status (VersionStatusHandler). It starts with the activity types the app names.
+ * app's version status (VersionStatusHandler). It starts with the activity types and the remote
+ * connection type the app names.
  */
 package stub.webapi;
 
@@ -36,6 +37,10 @@ public final class ApiServer {
             + "{\"id\":\"15\",\"name\":\"Swim\",\"short_name\":\"swim\",\"location_aware\":false,\"has_children\":false,\"mets\":6.0},"
             + "{\"id\":\"651\",\"name\":\"Weight Training\",\"short_name\":\"gym\",\"location_aware\":false,\"has_children\":false,\"mets\":3.5}]";
 
+    /** The remote connection types the app connects: MyFitnessPal, with what its connect screen reads. */
+    static final String REMOTE_CONNECTION_TYPES = "[{\"id\":\"1\",\"type\":\"myfitnesspal\",\"disconnect_string\":\"Disconnect {{site_name}}?\","
+            + "\"disconnect_confirm\":\"Disconnect\",\"disconnect_cancel\":\"Cancel\",\"_links\":{\"icon_large\":[{\"href\":\"//localhost/mfp.png\"}]}}]";
+
     private final HttpServer server;
     private final ResourceStore store;
 
@@ -54,9 +59,8 @@ public final class ApiServer {
     public static ApiServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         ResourceStore store = new ResourceStore();
-        for (JsonElement type : JsonParser.parseString(ACTIVITY_TYPES).getAsJsonArray()) {
-            store.put("/v7.2/activity_type/", type.getAsJsonObject().get("id").getAsString(), type.getAsJsonObject(), null);
-        }
+        hold(store, "/v7.2/activity_type/", ACTIVITY_TYPES);
+        hold(store, "/v7.2/remoteconnectiontype/", REMOTE_CONNECTION_TYPES);
         server.createContext("/", new ResourceHandler(store));
         server.createContext("/api/0.1/route/", new RouteInfoHandler(store));
         server.createContext("/studio/", new UploadHandler());
@@ -71,6 +75,12 @@ public final class ApiServer {
         RolloutHandler.register(server);
         server.start();
         return new ApiServer(server, store);
+    }
+
+    private static void hold(ResourceStore store, String path, String types) {
+        for (JsonElement type : JsonParser.parseString(types).getAsJsonArray()) {
+            store.put(path, type.getAsJsonObject().get("id").getAsString(), type.getAsJsonObject(), null);
+        }
     }
 
     /**

@@ -155,7 +155,7 @@ public class IdentityServer {
         long id = Long.parseLong(userId);
         JsonObject link = new JsonObject();
         link.addProperty("domain", "MMF");
-        link.addProperty("domainUserId", String.valueOf(id * 10));
+        link.addProperty("domainUserId", String.valueOf(id));
         link.addProperty("userId", id);
         link.add("consents", new JsonObject());
         users.get(id).getAsJsonArray("accountLinks").add(link);

@@ -7,6 +7,7 @@ import com.google.gson.Gson;
 import com.fennora.core.util.Ln;
 
 import io.uacf.core.api.UacfApiException;
+import io.uacf.core.auth.UacfAuthProvider;
 import io.uacf.rollouts.sdk.UacfVariantSdk;
 import io.uacf.rollouts.sdk.model.UacfVariant;
 
@@ -19,14 +20,17 @@ public class UacfVariantSdkImpl implements UacfVariantSdk {
 
     private final VariantApi api;
     private final SharedPreferences cache;
-    private final String userId;
+    private final UacfAuthProvider authProvider;
+    private final boolean domainUserId;
     private final String deviceId;
     private final String domain;
 
-    public UacfVariantSdkImpl(VariantApi api, SharedPreferences cache, String userId, String deviceId, String domain) {
+    public UacfVariantSdkImpl(VariantApi api, SharedPreferences cache, UacfAuthProvider authProvider, boolean domainUserId,
+                              String deviceId, String domain) {
         this.api = api;
         this.cache = cache;
-        this.userId = userId;
+        this.authProvider = authProvider;
+        this.domainUserId = domainUserId;
         this.deviceId = deviceId;
         this.domain = domain;
     }
@@ -44,6 +48,7 @@ public class UacfVariantSdkImpl implements UacfVariantSdk {
     @Override
     public List<UacfVariant> getVariants() {
         Gson gson = new Gson();
+        String userId = authProvider == null ? null : domainUserId ? authProvider.getDomainUserId() : authProvider.getUacfUserId();
         try {
             VariantApi.VariantList list = api.getVariants(userId, deviceId, domain);
             if (list != null && list.getVariants() != null) {

@@ -18,7 +18,7 @@ import okhttp3.OkHttpClient;
 
 /**
  * configure runs at app start (again when the identity SDK changes); newSdkInstance then hands
- * out SDKs for the user signed in at that moment.
+ * out SDKs that ask for the user signed in at each call.
  */
 public class UacfVariantSdkFactory {
 
@@ -67,12 +67,10 @@ public class UacfVariantSdkFactory {
             if (context == null) {
                 throw new IllegalStateException("Application must call UacfVariantSdkFactory#configure() before calling any methods");
             }
-            String userId = authProvider == null ? null
-                    : userIdType == VariantUserIdType.DOMAIN ? authProvider.getDomainUserId() : authProvider.getUacfUserId();
             return new UacfVariantSdkImpl(
                     new VariantApi(context, userAgentProvider, environmentProvider, authProvider, okHttpClient, networkTracer),
                     context.getSharedPreferences("uacf_rollouts", Context.MODE_PRIVATE),
-                    userId,
+                    authProvider, userIdType == VariantUserIdType.DOMAIN,
                     deviceIdProvider != null ? deviceIdProvider.get() : null,
                     domain != null ? domain.name() : null);
         }

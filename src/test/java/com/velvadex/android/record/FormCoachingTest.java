@@ -41,7 +41,7 @@ public class FormCoachingTest {
         HostActivity host = ConnectedShoeTest.launchWithMockShoe();
         String user = RunningApp.component().providesUserManager().getCurrentUser().getId();
         Accounts.call("POST", "v1/rollouts/variants", user,
-                "{\"rollout_name\":\"mmf-and-rt-form-coaching-mvp-shoe-users\",\"variant_name\":\"coaching_on_with_feedback\"}");
+                "{\"rollout_name\":\"mmf-and-rt-form-coaching-mvp-shoe-users\",\"variant_name\":\"coaching_on_with_feedback\",\"user_id\":\"" + user + "\"}");
         ConnectedShoeTest.pairFromThePopup(host);
 
         ConnectedShoeTest.until("the form coaching intro", () -> host.getContentFragment() instanceof FormCoachingIntroFragment);

@@ -101,7 +101,7 @@ public class SignUpTest {
         assertEquals("Olga", ((EditText) view(host, R.id.fName)).getText().toString());
         view(host, R.id.create_account_button).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
-        assertEquals(String.valueOf(id * 10), RunningApp.identity.user(id).getAsJsonArray("accountLinks").get(0).getAsJsonObject().get("domainUserId").getAsString());
+        assertEquals(String.valueOf(id), RunningApp.identity.user(id).getAsJsonArray("accountLinks").get(0).getAsJsonObject().get("domainUserId").getAsString());
         assertEquals("1985-03-09", RunningApp.api.getStore().get("/v7.2/user/", String.valueOf(id)).get("birthdate").getAsString());
         String status = Accounts.call("GET", "v1/consents/user_status", String.valueOf(id), null);
         assertTrue(status, status.contains("OK"));

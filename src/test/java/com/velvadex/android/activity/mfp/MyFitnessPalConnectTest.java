@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -53,9 +52,6 @@ public class MyFitnessPalConnectTest {
     @Test
     public void withTheAppInstalledConnectMakesTheConnectionAndDisconnectDeletesIt() throws Exception {
         String userId = RunningApp.signIn();
-        RunningApp.api.getStore().put("/v7.2/remoteconnectiontype/", "1", JsonParser.parseString("{\"type\":\"myfitnesspal\","
-                + "\"disconnect_string\":\"Disconnect {{site_name}}?\",\"disconnect_confirm\":\"Disconnect\",\"disconnect_cancel\":\"Cancel\","
-                + "\"_links\":{\"icon_large\":[{\"href\":\"//localhost/mfp.png\"}]}}").getAsJsonObject(), null);
         PackageInfo mfp = new PackageInfo();
         mfp.packageName = "com.myfitnesspal.android";
         Shadows.shadowOf(RunningApp.app().getPackageManager()).installPackage(mfp);
