@@ -177,6 +177,9 @@ final class ResourceHandler implements HttpHandler {
             if ("/v7.2/sleep/".equals(path)) {
                 sleepAggregates(body);
             }
+            if ("/v7.2/workout/".equals(path)) {
+                workoutAggregates(body);
+            }
             if ("/v7.2/remoteconnection/".equals(path)) {
                 body.addProperty("last_sync_time", ResourceStore.now()); // the other service's data is synced when it is connected
             }
@@ -262,6 +265,39 @@ final class ResourceHandler implements HttpHandler {
         aggregates.addProperty("sum", posted.has("total_sleep") ? posted.get("total_sleep").getAsInt() : 0);
         aggregates.add("details", details);
         sleep.add("aggregates", aggregates);
+    }
+
+    /**
+     * A workout posted with time series gets the aggregates the app leaves to the server and the
+     * workout's screens read: the average and highest of its cadence (stride, else cycling), speed
+     * and heart rate series, cadence and heart rate in whole numbers.
+     */
+    private static void workoutAggregates(JsonObject workout) {
+        JsonObject series = workout.has("time_series") ? workout.getAsJsonObject("time_series") : null;
+        if (series == null) {
+            return;
+        }
+        if (!workout.has("aggregates")) {
+            workout.add("aggregates", new JsonObject());
+        }
+        JsonObject aggregates = workout.getAsJsonObject("aggregates");
+        String[][] measures = {{"stride_cadence", "cadence"}, {"cadence", "cadence"}, {"speed", "speed"}, {"heartrate", "heartrate"}};
+        for (String[] measure : measures) {
+            JsonArray values = series.has(measure[0]) ? series.getAsJsonArray(measure[0]) : new JsonArray();
+            if (values.size() == 0 || aggregates.has(measure[1] + "_avg")) {
+                continue;
+            }
+            double sum = 0;
+            double max = 0;
+            for (JsonElement entry : values) {
+                double value = entry.getAsJsonArray().get(1).getAsDouble();
+                sum += value;
+                max = Math.max(max, value);
+            }
+            boolean whole = !"speed".equals(measure[1]);
+            aggregates.addProperty(measure[1] + "_avg", whole ? Math.round(sum / values.size()) : sum / values.size());
+            aggregates.addProperty(measure[1] + "_max", whole ? Math.round(max) : max);
+        }
     }
 
     /**

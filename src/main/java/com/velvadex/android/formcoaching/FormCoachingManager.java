@@ -46,9 +46,21 @@ public class FormCoachingManager {
     public boolean shouldShowDialog() {
         return rolloutManager.isUserInRtfcRollout()
                 && formCoachingPreferences.getHasSeenFormCoachingIntroScreen()
+                && formCoachingPreferences.getHasRunWithShoe()
                 && !formCoachingPreferences.getHasAskedFeedback()
                 && selectedGearManager.isSelectedGearAtlas()
                 && deviceManagerWrapper.hasRememberedAtlasDevices();
+    }
+
+    /**
+     * A recorded workout is saved: a run with the shoe selected lets the question come (off the
+     * main thread, where the selected activity type may be fetched).
+     */
+    public void onRecordedWorkoutSaved() {
+        if (selectedGearManager.isSelectedGearAtlas()
+                && activityTypeManagerHelper.isRun(activityTypeManagerHelper.getSelectedRecordActivityType())) {
+            formCoachingPreferences.setHasRunWithShoe(true);
+        }
     }
 
     public void showFormCoachingFeedbackDialog(Activity activity) {

@@ -537,7 +537,7 @@ public class StudioManager {
         shoe.extend(strideCadenceAggregatorProvider.get())
                 .attach(new CadenceMonitor(stats, eventBus, DataType.STRIDE_CADENCE.getId(), true));
         shoe.extend(strideLengthAggregatorProvider.get()).attach(new StrideLengthMonitor(stats, eventBus));
-        shoe.attach(groundContactTimeAggregatorProvider.get(), footStrikeAngleAggregatorProvider.get());
+        shoe.attach(groundContactTimeAggregatorProvider.get(), footStrikeAngleAggregatorProvider.get(), timeSeries);
         shoe.extend(cadenceAcceptableRangeProcessorProvider.get())
                 .extend(gaitCoachingMedianProcessorProvider.get())
                 .extend(cadenceTargetRangeProcessorProvider.get())

@@ -48,7 +48,7 @@ import java.util.function.BooleanSupplier;
  * answers and holds lifetime stats): the shoe the app detects is paired from its popup, remembered
  * and connected; the drawer and the shoe button tell so; shoe home shows the shoe's stats; the
  * shoe's stored workout is imported; a run recorded then is saved with the shoe as its gear and the
- * cadence the shoe measured.
+ * cadence the shoe measured, which the stored workout's time series and aggregates carry.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedShoeTest {
@@ -165,5 +165,10 @@ public class ConnectedShoeTest {
         WorkoutInfo run = ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout().getWorkoutInfo();
         assertEquals(shoeGear, run.getUserGearId());
         assertEquals(180f, run.getAvgCadence(), 0f); // the cadence the shoe measured while recording
+        host.getContentFragment().getView().findViewById(com.velvadex.android.R.id.record_save_button).performClick();
+        until("the run uploaded", () -> RunningApp.api.getStore().list("/v7.2/workout/").size() == 2);
+        JsonObject stored = RunningApp.api.getStore().list("/v7.2/workout/").get(1);
+        assertTrue(stored.getAsJsonObject("time_series").getAsJsonArray("stride_cadence").size() > 1);
+        assertEquals(180, stored.getAsJsonObject("aggregates").get("cadence_avg").getAsInt()); // worked out by the server
     }
 }

@@ -1,7 +1,7 @@
 package com.velvadex.android.record;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -16,6 +16,7 @@ import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.formcoaching.FormCoachingIntroFragment;
+import com.velvadex.android.record.finish.RecordSaveFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,6 +37,13 @@ public class FormCoachingTest {
         RunningApp.startServers();
     }
 
+    /** The feedback question, when it shows. */
+    private static AlertDialog question() {
+        Dialog latest = ShadowDialog.getLatestDialog();
+        return latest instanceof AlertDialog && latest.isShowing() && RunningApp.app().getString(R.string.form_coaching_feedback_message)
+                .equals(((TextView) latest.findViewById(android.R.id.message)).getText().toString()) ? (AlertDialog) latest : null;
+    }
+
     @Test
     public void aConnectedShoeBringsTheIntroThenTheFeedbackQuestion() throws Exception {
         HostActivity host = ConnectedShoeTest.launchWithMockShoe();
@@ -47,11 +55,20 @@ public class FormCoachingTest {
         ConnectedShoeTest.until("the form coaching intro", () -> host.getContentFragment() instanceof FormCoachingIntroFragment);
         host.getContentFragment().getView().findViewById(R.id.form_coaching_intro_done).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
-        Dialog question = ShadowDialog.getLatestDialog();
-        assertTrue(question instanceof AlertDialog && question.isShowing());
-        assertEquals(RunningApp.app().getString(R.string.form_coaching_feedback_message),
-                ((TextView) question.findViewById(android.R.id.message)).getText().toString());
-        ((AlertDialog) question).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertNull("no question before a run with the shoe", question());
+        // a run with the shoe, recorded and saved on the app's own screens once the shoe's stored workout is in
+        ConnectedShoeTest.until("the shoe's workout imported", () -> !RunningApp.api.getStore().list("/v7.2/workout/").isEmpty());
+
+        TextView action = RecordWorkoutTest.startRecording(host);
+        RunningApp.run(20, 3.0);
+        RecordWorkoutTest.pauseAndFinish(host, action);
+        RunningApp.waitFor("the save screen", () -> host.getContentFragment() instanceof RecordSaveFragment
+                && ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout() != null);
+        host.getContentFragment().getView().findViewById(R.id.record_save_button).performClick();
+        RunningApp.waitFor("back on the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        AlertDialog question = question();
+        assertNotNull("the question after the run", question);
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RunningApp.waitFor("the answer kept", () -> RunningApp.app().getSharedPreferences("form_coaching_preferences",
                 Context.MODE_PRIVATE).getBoolean("form_coaching_feedback_positive", false));
     }

@@ -362,6 +362,7 @@ public class RecordSaveFragment extends BaseFragment {
         @Override
         protected Boolean onExecute(Void... params) {
             pendingWorkoutManager.savePendingWorkoutInDatabaseSynchronous(workoutToSave, workoutToSave.getWorkoutInfo());
+            formCoachingManager.onRecordedWorkoutSaved();
             return true;
         }
 

@@ -13,6 +13,8 @@ import com.velvadex.android.studio.StudioEvents;
 import com.velvadex.android.studio.location.DistanceProcessor;
 import com.velvadex.android.studio.location.SpeedProcessor;
 
+import io.uacf.datapoint.base.generated.DataType;
+import io.uacf.datapoint.base.generated.Field;
 import io.uacf.studio.Monitor;
 import io.uacf.studio.events.AggregateEvent;
 import io.uacf.studio.events.DataEvent;
@@ -24,8 +26,9 @@ import java.util.concurrent.Executors;
 
 /**
  * Writes the recording's time series: each filtered fix that moved the recording on becomes a row
- * (time, active time offset, total distance, speed and position) under the recording's local id,
- * which the saved workout and live tracking read back. Rows are written off the main thread.
+ * (time, active time offset, total distance, speed, position and the shoe's stride cadence measured
+ * since the row before) under the recording's local id, which the saved workout and live tracking
+ * read back. Rows are written off the main thread.
  */
 public class TimeSeriesMonitor extends Monitor {
 
@@ -34,6 +37,7 @@ public class TimeSeriesMonitor extends Monitor {
     private final ExecutorService writer = Executors.newSingleThreadExecutor();
     private double totalDistance;
     private String localId;
+    private Integer strideCadence;
 
     public TimeSeriesMonitor(RecordTimer recordTimer, WorkoutDataSource workoutDataSource) {
         this.recordTimer = recordTimer;
@@ -45,6 +49,10 @@ public class TimeSeriesMonitor extends Monitor {
         if (!(eventInterface instanceof DataEvent) || eventInterface instanceof AggregateEvent
                 || !recordTimer.isRecordingWorkout()) {
             return;
+        }
+        Number cadence = StudioEvents.number(eventInterface, DataType.STRIDE_CADENCE.getId(), Field.CADENCE.getId());
+        if (cadence != null) {
+            strideCadence = cadence.intValue();
         }
         Location location = StudioEvents.toLocation(eventInterface);
         if (location == null) {
@@ -61,7 +69,8 @@ public class TimeSeriesMonitor extends Monitor {
         }
         Number speed = StudioEvents.number(eventInterface, SpeedProcessor.SPEED, SpeedProcessor.SPEED_FIELD);
         final TimeSeries row = new TimeSeries(recordLocalId, location.getTime(), recordTimer.getTotalMsec(),
-                totalDistance, speed == null ? null : speed.doubleValue(), null, null, null, null, null, location);
+                totalDistance, speed == null ? null : speed.doubleValue(), null, null, strideCadence, null, null, location);
+        strideCadence = null;
         writer.execute(() -> {
             try {
                 workoutDataSource.saveTimeSeriesList(Collections.singletonList(row));
@@ -75,5 +84,6 @@ public class TimeSeriesMonitor extends Monitor {
     protected void onReset() {
         totalDistance = 0;
         localId = null;
+        strideCadence = null;
     }
 }

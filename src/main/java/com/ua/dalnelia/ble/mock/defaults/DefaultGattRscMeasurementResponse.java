@@ -1,16 +1,19 @@
 package com.ua.dalnelia.ble.mock.defaults;
 
-import android.bluetooth.BluetoothGatt;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.ua.dalnelia.ble.GattWrapper;
 import com.ua.dalnelia.ble.GattWrapperCallback;
 import com.ua.dalnelia.ble.mock.GattResponseParameters;
 import com.ua.dalnelia.ble.mock.GattResponseType;
 import com.ua.dalnelia.mock.CommunicationLayer;
 
 /**
- * A running footpod: once notifications of its RSC measurement are switched on (the client
- * configuration descriptor written with a non-zero value) it notifies one measurement of a run at
- * 3 m/s, 180 steps/min, 1.5 m strides and 1234.5 m in total.
+ * A running footpod: while notifications of its RSC measurement are switched on (the client
+ * configuration descriptor written with a non-zero value) it notifies, at once and then once a
+ * second on the main looper until they are switched off or it disconnects, a measurement of a run
+ * at 3 m/s, 180 steps/min, 1.5 m strides and 1234.5 m in total.
  */
 public class DefaultGattRscMeasurementResponse extends DefaultGattReadWriteResponse {
 
@@ -20,14 +23,28 @@ public class DefaultGattRscMeasurementResponse extends DefaultGattReadWriteRespo
      */
     static final byte[] MEASUREMENT = {0x07, 0x00, 0x03, (byte) 180, (byte) 150, 0x00, 0x39, 0x30, 0x00, 0x00};
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private volatile Runnable notifying;
+
     @Override
-    public void execute(CommunicationLayer<?> communicationLayer, GattResponseParameters parameters) {
+    public void execute(final CommunicationLayer<?> communicationLayer, final GattResponseParameters parameters) {
         super.execute(communicationLayer, parameters);
-        GattWrapperCallback callback = parameters.getGattWrapperCallback();
+        final GattWrapperCallback callback = parameters.getGattWrapperCallback();
         byte[] value = parameters.getData();
-        if (callback != null && parameters.getType() == GattResponseType.WRITE_DESCRIPTOR
-                && value != null && value.length > 0 && value[0] != 0) {
-            callback.onCharacteristicChanged(parameters.getCharacteristicUuid(), MEASUREMENT.clone());
+        if (callback != null && parameters.getType() == GattResponseType.WRITE_DESCRIPTOR && value != null && value.length > 0) {
+            handler.removeCallbacksAndMessages(null);
+            notifying = value[0] == 0 ? null : new Runnable() {
+                @Override
+                public void run() {
+                    if (notifying == this && ((GattWrapper) communicationLayer).isNotNull()) {
+                        callback.onCharacteristicChanged(parameters.getCharacteristicUuid(), MEASUREMENT.clone());
+                        handler.postDelayed(this, 1000);
+                    }
+                }
+            };
+            if (notifying != null) {
+                notifying.run();
+            }
         }
     }
 }
