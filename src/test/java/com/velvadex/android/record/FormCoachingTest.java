@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Form coaching, in its own process as the rollout is on for every user: a shoe that connects
- * brings its intro instead of the connection drawer; back on the record screen, the feedback
- * question comes and its answer is kept.
+ * Form coaching, with the rollout on for the test's user: a shoe that connects brings its intro
+ * instead of the connection drawer; back on the record screen, the feedback question comes after a
+ * run with the shoe, and its answer is kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FormCoachingTest {
