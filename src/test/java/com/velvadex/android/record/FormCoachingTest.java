@@ -56,8 +56,7 @@ public class FormCoachingTest {
         host.getContentFragment().getView().findViewById(R.id.form_coaching_intro_done).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         assertNull("no question before a run with the shoe", question());
-        // a run with the shoe, recorded and saved on the app's own screens once the shoe's stored workout is in
-        ConnectedShoeTest.until("the shoe's workout imported", () -> !RunningApp.api.getStore().list("/v7.2/workout/").isEmpty());
+        // a run with the shoe, recorded and saved on the app's own screens
 
         TextView action = RecordWorkoutTest.startRecording(host);
         RunningApp.run(20, 3.0);

@@ -1,7 +1,5 @@
 package com.ua.qualevel.core.mock.responses.workouts;
 
-import android.bluetooth.BluetoothGattDescriptor;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
@@ -89,14 +87,8 @@ public class AtlasWorkoutDownloadResponse extends GattResponse {
                                                                                 mockWorkout.getDataBuffer()));
                     break;
                 case NOTIFY:
-                    // Handle the case where we're setting notifications on or off.
-                    byte[] response = gattResponseParameters.isNotificationsEnabled() ? BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE :
-                            BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE;
-                    // Echoes the descriptor value that matches the requested notification state,
-                    // reported as a successful write.
-                    gattWrapperCallback.onCharacteristicWrite(gattResponseParameters.getCharacteristicUuid(),
-                            response,
-                            0);
+                    // Setting notifications on or off is local: only the descriptor write that
+                    // follows is answered, so the connection's queue stays in step.
                 default:
                     break;
             }
