@@ -138,6 +138,7 @@ public final class ReviewSolutionsAdapter extends RecyclerView.Adapter {
         private void bindSolution(final SearchResult solution, final int position) {
             // A recycled holder still holds the children of its previous result.
             childrenContainer.removeAllViews();
+            titleView.setTag(null);
             Spanned parsedText = Html.fromHtml(solution.getTitle());
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(parsedText);
             spannableStringBuilder.setSpan(linkSpan, 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
