@@ -206,11 +206,14 @@ public class FormManager {
     }
 
     private void addFields(@NonNull List<SchemaProperty> fields, @NonNull FormProperties formProperties, @Nullable List<String> select) {
-        // Ids absent from the properties map add null entries.
+        // Ids absent from the properties map are skipped.
         if (select == null || select.isEmpty()) return;
         Map<String, SchemaProperty> propertyMap = formProperties.getProperties();
         for (String fieldId : select) {
-            fields.add(propertyMap.get(fieldId));
+            SchemaProperty property = propertyMap.get(fieldId);
+            if (property != null) {
+                fields.add(property);
+            }
         }
     }
 
@@ -362,7 +365,7 @@ public class FormManager {
         if (cachedForm != null) {
             List<String> required = cachedForm.getRequired();
             List<String> whitelist = getWhitelist();
-            if (CollectionUtils2.isNotEmpty(whitelist)) {
+            if (required != null && CollectionUtils2.isNotEmpty(whitelist)) {
                 required = intersect(whitelist, required);
             }
             if (cachedForm.getProperties() != null && cachedForm.getProperties().getProperties() != null) {
@@ -396,9 +399,10 @@ public class FormManager {
 
         addWidgets(prop, selectedWidgets, response, targetList);
 
-        // The size is read on every pass, so widgets appended by collectWidgets are visited in
-        // this loop as well.
-        for (int i = 0; i < targetList.size(); i++) {
+        // The size is read once, so widgets appended by collectWidgets, which expands their own
+        // children, are not visited again in this loop.
+        int count = targetList.size();
+        for (int i = 0; i < count; i++) {
             UiWidgetModel currentWidgetModel = targetList.get(i);
             UiWidgetModel selectedTicketWidget = resolveModel(currentWidgetModel, selectedWidgets);
             if (selectedTicketWidget != null) {
