@@ -70,7 +70,7 @@ public final class AskFragment
      * with data while an activity is attached.
      */
     private void observeTicketConfig() {
-        viewModel.getTicketConfig().observe(AskFragment.this,
+        viewModel.getTicketConfig().observe(getViewLifecycleOwner(),
                 new Observer<Resource2<TicketConfigResponse>>() {
                     @Override
                     public void onChanged(@Nullable Resource2<TicketConfigResponse> ticketConfigResponseResource2) {
