@@ -116,9 +116,9 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
             handleSolutionsResult(solutionsViewModel.getSolutions().getValue());
         } else {
             if (NetworkUtils.isNetworkConnected(getContext())) {
-                // The fragment itself observes, tied to its own lifecycle. Each status change
+                // The fragment itself observes, tied to its view's lifecycle. Each status change
                 // arrives through onChanged.
-                solutionsViewModel.loadSolutions(queryId).observe(this, this);
+                solutionsViewModel.loadSolutions(queryId).observe(getViewLifecycleOwner(), this);
             } else {
                 Toast.makeText(getContext(), R.string.offline_message, Toast.LENGTH_SHORT).show();
 
