@@ -34,6 +34,8 @@ public final class TaskCompletedFragment extends Fragment implements View.OnClic
 
     private AppCompatTextView timerText;
 
+    private boolean timerStopped;
+
     /**
      * extras should hold the int TASK_COMPLETED_SCREEN_TYPE: 1 for review, 2 for complete. Any
      * other value, or none, leaves the layout's own texts.
@@ -142,10 +144,21 @@ public final class TaskCompletedFragment extends Fragment implements View.OnClic
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (timerStopped) {
+            timerStopped = false;
+            viewModel.startTimer();
+            viewModel.getTimer().observe(this, timerObserver);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
-        // Leaving the screen halts the countdown. Only onViewCreated starts it again.
+        // Leaving the screen halts the countdown. onStart starts it again.
         stopTimer();
+        timerStopped = true;
     }
 
     @Override
@@ -187,6 +200,7 @@ public final class TaskCompletedFragment extends Fragment implements View.OnClic
         }
         // The timer starts before observing. Observation is tied to the fragment lifecycle and is
         // removed in stopTimer.
+        timerStopped = false;
         viewModel.startTimer();
         viewModel.getTimer().observe(this, timerObserver);
     }
