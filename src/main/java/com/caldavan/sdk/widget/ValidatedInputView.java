@@ -121,35 +121,34 @@ public final class ValidatedInputView extends RelativeLayout {
     /**
      * TEXT is valid when not blank. EMAIL is valid when the untrimmed text matches
      * Patterns.EMAIL_ADDRESS, so surrounding spaces make it invalid. COMMENT needs 10 trimmed
-     * characters, and is checked only once its icon view exists. The listener is called directly,
-     * so it must be set before text changes arrive.
+     * characters, and is checked only once its icon view exists. A null listener is skipped here.
      */
     private void validateInput(String text) {
         if (widgetType == WidgetType.TEXT) {
             if (text.trim().length() > 0) {
                 setValidIconVisible(true);
-                changeListener.onValidityChanged(true, this);
+                if (changeListener != null) changeListener.onValidityChanged(true, this);
             } else {
                 setValidIconVisible(false);
-                changeListener.onValidityChanged(false, this);
+                if (changeListener != null) changeListener.onValidityChanged(false, this);
             }
         }
         if (widgetType == WidgetType.EMAIL) {
             if (Patterns.EMAIL_ADDRESS.matcher(text).matches()) {
                 setValidIconVisible(true);
-                changeListener.onValidityChanged(true, this);
+                if (changeListener != null) changeListener.onValidityChanged(true, this);
             } else {
                 setValidIconVisible(false);
-                changeListener.onValidityChanged(false, this);
+                if (changeListener != null) changeListener.onValidityChanged(false, this);
             }
         }
         if (widgetType == WidgetType.COMMENT && validIcon != null) {
             if (text.trim().length() >= 10) {
                 validIcon.setVisibility(View.VISIBLE);
-                changeListener.onValidityChanged(true, this);
+                if (changeListener != null) changeListener.onValidityChanged(true, this);
             } else {
                 validIcon.setVisibility(View.GONE);
-                changeListener.onValidityChanged(false, this);
+                if (changeListener != null) changeListener.onValidityChanged(false, this);
             }
         }
     }
