@@ -23,6 +23,7 @@ public class UacfSchedulerEngineBase<G> implements UacfSchedulerEngine<G> {
     private final UacfSchedulerEngineDelegate<G> delegate;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Set<G> queued = new LinkedHashSet<>();
+    private final Set<G> running = new LinkedHashSet<>();
 
     public UacfSchedulerEngineBase(Context context, UacfSchedulerEngineDelegate<G> delegate) {
         this.context = context;
@@ -39,11 +40,15 @@ public class UacfSchedulerEngineBase<G> implements UacfSchedulerEngine<G> {
         executor.execute(new Runnable() {
             @Override
             public void run() {
+                synchronized (queued) {
+                    queued.remove(group);
+                    running.add(group);
+                }
                 try {
                     delegate.onScheduleFinished(new UacfScheduleFinishedInfo<>(group, runGroup(group)));
                 } finally {
                     synchronized (queued) {
-                        queued.remove(group);
+                        running.remove(group);
                     }
                 }
             }
@@ -53,7 +58,7 @@ public class UacfSchedulerEngineBase<G> implements UacfSchedulerEngine<G> {
     @Override
     public boolean isQueuedOrRunning(G group) {
         synchronized (queued) {
-            return queued.contains(group);
+            return queued.contains(group) || running.contains(group);
         }
     }
 
