@@ -21,8 +21,8 @@ public class AtlasDebugV2ValidationStrategy implements AtlasDebugValidationStrat
 
     @Override
     public boolean isValid(Device device) {
-        // Validation uses the device address, not its name.
-        return isValidV2Identifier(device.getAddress());
+        // Validation uses the device name, not its address.
+        return isValidV2Identifier(device.getName());
     }
 
     /**
