@@ -40,6 +40,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
     private byte[] fileTransferCommand;
     private boolean downloading;
     private boolean abort;
+    private boolean packetReceived;
 
     private BleConnectionCallback fileTransferNotificationCallback = new BleConnectionCallback() {
         @Override
@@ -76,6 +77,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
                 return;
             }
 
+            packetReceived = true;
             fileTransferTimer.startTimer(PACKET_RESPONSE_TIMEOUT, getFileTransferTimerCallback());
         }
     };
@@ -127,6 +129,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
         }
 
         downloading = true;
+        packetReceived = false;
         fileTransferCommand = command;
         enableFileTransferNotification();
     }
@@ -197,9 +200,12 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
                 @Override
                 public void timerEventTriggered() {
                     fileTransferTimer.stopTimer();
+                    if (abort) {
+                        return;
+                    }
                     // The timer firing means the device went quiet. A complete buffer counts as
                     // success, anything else as a timeout.
-                    if (fileTransferBuffer.isMissingData()) {
+                    if (!packetReceived || fileTransferBuffer.isMissingData()) {
                         onError(new FileTransferException("file transfer timed out"));
                     } else {
                         onComplete();
@@ -220,6 +226,7 @@ public abstract class AtlasV2FileTransferFeature implements AtlasFileTransferFea
     private void onError(Exception e) {
         // Only the first error reaches onDownloadComplete and starts teardown. cleanup() clears
         // the flag.
+        fileTransferTimer.stopTimer();
         if (!abort) {
             abort = true;
             onDownloadComplete(null, e);
