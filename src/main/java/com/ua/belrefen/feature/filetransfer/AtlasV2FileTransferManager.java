@@ -114,6 +114,8 @@ public class AtlasV2FileTransferManager {
             return false;
         }
 
+        getTimer().stopTimer();
+        getTimer().startTimer(PACKET_RESPONSE_TIMEOUT, getTimedEventCallback());
         return true;
     }
 
