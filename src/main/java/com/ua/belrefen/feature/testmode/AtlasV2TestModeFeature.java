@@ -60,15 +60,15 @@ public class AtlasV2TestModeFeature implements AtlasTestModeFeature {
                 30000L,
                 new BleConnectionCallback() {
                     @Override
-                    public void onRead(UUID uuid, final byte[] data, int status, DeviceReadSource source) {
+                    public void onRead(UUID uuid, final byte[] data, final int status, DeviceReadSource source) {
                         // Reads of any other characteristic delivered to this callback are
                         // ignored.
                         if (AtlasV2CharacteristicSpec.ATLAS_V2_STANDBY.uuid.equals(uuid)) {
                             callbackExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int standby = AtlasDeviceInfoUtil.readStandbyFromData(data);
-                                    // -1 from readStandbyFromData marks data that could not be
+                                    int standby = status == 0 ? AtlasDeviceInfoUtil.readStandbyFromData(data) : -1;
+                                    // -1 marks a failed read or data that could not be
                                     // parsed. In that case only an error is logged and the
                                     // caller's callback is not invoked.
                                     if (standby == -1) {
