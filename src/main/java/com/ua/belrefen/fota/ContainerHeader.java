@@ -143,7 +143,7 @@ public class ContainerHeader {
         builder.append("\n\tAddress: ").append(String.format("%08X\n", signature));
         builder.append("\tSize: ").append(size);
         builder.append("\n\tVersion: ").append(version);
-        AtlasV2ContainerType type = AtlasV2ContainerType.getTypeFromValue(version);
+        AtlasV2ContainerType type = AtlasV2ContainerType.getTypeFromValue(containerType);
         builder.append("\n\tType: ").append(type.getName());
         builder.append("\n\tId: ").append(id);
         builder.append("\n\tbuild: ").append(build);
