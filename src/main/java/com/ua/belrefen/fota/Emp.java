@@ -62,7 +62,7 @@ public class Emp {
         /**
          * Checking all other containers for proper containers headers
          */
-        for (Container container: containers) {
+        for (Container container: containers == null ? new ArrayList<Container>() : containers) {
             /**
              * Checking that we have a header
              */
