@@ -166,6 +166,7 @@ public class CompletionStep implements FotaStep, DeviceCallback, AtlasDeviceInfo
 
     private void exitWithFailure(int errorCode, String reason) {
         DeviceLog.error(TAG + " " + reason);
+        getTimer().stopTimer();
 
         if (deviceConnection != null) {
             deviceConnection.removeCallback(this);
