@@ -67,19 +67,20 @@ public class ConnectingStep extends TimedStep implements FotaStep, DeviceCallbac
     @Override
     public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
 
-        // The first status change of any kind ends the wait: the timer is cancelled and the
-        // callback removed before the status is examined.
-        cancelTimer();
-        deviceConnection.removeCallback(this);
-
+        // A disconnected or connected status ends the wait: the timer is cancelled and the
+        // callback removed. Intermediate statuses keep waiting.
         switch (status) {
             // disconnected
             case 0:
+                cancelTimer();
+                deviceConnection.removeCallback(this);
                 fotaManager.onStepFailed(this, AtlasV2FotaErrorCode.DEVICE_DISCONNECTED.errorCode, "Device Disconnected");
                 break;
 
             // connected
             case 2:
+                cancelTimer();
+                deviceConnection.removeCallback(this);
                 fotaManager.onStepComplete(this);
                 break;
 
