@@ -949,6 +949,7 @@ public class DeviceManager implements DeviceScanCallback {
                                                 @Override
                                                 public void run() {
                                                     if (result) {
+                                                        mKnownDevices.put(device.getAddress(), device);
                                                         callback.onSuccess(device);
                                                     } else {
                                                         callback.onFail(device);
@@ -1097,9 +1098,9 @@ public class DeviceManager implements DeviceScanCallback {
 
                 @Override
                 public void onDeviceDetailDeletedFromAddress(int rowsAffected, String address) {
-                    // Zero deleted service rows ends here with onDeviceNotForgotten, and the
+                    // A failed service delete ends here with onDeviceNotForgotten, and the
                     // device row is left as it is.
-                    if (rowsAffected == 0) {
+                    if (rowsAffected < 0) {
                         forgetDeviceCallback.onDeviceNotForgotten(device);
                     } else {
                         deviceDao.deleteDevice(address, new DeviceDao.DeviceDeletedCallback() {
@@ -1154,7 +1155,8 @@ public class DeviceManager implements DeviceScanCallback {
 
     /**
      * The details table is cleared only after the device table succeeds. onAllDevicesForgotten
-     * fires without waiting for that second result. The in-memory known set is not cleared here.
+     * fires without waiting for that second result. The in-memory known set is cleared once the
+     * device table is cleared.
      */
     public void forgetAllDevices(final ForgetAllDevicesCallback forgetAllDevicesCallback) {
         if (forgetAllDevicesCallback == null) {
@@ -1178,6 +1180,7 @@ public class DeviceManager implements DeviceScanCallback {
 
                         @Override
                         public void onDeviceDetailsCleared(boolean result) {}});
+                    mKnownDevices.clear();
                     forgetAllDevicesCallback.onAllDevicesForgotten();
                 } else {
                     forgetAllDevicesCallback.onAllDevicesNotForgotten();
