@@ -433,7 +433,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                     // A connect() that arrives after a GATT exists but before its first state
                     // change is dropped without any callback.
                     synchronized (gattLock) {
-                        if (!gattOpened) {
+                        if (mGatt.isNotNull() && !gattOpened) {
                             DeviceLog.info("Gatt not yet opened.");
                             return;
                         }
@@ -1507,16 +1507,11 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
      * Refresh the GATT cache only
      */
     private void refreshGatt() {
-        mCallbackExecutor.execute(new Runnable() {
-            @Override
-            public void run() {
-                if (mGatt.isNotNull()) {
-                    mGatt.refresh();
-                } else {
-                    DeviceLog.error("%s %s refreshGattOnDisconnect gatt is null", TAG, getAddress());
-                }
-            }
-        });
+        if (mGatt.isNotNull()) {
+            mGatt.refresh();
+        } else {
+            DeviceLog.error("%s %s refreshGattOnDisconnect gatt is null", TAG, getAddress());
+        }
     }
 
     /**
