@@ -60,7 +60,7 @@ public class CheckActiveImageStep extends TiFotaStep implements TiInternalFotaCa
 		}
 		fota.setPacketBurstAmount(packetBurstAmount);
 		fota.checkCurrentImage(new byte[]{IMAGE_A_DATA}, this);
-		// The timer is cleared only by an answer with error code 0. Error code 1 re-arms it for
+		// The timer is cleared by an answer with any error code other than 1. Error code 1 re-arms it for
 		// the image B probe.
 		timeOutTimer.postDelayed(timeOutRunnable, TIMEOUT_DELAY);
 	}
@@ -90,6 +90,7 @@ public class CheckActiveImageStep extends TiFotaStep implements TiInternalFotaCa
 				}
 				break;
 			default:
+				timeOutTimer.removeCallbacks(timeOutRunnable);
 				fotaStepCallback.onStepFailed(this, 0, "Something bad happened");
 		}
 	}
