@@ -25,6 +25,7 @@ public class UploadFirmwareStep extends TiFotaStep implements FirmwareUpdateCall
 	private FotaStepCallback fotaStepCallback;
 	private TiFota fota;
 	private boolean updateCompleted = false;
+	private boolean updateFailed = false;
 
 	@Override
 	public void execute(final FotaManager fotaManager, Firmware firmware, Executor executor, FotaStepCallback fotaStepCallback, int packetBurstAmount, long packetDelay) {
@@ -59,6 +60,10 @@ public class UploadFirmwareStep extends TiFotaStep implements FirmwareUpdateCall
 							if(deviceConnection != null) {
 								deviceConnection.removeCallback(this);
 								deviceConnection.close();
+							}
+							// The failure was already reported by onFirmwareUpdateError.
+							if(updateFailed) {
+								break;
 							}
 							// updateCompleted is true only after a successful
 							// onFirmwareUpdateComplete. A disconnect before that counts as a
@@ -107,6 +112,7 @@ public class UploadFirmwareStep extends TiFotaStep implements FirmwareUpdateCall
 
 	@Override
 	public void onFirmwareUpdateError(int errorCode) {
+		updateFailed = true;
 		fotaStepCallback.onStepFailed(this, 0, "Failed to upload firmware to device");
 	}
 
