@@ -179,13 +179,13 @@ public class BleHeartRateUtil {
     }
 
     /**
-     * Integer division by 1000, so 2500 gives 2. Negative input gives 0.
+     * Multiplication by 1000, so 2 gives 2000. Negative input gives 0.
      */
     static long convertFromKiloJoulesToJoules(int value) {
         if (value < 0) {
             return 0;
         }
-        return value / ONE_THOUSAND_JOULES;
+        return (long) value * ONE_THOUSAND_JOULES;
     }
 
     /**
