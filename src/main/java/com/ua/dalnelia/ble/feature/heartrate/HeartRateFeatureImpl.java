@@ -166,7 +166,8 @@ public class HeartRateFeatureImpl implements HeartRateFeature {
             }
         };
 
-        final BleWriteOperation operation = BleWriteOperation.createAction(CharacteristicSpec.HEART_RATE_CONTROL_POINT.uuid, null, resetEnergyExpendedCallback);
+        // 0x01 is the Heart Rate Control Point value for Reset Energy Expended.
+        final BleWriteOperation operation = BleWriteOperation.createAction(CharacteristicSpec.HEART_RATE_CONTROL_POINT.uuid, new byte[]{0x01}, resetEnergyExpendedCallback);
         connection.sendBleAction(operation);
     }
 
