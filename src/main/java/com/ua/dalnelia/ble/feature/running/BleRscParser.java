@@ -27,9 +27,9 @@ public class BleRscParser implements RscParser<RscMeasurement> {
     @Override
     public RscMeasurement parse(byte[] data) {
 
-        // Fixed layout read here: flags (byte 0), speed (bytes 1-2), cadence (3), stride (4-5),
-        // total distance (6-9). data must hold at least 10 bytes, or ByteBuffer throws
-        // BufferUnderflowException.
+        // Layout read here: flags (byte 0), speed (bytes 1-2), cadence (3), then stride (2 bytes)
+        // and total distance (4 bytes) only when their flags are set. data must hold every field
+        // its flags mark present, or ByteBuffer throws BufferUnderflowException.
         ByteBuffer byteBuffer = ByteBuffer.wrap(data);
         byteBuffer.order(ByteOrder.LITTLE_ENDIAN);
 
@@ -45,12 +45,12 @@ public class BleRscParser implements RscParser<RscMeasurement> {
         int cadence = ((int) byteBuffer.get()) & 0xFF;
 
         // next two bytes as uint16 are stride length, divided by 100 to get length in meters
-        int strideValue = (int) byteBuffer.getShort() & 0xFFFF;
+        int strideValue = isMeasurementPresent(flags, Field.INST_STRIDE_LEN) ? ((int) byteBuffer.getShort() & 0xFFFF) : 0;
         // Example: raw 150 gives 1.5 m.
         double strideInMeters = ((double) strideValue) / STRIDE_LEN_RESOLUTION;
 
         // next four bytes as uint32 are total distance, divided by 10 to get length in meters
-        long totalValue = byteBuffer.getInt() & 0XFFFFFFFFL;
+        long totalValue = isMeasurementPresent(flags, Field.TOTAL_DIST) ? (byteBuffer.getInt() & 0XFFFFFFFFL) : 0L;
         // Example: raw 12345 gives 1234.5 m.
         double totalDistanceInMeters = ((double) totalValue) / DISTANCE_RESOLUTION;
 
