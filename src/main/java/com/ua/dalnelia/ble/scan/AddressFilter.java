@@ -166,6 +166,7 @@ public class AddressFilter implements DeviceFilter {
     protected AddressFilter(Parcel in) {
         // Pairs with writeToParcel, which always writes a non-null array.
         String[] addressArray = in.createStringArray();
+        modules = new ArrayList<>();
         addressList = new HashSet<>();
         Collections.addAll(addressList, addressArray);
     }
