@@ -2,6 +2,7 @@ package com.ua.dalnelia.core.database;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.ua.dalnelia.DeviceLog;
@@ -165,11 +166,13 @@ public class DeviceConfigurationDatabase extends SQLiteOpenHelper {
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         try {
-            // A failed migration is logged and not rethrown. SQLiteOpenHelper then records
-            // newVersion, so the same upgrade is not tried again on the next open.
+            // A failed migration is logged and rethrown as the SQLiteException the DAOs catch.
+            // SQLiteOpenHelper then rolls back and keeps oldVersion, so the same upgrade is tried
+            // again on the next open.
             migrator.doUpgrade(db, oldVersion, newVersion);
         } catch (DatabaseMigrationFailedException e) {
             DeviceLog.error(TAG + " Could Not Upgrade Database", e);
+            throw new SQLiteException("Could Not Upgrade Database", e);
         }
     }
 }
