@@ -224,6 +224,7 @@ public class LocaleUtils {
             case PORTUGAL_COUNTRY_CODE:
                 return PORTUGAL_WEB_IDENTIFIER;
 
+            case "in":
             case INDONESIA_COUNTRY_CODE:
                 return INDONESIA_WEB_IDENTIFIER;
 
