@@ -35,12 +35,13 @@ public class UserAuthenticationInterceptor implements Interceptor {
         if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {//refresh the authentication token and retry the call once.
             try {
                 authenticationProvider.refreshToken(requestStartTimeMillis);
-                // OkHttp makes no second call while the first response is open.
-                response.close();
-                response = authenticateAndProceed(chain);
             } catch (Exception e) {
                 Logger.warn("AuthenticatedRetrofitClient failed to add refresh token.", e);
+                return response;
             }
+            // OkHttp makes no second call while the first response is open.
+            response.close();
+            response = authenticateAndProceed(chain);
         }
         return response;
     }
