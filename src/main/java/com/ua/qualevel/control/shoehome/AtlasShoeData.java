@@ -347,6 +347,7 @@ public class AtlasShoeData implements Parcelable {
       dest.writeInt(this.workoutSteps);
       dest.writeString(this.firmwareVersion);
       dest.writeByte(this.hasFirmwareUpdate ? (byte) 1 : (byte) 0);
+      dest.writeString(this.endingFwLevel);
       dest.writeString(this.hardwareVersion);
       dest.writeByte(this.isSyncing ? (byte) 1 : (byte) 0);
       dest.writeByte(this.statsSyncComplete ? (byte) 1 : (byte) 0);
@@ -389,6 +390,7 @@ public class AtlasShoeData implements Parcelable {
       this.workoutSteps = in.readInt();
       this.firmwareVersion = in.readString();
       this.hasFirmwareUpdate = in.readByte() != 0;
+      this.endingFwLevel = in.readString();
       this.hardwareVersion = in.readString();
       this.isSyncing = in.readByte() != 0;
       this.statsSyncComplete = in.readByte() != 0;
