@@ -45,7 +45,7 @@ public class CommandFeature implements BleDeviceFeature {
     protected Executor callbackExecutor;
     private Handler handler;
     /**
-     * Set when execute accepts an action and cleared in unregisterCommand. While it is set, every
+     * Set when execute accepts an action and cleared in unregisterCommand or cleanup. While it is set, every
      * other execute is rejected and notifications are buffered.
      */
     private boolean commandInProgress;
@@ -100,6 +100,8 @@ public class CommandFeature implements BleDeviceFeature {
             // Enabling notifications is queued ahead of the write so the response notifications
             // can be delivered.
             setEnableCommandNotifications(true);
+            getTransferSet(action.getCommand()).timer.startTimer(action.getTimeout() + PACKET_RESPONSE_TIMEOUT,
+                new CommandTimerCallback(action.getCommand()));
             sendCommand(action);
         }
     }
@@ -109,9 +111,13 @@ public class CommandFeature implements BleDeviceFeature {
      */
     public void cleanup() {
         setEnableCommandNotifications(false);
+        for (TransferSet transferSet : transferMap.values()) {
+            transferSet.timer.stopTimer();
+        }
         commandList.clear();
         callbackMap.clear();
         transferMap.clear();
+        commandInProgress = false;
     }
 
     /**
