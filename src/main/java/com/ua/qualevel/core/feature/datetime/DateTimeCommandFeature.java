@@ -90,8 +90,9 @@ public class DateTimeCommandFeature implements AtlasDateTimeFeature {
     public void writeDateTime(int dateTime, @NonNull final AtlasDeviceInfoWriteDateTimeCallback callback) {
         // build the command payload
         ByteBuffer buffer = ByteBuffer.allocate(Integer.SIZE / Byte.SIZE);
-        // putInt writes in the buffer's default big-endian order; for example, 0x01020304 goes out
-        // as 01 02 03 04. parseTimePayload reads little-endian.
+        buffer.order(ByteOrder.LITTLE_ENDIAN);
+        // putInt writes little-endian, matching parseTimePayload; for example, 0x01020304 goes out
+        // as 04 03 02 01.
         buffer.putInt(dateTime);
         final byte[] commandPayload = CommandUtil.buildCommandPayload(25, buffer.array());
 
