@@ -194,7 +194,7 @@ public class AtlasSetupData {
     }
 
     public int getSlowAdInterval(){
-        byte value = setupBytes[SLOW_AD_INTERVAL_OFFSET];
+        int value = setupBytes[SLOW_AD_INTERVAL_OFFSET] & 0xFF;
 
         if(isValidAdInterval(value)) return value;
 
@@ -209,7 +209,7 @@ public class AtlasSetupData {
     }
 
     public int getFastAdInterval(){
-        byte value = setupBytes[FAST_AD_INTERVAL_OFFSET];
+        int value = setupBytes[FAST_AD_INTERVAL_OFFSET] & 0xFF;
 
         if(isValidAdInterval(value)) return value;
 
