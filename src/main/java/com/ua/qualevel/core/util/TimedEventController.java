@@ -55,6 +55,7 @@ public class TimedEventController
     {
         if(callback != null && time > 0)
         {
+            cancelEvent();
             event = setTimer();
             return event != null;
         }
