@@ -310,7 +310,7 @@ public class AtlasOobeActivity extends AppCompatActivity implements AtlasOobeAct
         if(device != null){
             AtlasOobePairingCache.setDevice(device);
         }
-        processDevice(foundDeviceResult.getDevice());
+        processDevice(AtlasOobePairingCache.getDevice());
     }
 
     @Override public void onShowNewScreen(Fragment fragment, String fragmentTag) {
@@ -326,7 +326,7 @@ public class AtlasOobeActivity extends AppCompatActivity implements AtlasOobeAct
             AtlasOobePairingCache.setDevice(device);
         }
 
-        processDevice(atlasOobeFlowManager.getFoundDevice().getDevice());
+        processDevice(AtlasOobePairingCache.getDevice());
     }
 
     /**
