@@ -109,7 +109,7 @@ public class AtlasOobeFlowManager {
      * Troubleshooting keeps looking for the shoe; a shoe found meanwhile is handed over as usual.
      */
     public void startTroubleShootingFlow() {
-        pairingFlow.resume();
+        pairingFlow.startTroubleShooting();
     }
 
     /**

@@ -54,6 +54,10 @@ public class AtlasPairingFlow implements AtlasOobeFlow {
      * Once errorRunnable sets this, onScanStopped stops rescanning. clearState does not reset it.
      */
     private boolean errorTimeout = false;
+    /**
+     * Set while troubleshooting shows its own screens; resume then posts neither timer again.
+     */
+    private boolean troubleshooting = false;
     private Object locker = new Object();
     /**
      * Both runnables are posted here, so they run on the main thread.
@@ -78,13 +82,28 @@ public class AtlasPairingFlow implements AtlasOobeFlow {
         // The flag is cleared before scanning so callbacks from the new scan are not dropped.
         ifPaused = false;
         startScanning();
+        if (!troubleshooting && notInHappyPath && foundDevice == null && !errorTimeout) {
+            if (errorIsAlreadyShown) {
+                handler.postDelayed(errorRunnable, ERROR_SCREEN_DELAY);
+            } else {
+                handler.postDelayed(scanningRunnable, NO_SHOES_FOUND_DELAY);
+            }
+        }
+    }
+
+    /**
+     * Troubleshooting keeps scanning for the shoe, without the pairing screens' timers.
+     */
+    public void startTroubleShooting() {
+        troubleshooting = true;
+        resume();
     }
 
     @Override
     public void pause() {
     	DeviceLog.info(TAG + " pause");
         // Both timers are removed so a paused flow neither stops discovery nor opens
-        // troubleshooting later. resume does not post them again.
+        // troubleshooting later. resume posts the pending one again.
         handler.removeCallbacks(scanningRunnable);
         handler.removeCallbacks(errorRunnable);
         ifPaused = true;
@@ -116,6 +135,7 @@ public class AtlasPairingFlow implements AtlasOobeFlow {
             case SETUP_BUTTON_PRESSED:
 
                 sendPairingStartedAnalytic();
+                troubleshooting = false;
 
                 // If no device with a firmware version is known yet, show the "no shoe found" screen and check again after 10 sec
                 if (internalCallback.getFoundDevice() == null || internalCallback.getFoundDeviceFirmwareVersion() == null) {
