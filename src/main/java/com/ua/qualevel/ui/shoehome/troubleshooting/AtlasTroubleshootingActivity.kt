@@ -28,9 +28,9 @@ class AtlasTroubleshootingActivity : AppCompatActivity(), AtlasTroubleshootingFr
         findViewById<FrameLayout>(R.id.atlas_troubleshooting_root).also {
             it.background = AppCompatResources.getDrawable(this, R.drawable.splash_vector_bg)
         }
-        // A saved state bundle takes precedence over the launching intent's extras. A missing
+        // A saved state bundle holding an address takes precedence over the launching intent's extras. A missing
         // bundle or missing address aborts creation.
-        val args = savedInstanceState ?: intent.extras ?: throw RuntimeException("missing args")
+        val args = savedInstanceState?.takeIf { it.containsKey(DEVICE_ADDRESS) } ?: intent.extras ?: throw RuntimeException("missing args")
         val address = args.getString(DEVICE_ADDRESS) ?: throw RuntimeException("missing device address")
         // A null result is only logged. The screen still opens, but no reconnect is attempted and
         // no address is returned.
