@@ -89,7 +89,7 @@ object AtlasShoeBackgroundGradientUtil {
         return try {
             // Trimming drops spaces and control characters, so "#FF0000, #00FF00" parses both
             // halves.
-            if (gradientColor.isNullOrEmpty()) null else Color.parseColor(gradientColor.trim { it <= ' ' })
+            if (gradientColor.isNullOrEmpty() || gradientColor.trim { it <= ' ' }.isEmpty()) null else Color.parseColor(gradientColor.trim { it <= ' ' })
         } catch (e: IllegalArgumentException) {
             DeviceLog.error(
                 listOf(UaLogTags.GENERAL),
