@@ -44,7 +44,8 @@ public class CoreCalculator {
         int gender = (user.getGender() == Gender.MALE) ? 0 : 1;
 
         // Native state is set up once per instance and is released only by close().
-        initNative(age, weight, height, gender);
+        if (jniLoaded)
+            initNative(age, weight, height, gender);
     }
 
     /**
