@@ -2,10 +2,12 @@ package com.ua.zenvenix.activitystory;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A stat a workout story shows: its key ("distance", "duration"...) and, for a map, a thumbnail.
  */
-public class ActivityStoryHighlight {
+public class ActivityStoryHighlight implements Serializable {
 
     @SerializedName("key")
     String key;

@@ -88,6 +88,7 @@ public class ActivityStoryWorkoutObjectImpl implements ActivityStoryWorkoutObjec
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(workoutId);
+        dest.writeList(highlights);
         dest.writeValue(distance);
         dest.writeValue(duration);
         dest.writeValue(averagePace);
@@ -99,6 +100,7 @@ public class ActivityStoryWorkoutObjectImpl implements ActivityStoryWorkoutObjec
         public ActivityStoryWorkoutObjectImpl createFromParcel(Parcel in) {
             ActivityStoryWorkoutObjectImpl object = new ActivityStoryWorkoutObjectImpl();
             object.workoutId = in.readString();
+            object.highlights = in.readArrayList(ActivityStoryHighlight.class.getClassLoader());
             object.distance = (Double) in.readValue(Double.class.getClassLoader());
             object.duration = (Double) in.readValue(Double.class.getClassLoader());
             object.averagePace = (Double) in.readValue(Double.class.getClassLoader());
