@@ -2,6 +2,7 @@ package com.ua.zenvenix.alldayactivitytimeseries;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import com.ua.zenvenix.util.LongList;
 
@@ -53,6 +54,10 @@ public class AllDayTimeZonesTypeAdapter extends TypeAdapter<TimeZones> {
      */
     @Override
     public TimeZones read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
 
         LongList epochs = new LongList();
         List<String> designations = new ArrayList<>();
