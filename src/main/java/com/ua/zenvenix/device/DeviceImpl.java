@@ -95,12 +95,15 @@ public class DeviceImpl extends ApiTransferObject implements Device {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // The order must match the parcel constructor. Only these four strings travel; links and
-        // the ref are not parceled.
+        // The order must match the parcel constructor. The four strings travel, followed by the id
+        // and href of the "self" link so the ref can be rebuilt.
         out.writeString(name);
         out.writeString(manufacturer);
         out.writeString(description);
         out.writeString(model);
+        Link selfLink = getLink("self");
+        out.writeString(selfLink != null ? selfLink.getId() : null);
+        out.writeString(selfLink != null ? selfLink.getHref() : null);
     }
 
     /**
@@ -112,6 +115,11 @@ public class DeviceImpl extends ApiTransferObject implements Device {
         manufacturer = in.readString();
         description = in.readString();
         model = in.readString();
+        String selfId = in.readString();
+        String selfHref = in.readString();
+        if (selfHref != null) {
+            deviceRef = new LinkEntityRef<>(selfId, selfHref);
+        }
     }
 
     /**
