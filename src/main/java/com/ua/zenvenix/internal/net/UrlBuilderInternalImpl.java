@@ -200,7 +200,7 @@ public class UrlBuilderInternalImpl extends UrlBuilderImpl implements UrlBuilder
 
     @Override
     public URL buildGetPromotionalPreferenceListUrl(Reference reference) {
-        return getUrl(reference, getBaseUrl(), GET_PROMOTIONAL_PREFERENCE_URL);
+        return getUrl(reference, getBaseUrl(), GET_PROMOTIONAL_PREFERENCE_LIST_URL);
     }
 
     @Override
