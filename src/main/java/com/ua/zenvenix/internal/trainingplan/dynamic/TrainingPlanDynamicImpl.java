@@ -126,6 +126,10 @@ public class TrainingPlanDynamicImpl extends TrainingPlanApiTransferObject imple
         this.trainingPlanFitness = trainingPlanDynamic.trainingPlanFitness;
         this.trainingPlanProgramTypeHref = trainingPlanDynamic.trainingPlanProgramTypeHref;
         this.campaign = trainingPlanDynamic.campaign;
+        this.startDate = trainingPlanDynamic.startDate;
+        this.name = trainingPlanDynamic.name;
+        this.type = trainingPlanDynamic.type;
+        this.stopped = trainingPlanDynamic.stopped;
     }
 
     @Override
@@ -299,6 +303,7 @@ public class TrainingPlanDynamicImpl extends TrainingPlanApiTransferObject imple
         dest.writeValue(this.trainingPlanFitness);
         dest.writeString(this.trainingPlanProgramTypeHref);
         dest.writeString(this.offeringId);
+        dest.writeString(this.campaign);
     }
 
     /**
@@ -321,6 +326,7 @@ public class TrainingPlanDynamicImpl extends TrainingPlanApiTransferObject imple
         this.trainingPlanFitness = (TrainingPlanFitnessImpl) in.readValue(TrainingPlanFitnessImpl.class.getClassLoader());
         this.trainingPlanProgramTypeHref = in.readString();
         this.offeringId = in.readString();
+        this.campaign = in.readString();
     }
 
     /**
