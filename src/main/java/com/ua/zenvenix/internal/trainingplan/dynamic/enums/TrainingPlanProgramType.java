@@ -32,8 +32,13 @@ public enum TrainingPlanProgramType {
 
     public static TrainingPlanProgramType parse(String value) {
     	for (TrainingPlanProgramType type : TrainingPlanProgramType.values()) {
-    		// Substring match in declaration order, so partial input picks the first constant
-    		// containing it; "MARATHON" returns BEGINNER_MARATHON, never MARATHON. Reordering
+    		if(type.getValue().equals(value)) {
+    			return type;
+    		}
+    	}
+    	for (TrainingPlanProgramType type : TrainingPlanProgramType.values()) {
+    		// Exact match is tried first; otherwise substring match in declaration order, so
+    		// partial input picks the first constant containing it. Reordering
     		// constants changes results. Unmatched input gives UNKNOWN; null throws
     		// NullPointerException from contains.
     		if(type.getValue().contains(value)) {
