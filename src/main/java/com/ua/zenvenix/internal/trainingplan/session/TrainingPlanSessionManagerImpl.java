@@ -65,7 +65,7 @@ public class TrainingPlanSessionManagerImpl extends AbstractManager<TrainingPlan
 
     @Override
     public TrainingPlanSession fetchTrainingPlanSession(TrainingPlanSessionRef ref, CachePolicy cachePolicy) throws UaException {
-        return fetch(ref);
+        return fetch(ref, cachePolicy);
     }
 
     @Override
