@@ -41,6 +41,7 @@ public class Insight implements Parcelable {
 	}
 
 	public Double getTargetMax() {
+		if (insightValues == null) return null;
 		for (InsightValue val : insightValues) {
 			if (val.descriptor.equals(InsightValue.DESCRIPTOR_MAX)) {
 				return (Double) val.value;
@@ -50,6 +51,7 @@ public class Insight implements Parcelable {
 	}
 
 	public Double getTargetMin() {
+		if (insightValues == null) return null;
 		for (InsightValue val : insightValues) {
 			if (val.descriptor.equals(InsightValue.DESCRIPTOR_MIN)) {
 				return (Double) val.value;
@@ -59,6 +61,7 @@ public class Insight implements Parcelable {
 	}
 
     public Double getActualValue() {
+        if (insightValues == null) return null;
         for (InsightValue val : insightValues) {
             if (val.descriptor.equals(InsightValue.DESCRIPTOR_ACTUAL)) {
                 return (Double) val.value;
