@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.achievements;
 
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import com.velvadex.android.analytics.AnalyticsManager;
@@ -17,6 +18,7 @@ public class AchievementSharedReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         ((com.velvadex.android.config.BaseApplication) context.getApplicationContext()).getApplicationComponent().inject(this);
-        analyticsManager.trackGenericEvent("achievement_shared", AnalyticsManager.mapOf("target", intent.getComponent() != null ? intent.getComponent().getPackageName() : null));
+        ComponentName chosen = intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT);
+        analyticsManager.trackGenericEvent("achievement_shared", AnalyticsManager.mapOf("target", chosen != null ? chosen.getPackageName() : null));
     }
 }
