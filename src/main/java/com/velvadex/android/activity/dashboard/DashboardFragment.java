@@ -191,7 +191,9 @@ public class DashboardFragment extends BaseFragment {
         TrainingPlanCalendarMonth month = trainingPlanManager.createMonth(new TrainingPlanCalendarYearMonth());
         calendar.setMonth(month, today);
         trainingPlanManager.fetchTrainingPlanMonthData(month, false, CachePolicy.NETWORK_ELSE_CACHE, (fetched, e) -> {
-            if (isAdded()) {
+            if (e != null) {
+                MmfLogger.error(DashboardFragment.class, "failed to fetch the training plan month", e);
+            } else if (isAdded() && fetched != null) {
                 calendar.setMonth(fetched, today);
             }
         });
