@@ -134,6 +134,7 @@ public class WeeklySummaryHelper {
         double averagePace = 0;
         double averageSpeed = 0;
         int numberOfWorkouts = 0;
+        int numberOfRelatedStats = 0;
 
         SummaryStatView.SummaryStat totalDistance = new SummaryStatView.SummaryStat();
         SummaryStatView.SummaryStat totalDuration = new SummaryStatView.SummaryStat();
@@ -164,14 +165,14 @@ public class WeeklySummaryHelper {
                 averagePace += stat.getAveragePace(); // sec/meter
                 averageSpeed += stat.getAverageSpeed(); // m/s
                 numberOfWorkouts += stat.getActivityCount();
+                numberOfRelatedStats++;
             }
         }
         // If there's activity
         if (numberOfWorkouts > 0) {
-            // The summed per-stat averages are divided by the total activity count, not by the
-            // number of stats.
-            averageSpeed = averageSpeed / numberOfWorkouts;
-            averagePace = averagePace / numberOfWorkouts;
+            // The summed per-stat averages are divided by the number of related stats.
+            averageSpeed = averageSpeed / numberOfRelatedStats;
+            averagePace = averagePace / numberOfRelatedStats;
         }
 
         // Format the stats
