@@ -18,7 +18,8 @@ import com.velvadex.android.activity.workout.WorkoutPrivacy;
  */
 public class GymWorkoutsPrivacyDialog extends DialogFragment {
 
-    private static final String TAG = "GymWorkoutsPrivacyDialog";
+    public static final String TAG = "GymWorkoutsPrivacyDialog";
+    private static final String KEY_SELECTED_INDEX = "selectedPrivacyIndex";
 
     public interface PrivacyListener {
         void onPrivacySelected(WorkoutPrivacy privacy);
@@ -52,6 +53,27 @@ public class GymWorkoutsPrivacyDialog extends DialogFragment {
 
     public WorkoutPrivacy getSelectedPrivacy() {
         return selectedPrivacy;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            int index = savedInstanceState.getInt(KEY_SELECTED_INDEX, -1);
+            if (index >= 0 && index < OPTIONS.length) {
+                selectedPrivacy = OPTIONS[index];
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        for (int i = 0; i < OPTIONS.length; i++) {
+            if (OPTIONS[i] == selectedPrivacy) {
+                outState.putInt(KEY_SELECTED_INDEX, i);
+            }
+        }
     }
 
     /** Opens the dialog in the fragment manager given; nothing when it is open already. */

@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -99,8 +100,11 @@ public class BuildGymWorkoutFragment extends BaseFragment {
         if (getHostActivity() != null) {
             getHostActivity().setContentTitle(R.string.routine_details);
         }
-        // The dialog needs the fragment manager before the controller can show it.
-        privacyDialog = GymWorkoutsPrivacyDialog.newRoutinePrivacyOptionsInstance();
+        // The dialog needs the fragment manager before the controller can show it. A dialog the
+        // framework restored there is taken again, so the controller's listener reaches it.
+        Fragment shownDialog = getFragmentManager().findFragmentByTag(GymWorkoutsPrivacyDialog.TAG);
+        privacyDialog = shownDialog instanceof GymWorkoutsPrivacyDialog ? (GymWorkoutsPrivacyDialog) shownDialog
+                : GymWorkoutsPrivacyDialog.newRoutinePrivacyOptionsInstance();
         privacyDialog.setFragmentManager(getFragmentManager());
 
         gymWorkoutsController
