@@ -48,6 +48,7 @@ public class NumberFormat extends BaseFormat {
                 symbols.setDecimalSeparator(res.getString(R.string.millionsRollup).charAt(0));
             }
             DecimalFormat decimalFormat = new DecimalFormat(rollupPattern, symbols);
+            decimalFormat.setDecimalSeparatorAlwaysShown(rollupPattern.equals("#.#"));
             return decimalFormat.format(number);
         } else if (number >= 1000) {
             DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
@@ -58,6 +59,7 @@ public class NumberFormat extends BaseFormat {
                 symbols.setDecimalSeparator(res.getString(R.string.thousandsRollup).charAt(0));
             }
             DecimalFormat decimalFormat = new DecimalFormat(rollupPattern, symbols);
+            decimalFormat.setDecimalSeparatorAlwaysShown(rollupPattern.equals("#.#"));
             return decimalFormat.format(number / 1000);
         } else if (showDecimals) {
             return String.format(Locale.getDefault(), "%1$,.1f", number);
