@@ -115,10 +115,11 @@ public class WorkoutNameFormat extends BaseFormat {
         if (hasRoute || (workoutDistanceMeters != null && workoutDistanceMeters > 0)) {
             // The number is converted so it matches the unit label from distanceFormat.getUnits().
             // For example, 5000 m becomes 5.0 when kilometres are in use.
+            final double distanceMeters = workoutDistanceMeters != null ? workoutDistanceMeters : 0d;
             final double distanceValue =
                     distanceFormat.useImperialForDistance()
-                            ? Utils.metersToMiles(workoutDistanceMeters)
-                            : Utils.metersToKM(workoutDistanceMeters);
+                            ? Utils.metersToMiles(distanceMeters)
+                            : Utils.metersToKM(distanceMeters);
             localizedWorkoutName = res.getString(
                     R.string.workoutNameAsDistanceActivityType,
                     distanceValue,
