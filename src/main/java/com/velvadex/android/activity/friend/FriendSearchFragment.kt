@@ -48,8 +48,8 @@ class FriendSearchFragment : BaseFragment() {
 
                 // Page 1 always stops the toolbar from scrolling. Page 0 follows the
                 // suggested-friends fragment's isScrollable flag, read from the instance the
-                // adapter keeps.
-                val shouldToolbarScroll = if (position == 1) false else (friendFragmentPagerAdapter.getItem(0) as SuggestedFriendsFragment).isScrollable
+                // pager has attached.
+                val shouldToolbarScroll = if (position == 1) false else (friendFragmentPagerAdapter.instantiateItem(viewPager, 0) as SuggestedFriendsFragment).isScrollable
 
                 // Scrollable pages needs different toolbar behavior
                 getHostActivity()!!.setToolbarScrollBehaviour(shouldToolbarScroll)
