@@ -120,8 +120,8 @@ public class GoalDetailFragment extends BaseFragment {
 
     @Override
     public void onCreateSafe(Bundle savedInstanceState) {
-        // On first creation all three values come from the arguments. On restore only goal and
-        // progress are read, under the same keys the arguments use.
+        // On first creation all three values come from the arguments. On restore they are read
+        // from the saved state, under the same keys the arguments use.
         if (savedInstanceState == null) {
             goal = getArguments().getParcelable(ARG_GOAL);
             goalProgress = getArguments().getParcelable(ARG_GOAL_PROGRESS);
@@ -129,7 +129,15 @@ public class GoalDetailFragment extends BaseFragment {
         } else {
             goal = savedInstanceState.getParcelable(ARG_GOAL);
             goalProgress = savedInstanceState.getParcelable(ARG_GOAL_PROGRESS);
+            goalRef = savedInstanceState.getParcelable(ARG_GOAL_REF);
         }
+    }
+
+    @Override
+    public void onSaveInstanceStateSafe(Bundle outState) {
+        outState.putParcelable(ARG_GOAL, goal);
+        outState.putParcelable(ARG_GOAL_PROGRESS, goalProgress);
+        outState.putParcelable(ARG_GOAL_REF, goalRef);
     }
 
     @Override
