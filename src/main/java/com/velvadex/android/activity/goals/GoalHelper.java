@@ -588,7 +588,7 @@ public class GoalHelper {
         calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         int previousDay = calendar.get(Calendar.DAY_OF_WEEK);
         int currentDay = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        return 7 - (currentDay - previousDay);
+        return 7 - ((currentDay - previousDay + 7) % 7);
     }
 
     /**
