@@ -84,8 +84,8 @@ public class CompleteAccountFragment extends BaseFragment
 	private static final String ARG_USER = "user";
 	private static final String ARG_USER_MODEL = "userModel";
 	/**
-	 * Key under which the UserModel is kept across recreation. After a restore only the model
-	 * comes back; user and uacfId are not restored.
+	 * Key under which the UserModel is kept across recreation. After a restore user and uacfId
+	 * are read again from the arguments.
 	 */
 	private static final String MODEL_KEY = "CompleteAccountFragmentModel";
 
@@ -158,12 +158,21 @@ public class CompleteAccountFragment extends BaseFragment
 		if (null != savedInstanceState)
 		{
 			model = (UserModel) savedInstanceState.getSerializable(MODEL_KEY);
+			if (getArguments() != null)
+			{
+				user = getArguments().getParcelable(ARG_USER);
+				uacfId = user != null ? user.getUacfId() : null;
+			}
 		}
 		else if (getArguments() != null)
 		{
 			Bundle bundle = getArguments();
 			user = bundle.getParcelable(ARG_USER);
 			model = (UserModel) bundle.getSerializable(ARG_USER_MODEL);
+			if (model == null)
+			{
+				model = new UserModel();
+			}
 			
 			// uacfId is copied from the user here and later set on the newly built User.
 			if (user != null)
@@ -215,8 +224,8 @@ public class CompleteAccountFragment extends BaseFragment
 		next = (Button) fragView.findViewById(R.id.next);
 		next.setOnClickListener(new MyNextOnClickListener());
 
-		// The model can be null when the arguments carry no ARG_USER_MODEL. In that case the
-		// fields keep their empty layout state.
+		// The fields are filled from the model only when a model is present; otherwise they
+		// keep their empty layout state.
 		if (null != model)
 		{
 			updateUserInformation();
