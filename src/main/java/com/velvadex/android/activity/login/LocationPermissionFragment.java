@@ -44,8 +44,8 @@ public class LocationPermissionFragment extends BaseFragment {
     private static final String VALUE_RESULT_DENY = "deny";
 
     /**
-     * Set by onRequestPermissionsResult whatever the outcome, so a denial still lets the flow
-     * continue on the next resume.
+     * Set by onRequestPermissionsResult whatever the outcome, or when the next button is tapped with
+     * permission already granted, so the flow continues on the next resume.
      */
     boolean permissionRequested = false;
     private TextView titleTextView;
@@ -151,6 +151,7 @@ public class LocationPermissionFragment extends BaseFragment {
             if(!permissionsManager.areLocationPermissionsGranted()){
                 permissionsManager.requestLocationPermissions(getHostActivity());
             } else {
+                permissionRequested = true;
                 permissionsManager.navigateToSystemSettingsScreen(getHostActivity());
             }
         }
