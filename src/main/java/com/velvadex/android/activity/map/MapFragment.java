@@ -99,6 +99,7 @@ public class MapFragment extends BaseFragment {
     }
 
     private boolean createViewCalled = false;
+    private boolean mapCreated = false;
 
     @Override
     protected void inject() {
@@ -153,6 +154,7 @@ public class MapFragment extends BaseFragment {
 
         // A new controller is taken on every view creation, replacing any one created earlier by
         // getMapController.
+        mapCreated = false;
         mapController = googleMapProvider.get();
         mapController.onCreate(touchableWrapper, savedInstanceState, new MyMapReadyListener());
 
@@ -232,7 +234,10 @@ public class MapFragment extends BaseFragment {
 
         MmfLogger.debug("mapDisabled: " + String.valueOf(mapDisabled));
         if (mapDisabled) {
-            disableMap();
+            if (disabledContent != null && mapContent != null) {
+                disabledContent.setVisibility(View.VISIBLE);
+                mapContent.setVisibility(View.GONE);
+            }
         } else {
             enableMap();
         }
@@ -729,12 +734,12 @@ public class MapFragment extends BaseFragment {
     }
 
     /**
-     * A plugin added late gets catch-up calls: onCreate with a null bundle once the view exists,
+     * A plugin added late gets catch-up calls: onCreate with a null bundle once the map is created,
      * and onResume if plugins are resumed.
      */
     public void addMapFragmentPlugin(MapFragmentPlugin plugin) {
         plugins.add(plugin);
-        if (createViewCalled) {
+        if (createViewCalled && mapCreated) {
             plugin.onCreate(this, null);
         }
         if (arePluginsResumed) {
@@ -798,6 +803,7 @@ public class MapFragment extends BaseFragment {
                 setInteractive(false);
             }
 
+            mapCreated = true;
             for (MapFragmentPlugin plugin : plugins) {
                 plugin.onCreate(MapFragment.this, savedInstanceState);
             }
