@@ -147,7 +147,7 @@ public class RoutePlugin implements MapFragment.MapFragmentPlugin {
     private void updatePathLocations() {
         // Before onCreate there is no map yet, so the locations are only kept and get drawn once
         // onCreate runs.
-        if ((mapFragment == null) || (locations == null)) {
+        if ((mapFragment == null) || (path == null) || (locations == null) || locations.isEmpty()) {
             return;
         }
 
