@@ -214,15 +214,15 @@ public class MyFitnessPalConnectFragment extends BaseFragment {
                 }
             }
 
+            // Loads the initial install status once, before isMfpInstalled is read.
+            if (!mfpApiManager.connectionStatusHasBeenChecked()) {
+                mfpApiManager.fetchInitialStatusIfNeeded();
+            }
+
             // Connected requires both a connection record and the installed app. A record without
             // the app falls through to the install check.
             if (remoteConnection != null && mfpApiManager.isMfpInstalled()) {
                 return MfpStatus.MFP_CONNECTED;
-            }
-
-            // Loads the initial install status once, before isMfpInstalled is read.
-            if (!mfpApiManager.connectionStatusHasBeenChecked()) {
-                mfpApiManager.fetchInitialStatusIfNeeded();
             }
 
             if (mfpApiManager.isMfpInstalled()) {
@@ -344,6 +344,9 @@ public class MyFitnessPalConnectFragment extends BaseFragment {
     private class MfpAuthorizeListener implements MfpApiManager.AuthorizeListener {
         @Override
         public void onCompleted(RemoteConnectionInternal remoteConnection, Throwable generalError) {
+            if (!isAdded()) {
+                return;
+            }
             getHostActivity().showToolbarLoadingSpinner(false);
 
             if (generalError != null) {
@@ -370,6 +373,9 @@ public class MyFitnessPalConnectFragment extends BaseFragment {
             // Both dialog buttons share one listener, which tells them apart by the which
             // argument.
             DialogInterface.OnClickListener confirmDisconnect = new ConfirmDisconnectClickListener();
+            if (remoteConnectionType == null) {
+                return;
+            }
             String disconnectMessage = remoteConnectionType.getDisconnectStr()
                     .replace(SITENAME, getString(R.string.app_name));
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getHostActivity());
