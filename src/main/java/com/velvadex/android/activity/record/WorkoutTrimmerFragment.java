@@ -243,6 +243,11 @@ public class WorkoutTrimmerFragment extends BaseFragment {
     @Override
     public void onViewCreatedSafe(final View view, final Bundle savedInstanceState) {
 
+        // The graph is requested once loading has finished, from RefreshOriginalWorkoutTask.
+        if (workoutTrimmerHelper == null) {
+            return;
+        }
+
         graphHelper.init(originalWorkout, activityType);
 
         List<LineGraphDisplay> configs = graphHelper.getConfigs(originalWorkout.getTimeSeriesData());
@@ -534,7 +539,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
         workoutInfoTrimmed.setTimeSeries(registerTimeSeriesList);
         workoutInfoTrimmed.setUserId(workoutInfo.getUserId());
         workoutInfoTrimmed.setStartDateTime(newDate);
-        workoutInfoTrimmed.setEndDateTime(new Date(newDate.getTime() + lastStartTime));
+        workoutInfoTrimmed.setEndDateTime(new Date(newDate.getTime() + (lastEndTime - lastStartTime) * 1000L));
         workoutInfoTrimmed.setLocalId(localID);
 
         // Check if the name is the default name for workouts of that type and set default name
@@ -674,6 +679,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
 
                 workoutTrimmerHelper = new WorkoutTrimmerHelper(originalWorkout);
                 setActivityType();
+                onViewCreatedSafe(view, null);
                 // Truncated to whole seconds. The seek bar, x axis and limit lines all use this
                 // value.
                 totalActiveTime = (int) workoutTrimmerHelper.getTotalActiveTime();
