@@ -504,6 +504,7 @@ public class RouteDetailsFragment extends BaseFragment implements MapFragment.Bi
 				// The detailed route replaces the one from the arguments. The select action and
 				// the bookmark button then use it.
 				route = fetchedRoute;
+				invalidateOptionsMenu();
 				populateViewFromRoute();
 			} else {
 				MmfLogger.error("Failed to load route", error);
