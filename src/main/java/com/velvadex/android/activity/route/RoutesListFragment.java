@@ -590,7 +590,9 @@ public class RoutesListFragment extends BaseFragment {
 
                 // A failure or an empty result, even for a later page, switches to the empty view
                 // while routesList keeps any rows already added.
-                if (result.getTotalCount() > 0) {
+                if (routeFilter == RouteFilter.BOOKMARKED
+                        ? result.getSize() > 0 || result.getNextPage() != null || listAdapter.getItemCount() > 0
+                        : result.getTotalCount() > 0) {
                     listAdapter.addAll(result);
                     updateUi();
                     showView(R.id.routesList);
