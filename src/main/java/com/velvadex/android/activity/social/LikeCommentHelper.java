@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.social;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -424,10 +425,13 @@ public class LikeCommentHelper {
         @Override
         public void onClick(View widget) {
             Context context = null;
-            // The context comes from the clicked view's root. The profile opens only when that
+            // The context comes from the clicked view, unwrapped towards the activity. The profile opens only when that
             // context is a HostActivity, and any other case is only logged.
-            if(widget != null && widget.getRootView() != null){
-                context = widget.getRootView().getContext();
+            if(widget != null){
+                context = widget.getContext();
+            }
+            while (context instanceof ContextWrapper && !(context instanceof HostActivity)) {
+                context = ((ContextWrapper) context).getBaseContext();
             }
             if(context != null && context instanceof HostActivity) {
                 HostActivity hostActivity = (HostActivity) context;
