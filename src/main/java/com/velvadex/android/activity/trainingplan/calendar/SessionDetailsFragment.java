@@ -1034,8 +1034,8 @@ public class SessionDetailsFragment extends BaseFragment {
     /**
      * On success the patched session replaces the local one and sessionPatched makes back go to
      * the dashboard. COMPLETED loads the paired workout. PLANNED after an unpair or undo clears
-     * the actual-workout fields. Any other status after an unpair drops the session from the local
-     * pairing settings.
+     * the actual-workout fields. Any status but COMPLETED after an unpair drops the session from
+     * the local pairing settings.
      */
     private class MyPatchSessionCallback implements CreateCallback<TrainingPlanSession> {
         @Override
@@ -1059,6 +1059,8 @@ public class SessionDetailsFragment extends BaseFragment {
                         workoutManager.fetchWorkout(new WorkoutRef(session.getWorkout()), true, new MyWorkoutFetchingCallback());
                     } else if (session.getStatus() == TrainingPlanSessionStatus.PLANNED && isUnpair) {
                         isUnpair = false;
+                        //Remove session from training plan settings (if it is in it)
+                        TrainingPlanSettings.getInstance(appContext).removeSessionRefAfterUnpairIfPresent(session.getRef().getHref());
                         tpSessionActualDistance.setText("-");
                         tpSessionActualDuration.setText("-");
                         tpSessionActualDataContainer.setVisibility(View.GONE);
