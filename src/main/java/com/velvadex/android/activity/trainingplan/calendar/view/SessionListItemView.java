@@ -69,11 +69,12 @@ public class SessionListItemView extends LinearLayout {
     public void setListener(SessionListItemSelected listener) {this.listener = listener;}
 
     /**
-     * This constructor leaves the context field null. init() calls getSystemService on that field,
-     * so it needs the five-argument constructor.
+     * This constructor stores only the context. Set the other fields through the setters before
+     * calling init().
      */
     public SessionListItemView(Context context) {
         super(context);
+        this.context = context;
     }
 
     public SessionListItemView(Context context, SessionListItemSelected listener, TrainingPlanSession session, boolean includeDateHeader, LocalDate selected) {
