@@ -74,10 +74,10 @@ public class TrainingPlanCalendarView extends LinearLayout {
         LinearLayout weekContainer = (LinearLayout) findViewById(R.id.week_container);
         weekContainer.removeAllViews();
 
-        // A single week is never marked as first or last. The value 2 is passed through as the
-        // month number.
+        // A single week is never marked as first or last. The week's own month is passed through
+        // as the month number.
         WeekView weekView = new WeekView(getContext(), false, false, daySelectedListener, highlightFirstDay,
-                2, day);
+                week.month, day);
         weekView.setWeek(week);
         weekContainer.addView(weekView);
     }
