@@ -271,10 +271,12 @@ public class EditCustomPlanController extends BaseController
         reminderSwitch.setChecked(recurringPlan.notificationReminder);
         reminderTimeTextView.setText(new DateTime(notificationTime.getTimeInMillis()).getLocaleTime(context));
         updateRepeatActivityTextView(recurringPlan.endDate, recurringPlan.getRepeats());
-        raceDurationTextView.setText(durationFormat.formatText(sessionExercise.getDurationTotal().intValue()));
+        if (sessionExercise.getDurationTotal() != null)
+            raceDurationTextView.setText(durationFormat.formatText(sessionExercise.getDurationTotal().intValue()));
         editTitleText.setText(recurringPlan.getName());
         raceNameTextView.setText(activityTypeManagerHelper.getNameLocale(activityType));
-        raceDistanceTextView.setText(distanceFormat.format(sessionExercise.getDistanceTotal().doubleValue()));
+        if (sessionExercise.getDistanceTotal() != null)
+            raceDistanceTextView.setText(distanceFormat.format(sessionExercise.getDistanceTotal().doubleValue()));
         switchLinearLayoutContainer.setVisibility(recurringPlan.notificationReminder? View.VISIBLE: View.GONE);
     }
 
@@ -418,7 +420,7 @@ public class EditCustomPlanController extends BaseController
 
         // The reminder time is compared as a string, so the stored notificationReminderTime must
         // be in this same 24-hour form (for example "07:30:00"). Any other form counts as an edit.
-        SimpleDateFormat fmt = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat fmt = new SimpleDateFormat("HH:mm:ss", Locale.US);
 
         boolean toggleIsChecked = reminderSwitch.isChecked();
         if(!(originalRecurringPlan.notificationReminder == toggleIsChecked))
