@@ -490,7 +490,7 @@ public class SessionEditFragment extends BaseFragment implements DurationPickerD
         boolean isSessionChange = false;
         boolean isExerciseChange = false;
         // Must produce the same HH:mm:ss form that startTime is compared in.
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", getResources().getConfiguration().locale);
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss", Locale.US);
         TrainingPlanExerciseBuilder exerciseBuilder = new TrainingPlanExerciseBuilderImpl(true);
         // The activity type counts as changed only when its localized name differs from the
         // original's.
