@@ -328,11 +328,15 @@ public class WorkoutEditFragment extends BaseFragment {
             try {
                 Workout created = workoutManager.createWorkout(workoutConverter.toUaSdkWorkout(info, null, null));
                 if (created != null && sessionHref != null) {
-                    TrainingPlanSessionBuilder builder = new TrainingPlanSessionBuilderImpl(true);
-                    builder.setWorkout(created.getRef().getHref());
-                    builder.setStatus(TrainingPlanSessionStatus.COMPLETED);
-                    String sessionId = String.valueOf(TrainingPlanUtil.parseHrefId(sessionHref));
-                    tpSessionManager.patchTrainingPlanSession(builder.build(), new TrainingPlanSessionRef(sessionId, sessionHref));
+                    try {
+                        TrainingPlanSessionBuilder builder = new TrainingPlanSessionBuilderImpl(true);
+                        builder.setWorkout(created.getRef().getHref());
+                        builder.setStatus(TrainingPlanSessionStatus.COMPLETED);
+                        String sessionId = String.valueOf(TrainingPlanUtil.parseHrefId(sessionHref));
+                        tpSessionManager.patchTrainingPlanSession(builder.build(), new TrainingPlanSessionRef(sessionId, sessionHref));
+                    } catch (UaException e) {
+                        MmfLogger.error(WorkoutEditFragment.class, "failed to complete the training plan session", e);
+                    }
                 }
                 return created;
             } catch (UaException e) {
