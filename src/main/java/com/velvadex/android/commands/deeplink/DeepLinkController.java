@@ -76,7 +76,7 @@ public class DeepLinkController {
             boolean enabled = processType == ProcessType.INTERNAL
                     ? router.isEnabledInsideApp() : router.isEnabledOutsideApp();
             if (!enabled) {
-                break;
+                continue;
             }
             router.route(intent, deepLink, callback);
             return true;
