@@ -334,7 +334,7 @@ public class Utils {
 	
 	public static void sendEmailWithAttachment(Context context, String packageName, String subject, String body, String to, String cc, String bcc, String... src){
 	    Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND_MULTIPLE);
-	    // Needed so a non-activity context can start the chooser.
+	    // Starts the chosen mail app in its own task.
 	    emailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	    emailIntent.setType("plain/text");
 	    if(to != null)
@@ -357,7 +357,10 @@ public class Utils {
 	    	}
 		    emailIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, URIs);
 	    }
-	    context.startActivity(Intent.createChooser(emailIntent, context.getString(R.string.sendMail)));
+	    Intent chooser = Intent.createChooser(emailIntent, context.getString(R.string.sendMail));
+	    // Needed so a non-activity context can start the chooser.
+	    chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+	    context.startActivity(chooser);
 	}
 	
 	public static int calculateDpiPixels(Context context, int dip) {
