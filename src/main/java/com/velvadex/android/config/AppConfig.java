@@ -247,9 +247,9 @@ public class AppConfig {
 
     public String getPlayStoreUriOrUrl(String appNameSpace, boolean uri) {
         if (uri) {
-            return applicationContext.getResources().getString(R.string.play_store_uri);
+            return applicationContext.getResources().getString(R.string.play_store_uri, appNameSpace);
         } else {
-            return applicationContext.getResources().getString(R.string.play_store_url);
+            return applicationContext.getResources().getString(R.string.play_store_url, appNameSpace);
         }
     }
 

@@ -126,7 +126,7 @@ public class VersionChecker {
     private void openAppStore(Context activityContext) {
         String url = appStoreHelper.getAppStoreUrl();
         if (url == null) {
-            url = appConfig.getPlayStoreUriOrUrl(null, false);
+            url = appConfig.getPlayStoreUriOrUrl(activityContext.getPackageName(), false);
         }
         try {
             activityContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
