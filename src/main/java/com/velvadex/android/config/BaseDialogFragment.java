@@ -355,7 +355,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
     private void onDestroyListeners() {
         if (lifecycleListeners != null) {
             for (FragmentLifecycleListener listener : lifecycleListeners) {
-                listener.onStop();
+                listener.onDestroy();
             }
         }
     }

@@ -18,6 +18,8 @@ public interface FragmentLifecycleListener {
 
     void onStop();
 
+    void onDestroy();
+
     void onSaveInstanceState(Bundle outState);
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
