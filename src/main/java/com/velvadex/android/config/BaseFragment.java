@@ -605,7 +605,11 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
 
     @Override
     public void runOnUiThreadSafe(Runnable runnable) {
-        getActivity().runOnUiThread(() -> {
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             try {
                 runnable.run();
             } catch (Exception e) {
