@@ -219,7 +219,7 @@ class WorkoutInfo: AbstractRoomEntity(), Serializable {
      * Entries must not contain commas, or they read back split into several.
      */
     var attributions: List<String>
-        get() = _attributions?.split(",") ?: Collections.emptyList()
+        get() = _attributions?.takeUnless { it.isEmpty() }?.split(",") ?: Collections.emptyList()
         set(v) {
             // Always stores a string, even for an empty list, unlike setContexts.
             _attributions = TextUtils.join(",", v)
