@@ -45,10 +45,10 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertDistance(com.ua.zenvenix.workout.TimeSeries<WorkoutDistanceEntry> distanceEntries){
         for(WorkoutDistanceEntry entry: distanceEntries){
-            // The cast happens before scaling, so any fractional part of the offset is dropped.
+            // Scaling happens before rounding, so a fractional offset keeps its millisecond part.
             // Example: offset 12 gives 12000, and with originalStartTime 1000000 the timestamp is
             // 1012000.
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             // Constructor channel order after offset: distance, speed, heart rate, cycling
             // cadence, stride cadence, stride length, ground contact time, foot strike angle,
@@ -66,7 +66,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
             location.setLongitude(entry.getLongitude());
             location.setAltitude(entry.getElevation());
 
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
 
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, null, null, null, null, null, location));
@@ -75,7 +75,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertSpeed(com.ua.zenvenix.workout.TimeSeries<WorkoutSpeedEntry> speedEntries){
         for(WorkoutSpeedEntry entry: speedEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
 
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, entry.getInstantaneousSpeed(), null, null, null, null, null, null, null, null, null));
@@ -84,7 +84,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertHeartRate(com.ua.zenvenix.workout.TimeSeries<WorkoutHeartRateEntry> heartRateEntries){
         for(WorkoutHeartRateEntry entry: heartRateEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, entry.getBpm(), null, null, null, null, null, null, null, null));
         }
@@ -92,7 +92,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertCyclingCadence(com.ua.zenvenix.workout.TimeSeries<WorkoutCyclingCadenceEntry> cyclingCadenceEntries){
         for(WorkoutCyclingCadenceEntry entry: cyclingCadenceEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, entry.getInstantaneousCadence(), null, null, null, null, null, null, null));
         }
@@ -100,7 +100,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertStrideLength(com.ua.zenvenix.workout.TimeSeries<WorkoutStrideLengthEntry> strideLengthEntries){
         for(WorkoutStrideLengthEntry entry: strideLengthEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, entry.getInstantaneousStrideLength(), null, null, null, null, null));
         }
@@ -108,7 +108,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertStrideCadence(com.ua.zenvenix.workout.TimeSeries<WorkoutStrideCadenceEntry> strideCadenceEntries){
         for(WorkoutStrideCadenceEntry entry: strideCadenceEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, entry.getInstantaneousCadence(), null, null, null, null, null, null));
         }
@@ -116,7 +116,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertGroundContactTime(com.ua.zenvenix.workout.TimeSeries<WorkoutGroundContactTimeEntry> groundContactTimeEntries){
         for(WorkoutGroundContactTimeEntry entry: groundContactTimeEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, null, entry.getGroundContactTime(), null, null, null, null));
         }
@@ -124,7 +124,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertFootStrikeAngle(com.ua.zenvenix.workout.TimeSeries<WorkoutFootStrikeAngleEntry> footStrikeAngleEntries){
         for(WorkoutFootStrikeAngleEntry entry: footStrikeAngleEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, null, null, entry.getFootStrikeAngle(), null, null, null));
         }
@@ -132,7 +132,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
     public void convertSteps(com.ua.zenvenix.workout.TimeSeries<WorkoutStepsEntry> stepsEntries){
         for(WorkoutStepsEntry entry: stepsEntries){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, null, null, null, null, entry.getInstantaneousSteps(), null));
         }
@@ -140,7 +140,7 @@ public class ConvertTimeSeriesFromTrimmedHelper {
 
      public void convertPower(com.ua.zenvenix.workout.TimeSeries<WorkoutPowerEntry> powerEntry){
         for(WorkoutPowerEntry entry: powerEntry){
-            long offset = (long)entry.getOffset() * CONVERT_TO_MS;
+            long offset = Math.round(entry.getOffset() * CONVERT_TO_MS);
             long timestamp = originalStartTime + offset;
             databaseTimeSeries.add(new TimeSeries(localId, timestamp, offset, null, null, null, null, null, null, null, null, entry.getInstantaneousPower(), null, null));
         }
