@@ -55,10 +55,10 @@ public class PendingWorkoutManager  {
     RecordStatsStorage recordStatsStorage;
 
     /**
-     * Set only while processAllPendingWorkouts runs. It is neither volatile nor synchronized, so
-     * writes are not guaranteed to be visible across threads.
+     * Set only while processAllPendingWorkouts runs. It is volatile and claimed under this
+     * object's lock, so only one run proceeds at a time.
      */
-    private boolean pendingWorkoutProcessRunning = false;
+    private volatile boolean pendingWorkoutProcessRunning = false;
 
     @Inject
     public PendingWorkoutManager() {
@@ -239,11 +239,13 @@ public class PendingWorkoutManager  {
     private Result saveAllReadyPendingWorkouts(boolean processFatalPendingWorkouts) {
         Utils.assertBackgroundThread();
         // A run already in progress makes this return RETRY without processing anything.
-        if (pendingWorkoutProcessRunning) {
-            return Result.RETRY;
+        synchronized (this) {
+            if (pendingWorkoutProcessRunning) {
+                return Result.RETRY;
+            }
+            pendingWorkoutProcessRunning = true;
         }
         try {
-            pendingWorkoutProcessRunning = true;
 
             // A processor is taken from the provider for each run.
             return pendingWorkoutProcessorProvider.get().processAllPendingWorkouts(processFatalPendingWorkouts);
