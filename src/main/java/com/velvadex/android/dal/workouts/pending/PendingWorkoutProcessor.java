@@ -168,7 +168,7 @@ public class PendingWorkoutProcessor {
                 if (leftInfo == null) {
                     final long id = lhs.getWorkoutInfoId();
                     MmfLogger.info(PendingWorkoutProcessor.class, " Missing workout info for workout ID: " + id, UaLogTags.VALIDATION);
-                    return 1;
+                    return rightInfo == null ? 0 : 1;
                 } else if (rightInfo == null) {
                     final long id = rhs.getWorkoutInfoId();
                     MmfLogger.info(PendingWorkoutProcessor.class,  " Missing workout info for workout ID: " + id, UaLogTags.VALIDATION);
@@ -179,7 +179,7 @@ public class PendingWorkoutProcessor {
                     if (lhsStartDate == null) {
                         final String id = leftInfo.getWorkoutId();
                         MmfLogger.info(PendingWorkoutProcessor.class,  " Missing start time for workout ID: " + id, UaLogTags.VALIDATION);
-                        return 1;
+                        return rhsStartDate == null ? 0 : 1;
                     } else if (rhsStartDate == null) {
                         final String id = rightInfo.getWorkoutId();
                         MmfLogger.info(PendingWorkoutProcessor.class,  " Missing start time for workout ID: " + id, UaLogTags.VALIDATION);
