@@ -32,8 +32,8 @@ data class TimeSeries(
      */
     constructor(builder: TimeSeriesBuilder) : this(
             builder.localId?:"",
-            builder.timestamp,
-            builder.timeOffset,
+            builder.timestamp?:0L,
+            builder.timeOffset?:0L,
             builder.distance,
             builder.speed,
             builder.heartRate,
