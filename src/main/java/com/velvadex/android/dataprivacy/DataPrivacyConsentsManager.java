@@ -94,8 +94,8 @@ public class DataPrivacyConsentsManager {
             if (accountLink != null) {
                 accountLink.setUacfUserConsentStatusProvider(consentStatus);
 
-                // updateUser only logs its failures, so this branch never throws UacfApiException;
-                // the legacy branch below can.
+                // updateUser logs and rethrows its failures as UacfApiException, as the legacy
+                // branch below can throw.
                 updateUser(accountLink);
 
                 String userIsoCode = consentStatus.getIsoCode();
@@ -352,10 +352,10 @@ public class DataPrivacyConsentsManager {
 
     /**
      * The patch carries only the user id and this single account link. Without a cached user id
-     * nothing is sent. SDK errors are logged and swallowed, so callers cannot tell whether the
+     * nothing is sent. SDK errors are logged and rethrown, so callers can tell whether the
      * update happened.
      */
-    private void updateUser(UacfUserAccountLink userAccountLink) {
+    private void updateUser(UacfUserAccountLink userAccountLink) throws UacfApiException {
         UacfPatchUser uacfPatchUser = new UacfPatchUser();
         try {
 
@@ -368,6 +368,7 @@ public class DataPrivacyConsentsManager {
             }
         } catch (UacfApiException e) {
             MmfLogger.debug(DataPrivacyConsentsManager.class, "Failed to update user in identity sdk");
+            throw e;
         }
 
 
