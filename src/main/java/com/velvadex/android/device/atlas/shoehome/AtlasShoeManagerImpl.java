@@ -403,6 +403,7 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 			checkForAtlasDevice(atlasShoeData);
 		} catch (DeviceTypeNotSupportedException e) {
 			callback.onAtlasShoeRetired(null, e);
+			return;
 		}
 
 		// A call made while a retire task is running starts no task of its own.
@@ -420,6 +421,7 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 			checkForAtlasDevice(shoe);
 		} catch (DeviceTypeNotSupportedException e) {
 			callback.onAtlasShoeReactivated(null, e);
+			return;
 		}
 
 		AtlasShoe atlasShoe = deviceManagerWrapper.getRememberedAtlasDevice(shoe.getDeviceAddress());
@@ -689,7 +691,12 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 			// Sorts newest first by paired date. Comparing the sign of the long difference avoids
 			// casting it to int, which could overflow. Example: A paired at 100 and B at 200 gives
 			// diff = 100 > 0, so A sorts after B.
-			long diff = otherAtlasShoe.getPairedDate().getTime() - atlasShoe.getPairedDate().getTime();
+			Date pairedDate = atlasShoe.getPairedDate();
+			Date otherPairedDate = otherAtlasShoe.getPairedDate();
+			if (pairedDate == null || otherPairedDate == null) {
+				return pairedDate == otherPairedDate ? 0 : (pairedDate == null ? 1 : -1);
+			}
+			long diff = otherPairedDate.getTime() - pairedDate.getTime();
 			if (diff < 0) {
 				return -1;
 			}
