@@ -2,6 +2,8 @@ package com.velvadex.android.device.managers
 
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothProfile
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,6 +21,8 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
 
     private val connectionStates: MediatorLiveData<ConnectionState> = MediatorLiveData()
     private val connectionStateMap = ConcurrentHashMap<String, MutableLiveData<ConnectionState>>()
+    private val latestStates = ConcurrentHashMap<String, ConnectionState>()
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     override fun connectionStates(): MediatorLiveData<ConnectionState> = connectionStates
 
@@ -45,29 +49,31 @@ class ConnectionStateManager : ConnectionStateCallback, ConnectionStateProvider 
             // Created only once per address by getOrPut, so each device's live data is added as a
             // source of the merged stream exactly once.
             MutableLiveData<ConnectionState>().also { liveData ->
-                connectionStates.addSource(liveData, object : Observer<ConnectionState?> {
-                    override fun onChanged(state: ConnectionState?) {
-                        // The merged stream carries the latest state from whichever device changed
-                        // last.
-                        connectionStates.postValue(state)
-                    }
-                })
+                mainHandler.post {
+                    connectionStates.addSource(liveData, object : Observer<ConnectionState?> {
+                        override fun onChanged(state: ConnectionState?) {
+                            // The merged stream carries the latest state from whichever device changed
+                            // last.
+                            connectionStates.postValue(state)
+                        }
+                    })
+                }
             }
 
         }
 
-        // This reads the last dispatched value. When there is none, a fresh state object is built
-        // for the address.
-        val newConnectionState = connectionState.value
-                ?: ConnectionState(deviceAddress)
+        // A fresh state object is built for every update; the previous state comes from the last
+        // recorded update for the address.
+        val newConnectionState = ConnectionState(deviceAddress)
 
         // Link the list of states together as you update them
-        newConnectionState.previousState = newConnectionState.currentState
+        newConnectionState.previousState = (latestStates[deviceAddress] ?: newConnectionState).currentState
         newConnectionState.currentState = state
         newConnectionState.status = status
 
         // Notify as soon as the new state is changed
-        connectionState.postValue(newConnectionState)
+        latestStates[deviceAddress] = newConnectionState
+        mainHandler.post { connectionState.value = newConnectionState }
         DeviceLog.info(listOf(UaLogTags.CONNECTION), ConnectionStateManager::class.java.simpleName, newConnectionState.toString())
     }
 
