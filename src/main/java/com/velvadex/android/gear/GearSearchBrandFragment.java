@@ -100,7 +100,7 @@ public class GearSearchBrandFragment extends BaseFragment {
         searchAdapter = new GearBrandAdapter(getActivity());
 
         // A ref restored from saved state, when present, replaces the default footwear query.
-        if(savedInstanceState != null) {
+        if(savedInstanceState != null && savedInstanceState.getParcelable(EXTRA_BRAND_GEAR_COLLECTION_REF) != null) {
             gearBrandListRef = savedInstanceState.getParcelable(EXTRA_BRAND_GEAR_COLLECTION_REF);
         }else {
             gearBrandListRef = GearBrandListRef.getBuilder().setType(GearType.FOOTWEAR).build();
