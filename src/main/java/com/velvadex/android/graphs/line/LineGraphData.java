@@ -577,13 +577,13 @@ public abstract class LineGraphData {
 			// mode and the unit system.
 			if (usePace) {
 				if (isImperial()) {
-					return (float) Utils.metersPerSecondToMilesPerHour(2.5);
+					return (float) Utils.secondsPerMeterToMinutesPerMile(2.5);
 				} else {
 					return 2.5f;
 				}
 			}
 			if (isImperial()) {
-				return (float) Utils.secondsPerMeterToMinutesPerMile(0.5);
+				return (float) Utils.metersPerSecondToMilesPerHour(0.5);
 			} else {
 				return 0.5f;
 			}
