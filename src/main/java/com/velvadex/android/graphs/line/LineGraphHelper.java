@@ -829,7 +829,7 @@ public class LineGraphHelper {
 				timeSpentInZone3 += timeSpentDuringThisDataPoint;
 			} else if(y > bpmStartForZone4 && y <= bpmStartForZone5) {
 				timeSpentInZone4 += timeSpentDuringThisDataPoint;
-			} else {
+			} else if (y > 0.0f) {
 				timeSpentInZone5 += timeSpentDuringThisDataPoint;
 			}
 			previousX = x;
