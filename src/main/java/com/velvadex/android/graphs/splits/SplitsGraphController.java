@@ -449,9 +449,9 @@ public class SplitsGraphController extends BaseController {
             float splitDistance = intervalDistance;
             double currentDistance = 0;
             int splitCount = 0;
-            // The distance series must hold at least one entry, because compileSplits only checks
-            // that timeSeries is not null.
-            double lastOffset = timeSeries.getDistanceTimeSeries().get(0).getOffset();
+            // An empty distance series starts at offset zero and produces no splits.
+            double lastOffset = timeSeries.getDistanceTimeSeries().getSize() > 0
+                    ? timeSeries.getDistanceTimeSeries().get(0).getOffset() : 0;
             List<WorkoutDistanceEntry> currentEntries = new ArrayList<>();
 
             // iterate points, and create a BarEntry for each split
