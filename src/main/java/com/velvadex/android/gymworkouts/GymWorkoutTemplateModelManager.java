@@ -3,6 +3,8 @@ package com.velvadex.android.gymworkouts;
 import com.velvadex.android.common.DateTime;
 import com.ua.zenvenix.activitytype.ActivityType;
 
+import java.util.Objects;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -90,7 +92,8 @@ public class GymWorkoutTemplateModelManager {
             return false;
         }
         UacfFitnessSessionTemplate current = fitnessSessionTemplateBuilder.build();
-        return !current.getSegmentTree().equals(template.getSegmentTree());
+        return !Objects.equals(current.getName(), template.getName())
+                || !current.getSegmentTree().equals(template.getSegmentTree());
     }
 
     public UacfFitnessSessionTemplateBuilder getFitnessSessionTemplateBuilder() {
