@@ -300,6 +300,7 @@ public class GymWorkoutsController extends BaseController {
                 loadingIndicator.setVisibility(View.GONE);
                 checkEmptyDataStatus();
             } else {
+                swipeContainer.setRefreshing(false);
                 MmfLogger.reportError(FetchRoutinesTemplateTask.class, "Server failed to fetch routines", new UaException("Server returned empty routines"));
             }
         }
