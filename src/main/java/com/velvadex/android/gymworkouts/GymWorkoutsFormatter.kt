@@ -62,15 +62,17 @@ class GymWorkoutsFormatter @Inject constructor() {
             uacfTemplateSegmentList.addAll(getChildrenSegments(group))
         }
 
+        var lastExerciseName: String? = null
         for (segment in uacfTemplateSegmentList) {
             if (segment.activity != null) {
                 val activityName = segment.activity?.names?.get(0)?.name
                 val exerciseName = String.format("%s\n", activityName)
-                // A name already present anywhere in the text is not added again, so consecutive
+                // A name is added only when it differs from the previous segment's, so consecutive
                 // segments of the same activity share one heading.
-                if (!description.toString().contains(exerciseName)) {
+                if (exerciseName != lastExerciseName) {
                     description.append(exerciseName)
                 }
+                lastExerciseName = exerciseName
                 val segmentBuilder = UacfTemplateSegmentBuilder().init(segment, true)
                 val emptySegment = allStatTargetsAreEmpty(segmentBuilder)
 
@@ -164,7 +166,7 @@ class GymWorkoutsFormatter @Inject constructor() {
 
         } else if (uacfStat is UacfLoadStat) {
             if (includeNullValues || (uacfStat.load ?: 0f) > 0) {
-                return loadDecimalFormat.format(if (imperial) Convert.kgToLbs(uacfStat.load?.toDouble()) else uacfStat.load)
+                return loadDecimalFormat.format(if (imperial) Convert.kgToLbs((uacfStat.load ?: 0f).toDouble()) else (uacfStat.load ?: 0f))
             }
         } else if (uacfStat is UacfActiveTimeStat) {
             if (includeNullValues || (uacfStat.activeTime ?: 0f) > 0) {
