@@ -52,6 +52,7 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
     private List<ItemRowData> gymWorkoutsAdapterData;
     private DeleteRoutineTemplateFromServerInterface routineTemplateDeleter;
     private GymWorkoutsController.RoutineTemplateDuplicationListener routinesFragListener;
+    private Context hostContext;
 
     @ForApplication
     @Inject
@@ -91,6 +92,7 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        hostContext = parent.getContext();
 
         switch (viewType) {
             case ITEM:
@@ -146,26 +148,29 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
 
     /**
      * The duplicate goes in at the top. The listener hears success as template != null, and the
-     * row is added either way.
+     * row is added only on success.
      */
     private void addItem(UacfFitnessSessionTemplate template) {
-        RoutineItem mapToDuplicatedItem = new RoutineItem(template);
-        gymWorkoutsAdapterData.add(0, mapToDuplicatedItem);
-        notifyItemInserted(0);
+        if (template != null) {
+            RoutineItem mapToDuplicatedItem = new RoutineItem(template);
+            gymWorkoutsAdapterData.add(0, mapToDuplicatedItem);
+            notifyItemInserted(0);
+            notifyItemRangeChanged(0, getItemCount());
+        }
         routinesFragListener.onRoutineTemplateDuplicationComplete(template != null);
     }
 
     private void duplicateRoutine(final RoutineItem item) {
         DuplicateTemplateDialog duplicateTemplateDialog = new DuplicateTemplateDialog();
-        // The cast requires the injected context to be a HostActivity, whose fragment manager
+        // The cast requires the list's view context to be a HostActivity, whose fragment manager
         // hosts the dialog.
         duplicateTemplateDialog.setSessionTemplate(item.getRoutineItem())
                 .setDuplicateTemplateListener(template -> addItem(template))
-                .show(((HostActivity)context).getSupportFragmentManager(), "DuplicateTemplateDialog");
+                .show(((HostActivity)hostContext).getSupportFragmentManager(), "DuplicateTemplateDialog");
     }
 
     private void deleteRoutine(final int position, final RoutineItem item) {
-        AlertDialog.Builder deleteRoutinePromptDialogBuilder = new AlertDialog.Builder(context);
+        AlertDialog.Builder deleteRoutinePromptDialogBuilder = new AlertDialog.Builder(hostContext);
         deleteRoutinePromptDialogBuilder.setTitle(R.string.gym_routine_template_delete_title);
         deleteRoutinePromptDialogBuilder.setMessage(R.string.gym_routine_template_delete_prompt);
         deleteRoutinePromptDialogBuilder.setNegativeButton(R.string.cancel, null);
@@ -175,7 +180,7 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
             try {
                 Precondition.isConnected(context);
             } catch (UaException e) {
-                new AlertDialog.Builder(context)
+                new AlertDialog.Builder(hostContext)
                         .setTitle(R.string.error)
                         .setMessage(R.string.delete_template_internet_fail)
                         .setNeutralButton(R.string.ok, null)
@@ -201,12 +206,12 @@ public class GymWorkoutsRecyclerAdapter extends BaseRecyclerAdapter<RecyclerView
         // Log and edit differ only in the flow value passed to BuildGymWorkoutFragment: 2 for log,
         // 3 for edit. Both set the template on the manager first.
         templateModelManager.setServerFitnessSessionTemplate(item.getRoutineItem());
-        ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(Integer.valueOf(2)));
+        ((HostActivity) hostContext).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(Integer.valueOf(2)));
     }
 
     private void editRoutine(RoutineItem item) {
         templateModelManager.setServerFitnessSessionTemplate(item.getRoutineItem());
-        ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(Integer.valueOf(3)));
+        ((HostActivity) hostContext).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(Integer.valueOf(3)));
 
     }
 
