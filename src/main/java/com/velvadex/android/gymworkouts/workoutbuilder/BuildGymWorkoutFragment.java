@@ -375,8 +375,12 @@ public class BuildGymWorkoutFragment extends BaseFragment {
         @Override
         protected void onPostExecute(Boolean success) {
 
-            // Closes the host activity whether or not the save succeeded, without showing any
-            // error.
+            // Closes the host activity when the save succeeded. On failure the screen stays open
+            // with a toast.
+            if (!success) {
+                Toast.makeText(getContext(), R.string.failed_to_save_routine, Toast.LENGTH_LONG).show();
+                return;
+            }
             HostActivity activity = getHostActivity();
             if (activity != null) {
                 activity.finish();
