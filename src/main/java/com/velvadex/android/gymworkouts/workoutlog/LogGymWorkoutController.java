@@ -348,11 +348,18 @@ public class LogGymWorkoutController extends BaseController implements DatePicke
                 // leaves the model's figure in place.
                 if(caloriesEditText.getText() != null && !TextUtils.isEmpty(caloriesEditText.getText()))
                 {
-                    Integer caloriesBurned = Integer.valueOf(caloriesEditText.getText().toString());
+                    try
+                    {
+                        Integer caloriesBurned = Integer.valueOf(caloriesEditText.getText().toString());
 
-                    templateModelManager.setCaloriesBurned(caloriesBurned);
+                        templateModelManager.setCaloriesBurned(caloriesBurned);
 
-                    workoutInfo.setCaloriesBurned(caloriesBurned);
+                        workoutInfo.setCaloriesBurned(caloriesBurned);
+                    }
+                    catch(NumberFormatException nfe)
+                    {
+                        MmfLogger.warn(LogGymWorkoutController.class, "User entered invalid caloric input.", nfe);
+                    }
                 }
 
                 workoutInfo.setStartDateTime(templateModelManager.getWorkoutDate().getTime());
@@ -425,16 +432,18 @@ public class LogGymWorkoutController extends BaseController implements DatePicke
             catch(UacfApiException e)
             {
                 MmfLogger.error(BuildGymWorkoutController.class, "Error encountered trying to save fitness session", e);
+
+                return false;
             }
 
-            return null;
+            return true;
         }
 
         @Override
         protected void onPostExecute(Boolean aBoolean)
         {
-            // The confirmation appears only when the context is a HostActivity.
-            if(context instanceof HostActivity)
+            // The confirmation appears only after a successful save and when the context is a HostActivity.
+            if(Boolean.TRUE.equals(aBoolean) && context instanceof HostActivity)
             {
                 ((HostActivity)context).createSnackBarMessage(context.getResources()
                         .getString(R.string.routine_saved_toast));
@@ -519,6 +528,13 @@ public class LogGymWorkoutController extends BaseController implements DatePicke
                     ActivityTypeRef.getBuilder().setActivityTypeId(Integer.toString(DEFAULT_GYM_ACTIVITY_TYPE)).build();
 
             activityTypeManager.fetchActivityType(activityTypeRef, (activityType, e) -> {
+                        if(e != null || activityType == null)
+                        {
+                            MmfLogger.error(LogGymWorkoutController.class, "Error encountered trying to fetch activity type");
+
+                            return;
+                        }
+
                         templateModelManager.setActivityType(activityType);
 
                         activityTypeTextView.setText(activityType.getName());
@@ -734,7 +750,7 @@ public class LogGymWorkoutController extends BaseController implements DatePicke
                 })
                 .setPositiveButton(R.string.update, (dialog12, which) -> {
                     // The save runs on a background task, and a snack bar follows once that task
-                    // completes.
+                    // succeeds.
                     saveFitnessSessionTemplate();
 
                     String eventName = "routine_details_edit_updateconfirm_tapped";
