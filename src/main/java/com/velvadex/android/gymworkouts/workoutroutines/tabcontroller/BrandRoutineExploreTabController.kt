@@ -115,7 +115,7 @@ constructor(@ForFragment context: Context?) : WorkoutRoutineTabController(contex
                 brandRoutineView.brandRoutineNestedScroll.post {
                     // The adapter position is used as a child index, which matches only while
                     // every item from position 0 is attached as a child.
-                    val collectionHeaderView = brandRoutineView.brandRoutineRecyclerView.getChildAt(adapter.findCollectionHeaderPosition(collectionId))
+                    val collectionHeaderView = brandRoutineView.brandRoutineRecyclerView.getChildAt(adapter.findCollectionHeaderPosition(collectionId)) ?: return@post
                     // Target scrollY is the header's top inside the list plus the list's top
                     // inside the scroll content, e.g. 300 + 200 = 500, animated over 1000 ms.
                     ObjectAnimator.ofInt(brandRoutineView.brandRoutineNestedScroll, "scrollY", collectionHeaderView.top + brandRoutineView.brandRoutineRecyclerView.top).setDuration(1000).start()
