@@ -1017,7 +1017,7 @@ public class MapController extends BaseController {
             setMapBlurred(event.isExpanded());
             // The find me button is shown only while the stats view is collapsed, and the map is
             // blurred while it is expanded.
-            mapView.setFindMeButtonVisibility(event.isExpanded() == false);
+            setFindMeButtonVisibility(event.isExpanded() == false);
         }
 
         /**
