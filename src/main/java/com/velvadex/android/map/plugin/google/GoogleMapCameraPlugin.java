@@ -44,7 +44,7 @@ public class GoogleMapCameraPlugin extends BaseGoogleMapPlugin implements Camera
                 .target(new LatLng(location.getLatitude(), location.getLongitude()))
                 .zoom(cameraZoom)
                 .tilt(cameraTilt)
-                .bearing(bearing)
+                .bearing(bearing != null ? bearing : googleMap.getCameraPosition().bearing)
                 .build();
         moveCamera(cameraPosition, instantMove);
     }
@@ -68,10 +68,9 @@ public class GoogleMapCameraPlugin extends BaseGoogleMapPlugin implements Camera
     }
 
     private void moveCamera(@NonNull CameraPosition cameraPosition, boolean instantMove) {
-        if (!instantMove && isMapReady()) {
+        if (instantMove && isMapReady()) {
             googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
-        }
-        if (!isAnimating) {
+        } else if (!isAnimating) {
             isAnimating = true;
             googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), new MyCancelableCallback());
         }
