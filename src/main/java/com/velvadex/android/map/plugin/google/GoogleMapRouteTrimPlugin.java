@@ -95,11 +95,14 @@ public class GoogleMapRouteTrimPlugin extends BaseGoogleMapPlugin implements Rou
             latLngPolylineIndexMap.put(latLng, i);
         }
 
-        // Every update adds a new route line.
+        // Every update replaces the route line.
         PolylineOptions polylineOptions = new PolylineOptions()
                 .color(SOLID_RED)
                 .addAll(latLngs)
                 .width(12.0f);
+        if (routeLine != null) {
+            routeLine.remove();
+        }
         routeLine = googleMap.addPolyline(polylineOptions);
         // Equals the point count, so it works as an exclusive subList end.
         lastLatLngIndex = latLngs.size();
