@@ -400,8 +400,8 @@ public class RecordController extends BaseController {
     }
 
     public RecordController setActivityType(ActivityType workoutActivityType) {
-        // A null type is ignored and keeps the current one. Only the first type is saved until
-        // unregister clears the save task.
+        // A null type is ignored and keeps the current one. While a save is in flight, later
+        // types are not saved.
         if (workoutActivityType == null) {
             return this;
         }
@@ -1051,7 +1051,7 @@ public class RecordController extends BaseController {
                 }
 
                 float touchedX = motionEvent.getX();
-                int right = cancelRouteView.getRight();
+                int right = cancelRouteView.getWidth();
                 // The touch only counts on the right compound drawable. Its start is the view's
                 // right edge minus the total right padding and the drawable width. For example,
                 // 600 - 40 - 48 = 512, so x from 512 to 600 clears the route.
@@ -1187,6 +1187,10 @@ public class RecordController extends BaseController {
         @Override
         protected void onPostExecute(ActivityType activityType) {
             // none
+        }
+        @Override
+        protected void onFinally() {
+            saveWorkoutActivityTask = null;
         }
     }
 
