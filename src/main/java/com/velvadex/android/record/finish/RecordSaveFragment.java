@@ -159,6 +159,7 @@ public class RecordSaveFragment extends BaseFragment {
     private View discardButton;
     private PendingWorkout pendingWorkout;
     private ExecutorTask<?, ?, ?> task;
+    private boolean saveInterrupted;
 
     public static Bundle createArgs() {
         return createArgs(RecordSaveFlow.RECORD);
@@ -225,6 +226,10 @@ public class RecordSaveFragment extends BaseFragment {
 
     @Override
     public void onResumeSafe() {
+        if (saveInterrupted && pendingWorkout != null && task == null) {
+            saveInterrupted = false;
+            task = new SavePendingWorkoutTask(pendingWorkout).execute();
+        }
         loadPendingWorkout();
     }
 
@@ -232,6 +237,7 @@ public class RecordSaveFragment extends BaseFragment {
     public void onStopSafe() {
         eventBus.unregister(this);
         if (task != null) {
+            saveInterrupted = task instanceof SavePendingWorkoutTask;
             task.cancel();
             task = null;
         }
