@@ -573,10 +573,10 @@ public class RemoteManager {
 
     @Subscribe
     public void onGpsStatusEvent(GpsStatusEvent event) {
-        // The warning is sent only when a fix is reported while no workout is recording. Nothing
-        // is sent otherwise.
-        if (event.isGpsFix() && !recordTimer.isRecordingWorkout()) {
-            sendGpsStatusWarning(true);
+        // While no workout is recording, the warning is sent when the fix is missing and cleared
+        // when it is reported. Nothing is sent otherwise.
+        if (!recordTimer.isRecordingWorkout()) {
+            sendGpsStatusWarning(!event.isGpsFix());
         }
     }
 
