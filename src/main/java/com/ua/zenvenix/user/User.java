@@ -86,6 +86,8 @@ public interface User extends Entity<EntityRef<User>> {
 
     String getGoalStatement();
 
+    String getHobbies();
+
     String getProfileStatement();
 
     Map<String, Boolean> getSharing();

@@ -86,6 +86,9 @@ public class UserImpl extends ApiTransferObject implements User {
     @SerializedName("goal_statement")
     String goalStatement;
 
+    @SerializedName("hobbies")
+    String hobbies;
+
     @SerializedName("profile_statement")
     String profileStatement;
 
@@ -306,6 +309,11 @@ public class UserImpl extends ApiTransferObject implements User {
     }
 
     @Override
+    public String getHobbies() {
+        return hobbies;
+    }
+
+    @Override
     public String getProfileStatement() {
         return profileStatement;
     }
@@ -370,6 +378,7 @@ public class UserImpl extends ApiTransferObject implements User {
         dest.writeValue(lastLogin == null ? null : lastLogin.getTime());
         dest.writeString(introduction);
         dest.writeString(goalStatement);
+        dest.writeString(hobbies);
         dest.writeString(profileStatement);
         dest.writeValue(sharing);
         dest.writeValue(communication);
@@ -405,6 +414,7 @@ public class UserImpl extends ApiTransferObject implements User {
         lastLogin = login == null ? null : new Date(login);
         introduction = in.readString();
         goalStatement = in.readString();
+        hobbies = in.readString();
         profileStatement = in.readString();
         sharing = (HashMap<String, Boolean>) in.readValue(loader);
         communication = (HashMap<String, Boolean>) in.readValue(loader);

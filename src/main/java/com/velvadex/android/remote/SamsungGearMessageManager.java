@@ -286,7 +286,7 @@ public class SamsungGearMessageManager extends SAAgentV2 implements UacfGearBrid
                     .addBodyValue("weight", user.getWeight())
                     .addBodyValue("communication", user.getCommunication())
                     .addBodyValue("height", user.getHeight())
-                    .addBodyValue("hobbies", user.getHeight())
+                    .addBodyValue("hobbies", user.getHobbies())
                     .addBodyValue("id", user.getId())
                     .addBodyValue("date_joined", user.getDateJoined())
                     .addBodyValue("first_name", user.getFirstName())
