@@ -249,7 +249,7 @@ public class HwSensorManager {
 
         boolean checkResult = true;
         if (sensorId == 349) {
-            checkResult = name.contains("UA HR");
+            checkResult = name != null && name.contains("UA HR");
         }
         return checkResult;
     }
