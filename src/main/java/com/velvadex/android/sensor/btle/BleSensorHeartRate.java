@@ -217,6 +217,14 @@ public class BleSensorHeartRate extends BleSensor {
                     MmfLogger.warn(BleSensorHeartRate.class, "discoverServices not permitted");
                 }
             } else if (newState == BluetoothProfile.STATE_DISCONNECTED) {
+                if (BleSensorHeartRate.this.gatt == gatt) {
+                    BleSensorHeartRate.this.gatt = null;
+                    try {
+                        gatt.close();
+                    } catch (SecurityException e) {
+                        MmfLogger.warn(BleSensorHeartRate.class, "close not permitted");
+                    }
+                }
                 sensorState = HwSensorController.SensorState.SENSOR_DISCONNECTED;
                 for (HwSensorData sensorData : data) {
                     sensorData.setReading(HwSensorData.DataType.INSTANT, naText);
