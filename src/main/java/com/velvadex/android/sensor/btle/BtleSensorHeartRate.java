@@ -216,6 +216,7 @@ public class BtleSensorHeartRate extends HwSensor {
 // Statuses 0 and 2 are handled the same way: data updates are registered, and dashes replace the
 // instant and count readings until the first notification arrives.
 case 0:
+            connectionErrors = 0;
             sensorState = HwSensorController.SensorState.SENSOR_CONNECTED;
             hwSensorController.addDataUpdateTypes(getId(), DATA_UPDATE_TYPES);
             for (HwSensorData sensorData : data) {
@@ -224,6 +225,7 @@ case 0:
             }
 	    		break;
 case 2:
+            connectionErrors = 0;
             sensorState = HwSensorController.SensorState.SENSOR_CONNECTED;
             hwSensorController.addDataUpdateTypes(getId(), DATA_UPDATE_TYPES);
             for (HwSensorData sensorData : data) {
@@ -372,6 +374,10 @@ case 7:
 
     @Override
     public void reset() {
+        bpmCount = 0;
+        bpmMin = 0;
+        bpmMax = 0;
+        bpmCumulativeAverage = 0;
         for(HwSensorData sensorData : data) {
             sensorData.setReading(HwSensorData.DataType.AVERAGE, naText);
             sensorData.setReading(HwSensorData.DataType.MIN, naText);
@@ -427,7 +433,6 @@ case 7:
             // Statuses 0 and 2 count as a successful request. The connection itself is confirmed
             // later by the CONNECT_COMPLETE broadcast.
             if((status == 0) || (status == 2)) {
-                connectionErrors = 0;
                 sensorState = HwSensorController.SensorState.SENSOR_CONNECTING;
                 notifyConnectionStateChange(false);
             } else {
