@@ -369,12 +369,16 @@ public class LocationManager {
 
     private class MyStepListener implements SensorEventListener {
 
+        private int lastSensorSteps = -1;
+
         @Override
         public void onSensorChanged(SensorEvent sensorEvent) {
             // sensorEvent.values[0] is a float of the total number of steps since device reboot
             int totalSteps = (int) sensorEvent.values[0];
-            // The reading is cumulative since reboot, not a per-event increment.
-            updateStepsState(totalSteps);
+            // The reading is cumulative since reboot, so only the change since the previous reading is stored.
+            int newSteps = (lastSensorSteps < 0 || totalSteps < lastSensorSteps) ? 0 : totalSteps - lastSensorSteps;
+            lastSensorSteps = totalSteps;
+            updateStepsState(newSteps);
         }
 
         @Override
