@@ -120,6 +120,7 @@ public class MockLocationClient implements LocationClient
         {
             mockLocationDispatch.stop();
             mockLocationDispatch = null;
+            mockLocationRunning = false;
         }
 
         isRunning = false;
@@ -130,7 +131,7 @@ public class MockLocationClient implements LocationClient
     private void startThread()
     {
         // This needs loaded data. mockLocationRunning prevents a second dispatch loop and is
-        // cleared only when a loop reaches the end of data.
+        // cleared when a loop reaches the end of data or on disconnect.
         if (data != null)
         {
             if (!mockLocationRunning)
