@@ -126,7 +126,8 @@ public class SocialShareProcess {
     private AlertDialog errorDialog;
 
     /**
-     * Set only by the progress dialog's cancel button. The layout listeners and
+     * Set to true only by the progress dialog's cancel button, and cleared when a photo share
+     * starts. The layout listeners and
      * SaveImageToGalleryTask check it and stop before rendering or writing to the gallery.
      */
     private boolean cancel = false;
@@ -181,6 +182,7 @@ public class SocialShareProcess {
         this.origin = origin;
         this.screenName = screenName;
         this.privacyUpdatedListener = privacyUpdatedListener;
+        this.socialNetwork = SocialNetwork.NONE;
         init(currentWorkoutStory);
     }
 
@@ -409,6 +411,7 @@ public class SocialShareProcess {
     }
 
     private void openNativePhotoShareSheet() {
+        cancel = false;
         // show loading dialog
         progressDialog.show();
 
@@ -459,6 +462,11 @@ public class SocialShareProcess {
         // without being shown.
         storyComposerShareView.setVisibility(View.INVISIBLE);
 
+        // each composition starts with fresh readiness flags
+        layoutReady = false;
+        coverPhotoReady = false;
+        waitForMapThumbnail = false;
+
         // the composer view must be attached to the window in order to get view onLayout callbacks
         attachToWindow();
 
@@ -477,8 +485,8 @@ public class SocialShareProcess {
 
         windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 
-        // Default LayoutParams. The view stays attached until SaveImageToGalleryTask.onFinally
-        // detaches it, so it must outlive the save.
+        // Default LayoutParams. The view stays attached until the save finishes or the share is
+        // cancelled or fails, so it must outlive the save.
         windowManager.addView(storyComposerShareView, params);
     }
 
@@ -624,7 +632,9 @@ public class SocialShareProcess {
             dialog.dismiss();
             // Retrying goes through the options-sheet flow, and socialNetwork keeps whatever value
             // it had before.
+            SocialNetwork retryNetwork = socialNetwork;
             createSocialShare(currentWorkoutStory, origin, screenName, privacyUpdatedListener);
+            socialNetwork = retryNetwork;
         }
     }
 
@@ -679,6 +689,9 @@ public class SocialShareProcess {
 
         @Override
         protected void onPostExecute(Void result) {
+            if (failed) {
+                return;
+            }
 
             // A non-public workout pauses the share at the privacy dialog.
             // MyUpdateWorkoutActivityPrivacyTask reopens the share when it finishes.
@@ -726,6 +739,8 @@ public class SocialShareProcess {
                 // let the compositor know that it is time to render
                 layoutReady = true;
                 checkAllAsyncTasksComplete();
+            } else {
+                detachFromWindow();
             }
 
             // remove this layout callback whenever it fires
@@ -745,6 +760,8 @@ public class SocialShareProcess {
                 // let the compositor know that it's okay to begin rendering the photo
                 coverPhotoReady = true;
                 checkAllAsyncTasksComplete();
+            } else if (layoutReady) {
+                detachFromWindow();
             }
 
             // remove this layout callback whenever it fires
@@ -763,6 +780,8 @@ public class SocialShareProcess {
                 // let the compositor know that the dynamic map image is loaded
                 waitForMapThumbnail = false;
                 checkAllAsyncTasksComplete();
+            } else if (layoutReady && coverPhotoReady) {
+                detachFromWindow();
             }
 
             // remove this layout callback whenever it fires
@@ -780,7 +799,10 @@ public class SocialShareProcess {
         @Override
         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
             // Returning false lets Glide still handle the failure on the target.
-            // waitForMapThumbnail stays true, so no save starts.
+            // waitForMapThumbnail stays true, so no save starts and the share ends here.
+            progressDialog.dismiss();
+            errorDialog.show();
+            detachFromWindow();
             return false;
         }
 
@@ -801,6 +823,9 @@ public class SocialShareProcess {
 
         @Override
         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+            progressDialog.dismiss();
+            errorDialog.show();
+            detachFromWindow();
             return false;
         }
 
