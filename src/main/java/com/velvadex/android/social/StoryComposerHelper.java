@@ -215,8 +215,13 @@ public class StoryComposerHelper {
                 }
                 break;
             case AVG_HEART_RATE:
-                stat = new ComposerStatModel(LayoutStatType.AVG_HR, aggregates.getHeartRateAvg().toString(),
-                        context.getResources().getString(LayoutStatType.AVG_HR.getDisplayString()));
+                if (aggregates.getHeartRateAvg() != null) {
+                    stat = new ComposerStatModel(LayoutStatType.AVG_HR, aggregates.getHeartRateAvg().toString(),
+                            context.getResources().getString(LayoutStatType.AVG_HR.getDisplayString()));
+                } else {
+                    stat = new ComposerStatModel(LayoutStatType.EMPTY, String.valueOf(0.0),
+                            context.getResources().getString(LayoutStatType.EMPTY.getDisplayString()));
+                }
                 break;
             case DURATION:
                 stat = new ComposerStatModel(LayoutStatType.DURATION,
