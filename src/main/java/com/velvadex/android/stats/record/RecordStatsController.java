@@ -457,6 +457,11 @@ public class RecordStatsController extends BaseController {
      */
     private void refreshStats() {
         if(activityType != null) {
+            if (statItems != null) {
+                for (RecordStatItem statItem : statItems) {
+                    statItem.stop();
+                }
+            }
             statItems = buildItemsList(updateStatTypes());
             recordStatsView.setStatItems(statItems);
         }
@@ -525,7 +530,7 @@ public class RecordStatsController extends BaseController {
         boolean isRunOrWalkActivity = activityTypeManagerHelper.isRun(activityType) || activityTypeManagerHelper.isWalk(activityType);
         if (isRunOrWalkActivity &&
                 atlasSensorActive &&
-                selectedGearManager.getSelectedAtlasDeviceWrapper().shouldShowStrideAndCadence() && 
+                isAtlasStrideAndCadenceSupported &&
                 !userStats.contains(StatType.STRIDE_LENGTH_CUR)) {
 
             userStats.remove(StatType.STRIDE_LENGTH_CUR);
