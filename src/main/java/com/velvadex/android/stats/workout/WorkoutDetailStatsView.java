@@ -85,10 +85,11 @@ public class WorkoutDetailStatsView extends StatsView {
     }
     
     public void setStatsTitle(int stringResId) {
-        getTitleView().setText(stringResId);
         if (stringResId == 0) {
+            getTitleView().setText("");
             getTitleView().setVisibility(View.GONE);
         } else {
+            getTitleView().setText(stringResId);
             getTitleView().setVisibility(View.VISIBLE);
         }
     }
