@@ -118,6 +118,7 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 	private HashMap<String, String> extraDiagnosticsInfo;
 	private ArrayList<String> tags;
 	private MyPhotoLoaderTask photoLoaderTask;
+	private String savedPhotoUri;
 
 	public static Bundle createArgs(String... tags) {
 		return createArgs(null, new ArrayList<>(Arrays.asList(tags)));
@@ -251,6 +252,7 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 
 		if (savedInstanceState != null) {
 			photoFile = (File) savedInstanceState.getSerializable(FILE_KEY);
+			savedPhotoUri = savedInstanceState.getString("uri");
 		}
 		
         return view;
@@ -259,7 +261,11 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 	@Override
 	public void onActivityResultSafe(int requestCode, int resultCode, Intent data) {
 		if (requestCode == ACTION_SELECT_CAMERA && resultCode == Activity.RESULT_OK) {
-			executePhotoLoaderTask(attachmentDialog.getPhotoUri());
+			Uri photoUri = attachmentDialog.getPhotoUri();
+			if (photoUri == null && savedPhotoUri != null) {
+				photoUri = Uri.parse(savedPhotoUri);
+			}
+			executePhotoLoaderTask(photoUri);
 		} else if (requestCode == 1234 && resultCode == Activity.RESULT_OK) { // photo picked from the gallery
 			if (data == null) {
 				photoFile = null;
@@ -278,7 +284,8 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 	@Override
 	public void onSaveInstanceStateSafe(Bundle outState) {
 		outState.putSerializable(FILE_KEY, photoFile);
-		outState.putString("uri", attachmentDialog == null ? null : attachmentDialog.getPhotoUriString());
+		String uriString = attachmentDialog == null ? null : attachmentDialog.getPhotoUriString();
+		outState.putString("uri", uriString != null ? uriString : savedPhotoUri);
 	}
 
 	private void updateScreenshotView() {
@@ -683,13 +690,16 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 				photoInputStream = getContext().getContentResolver().openInputStream(params[0]);
 			} catch (FileNotFoundException e) {
 				MmfLogger.error("Photo file not found.", e);
-				Toast.makeText(getActivity(), R.string.error_image, Toast.LENGTH_SHORT).show();
+				final Activity activity = getActivity();
+				if (activity != null) {
+					activity.runOnUiThread(() -> Toast.makeText(activity, R.string.error_image, Toast.LENGTH_SHORT).show());
+				}
 				return null;
 			}
 
 			String fileName = getFileName(params[0]);
 
-			file = new java.io.File(getContext().getExternalCacheDir(), fileName);
+			file = new java.io.File(getContext().getExternalCacheDir(), new File(fileName).getName());
 
 			try {
 				OutputStream outputStream = new FileOutputStream(file);
