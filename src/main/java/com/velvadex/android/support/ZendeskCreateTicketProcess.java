@@ -2,6 +2,8 @@ package com.velvadex.android.support;
 
 import android.content.ContentResolver;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.MimeTypeMap;
 
 import com.velvadex.android.activity.device.atlas.AtlasSupportHelper;
@@ -131,11 +133,8 @@ public class ZendeskCreateTicketProcess {
         // Without a provider store nothing can be uploaded, so the ticket fails at once.
         if (providerStore != null) {
             final UploadProvider uploadProvider = providerStore.uploadProvider();
-            // This method does not start the upload. MyExportLogCallback adds the exported file
-            // and continues the chain.
-            logFilePath = MmfLogger.getInstance().exportLogForZendesk(new MyExportLogCallback(uploadProvider));
-            //Export FS logs
-            RollingLogHelper.compressFSLogsAndReturnZipAsynchronously(context, new MyFSRollingLogCallback());
+            //Export FS logs. Its callback exports the main log, which then continues the chain.
+            RollingLogHelper.compressFSLogsAndReturnZipAsynchronously(context, new MyFSRollingLogCallback(uploadProvider));
 
         } else {
             MmfLogger.error(ZendeskCreateTicketProcess.class, "Error submitting Zendesk ticket - the provider store was null");
@@ -352,12 +351,23 @@ public class ZendeskCreateTicketProcess {
     }
 
     private class MyFSRollingLogCallback implements RollingLogHelper.RollingLogCallback {
+        private UploadProvider provider;
+
+        MyFSRollingLogCallback(UploadProvider provider) {
+            this.provider = provider;
+        }
 
         @Override
-        public void actionComplete(File file) {
-            if (file != null) {
-                filesToUpload.add(file);
-            }
+        public void actionComplete(final File file) {
+            // Back on the main thread, so logFilePath is set before MyExportLogCallback reads it.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (file != null) {
+                    filesToUpload.add(file);
+                }
+                // This method does not start the upload. MyExportLogCallback adds the exported
+                // file and continues the chain.
+                logFilePath = MmfLogger.getInstance().exportLogForZendesk(new MyExportLogCallback(provider));
+            });
         }
     }
 
