@@ -122,7 +122,7 @@ public class SHealthSyncManager {
 
     public void saveWorkout(WorkoutRef workoutRef) {
         // Single slot: a saveWorkout call made while an earlier save is running is ignored, so its
-        // workoutRef is not written. deleteWorkout follows the same rule.
+        // workoutRef is not written. deleteWorkout runs every call, so no delete is dropped.
         if (syncWriteExerciseTask == null) {
             syncWriteExerciseTask = new SyncWriteExerciseTask(workoutRef);
             syncWriteExerciseTask.execute();
@@ -133,6 +133,8 @@ public class SHealthSyncManager {
         if (syncDeleteExerciseTask == null) {
             syncDeleteExerciseTask = new SyncDeleteExerciseTask(workoutRef);
             syncDeleteExerciseTask.execute();
+        } else {
+            new SyncDeleteExerciseTask(workoutRef).execute();
         }
     }
 
