@@ -587,6 +587,7 @@ public class TrainingPlanManager
             }
             catch (UaException e)
             {
+                this.e = e;
                 MmfLogger.error(TrainingPlanManager.class, "Failed to fetch training plan month data.", e);
             }
 
