@@ -288,8 +288,8 @@ public class EditPhotoController extends BaseController {
         }
 
         //hero image is first
-        orderedPhotos.add(model.photoCellUris.remove(heroPosition));
         orderedPhotos.addAll(model.photoCellUris);
+        orderedPhotos.add(0, orderedPhotos.remove(heroPosition));
 
         return orderedPhotos;
     }
