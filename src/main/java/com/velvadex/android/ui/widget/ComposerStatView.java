@@ -96,6 +96,10 @@ public class ComposerStatView extends FrameLayout
 		statValue.setText(stat.value);
 		statLabel.setText(stat.label);
 		statIcon.setVisibility(View.VISIBLE);
+		statValue.setVisibility(View.VISIBLE);
+		statLabel.setVisibility(View.VISIBLE);
+		mapImage.setVisibility(View.GONE);
+		routeIcon.setVisibility(View.GONE);
 
 		switch (stat.type)
 		{
