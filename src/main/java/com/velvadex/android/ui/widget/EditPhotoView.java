@@ -162,6 +162,26 @@ public class EditPhotoView extends RelativeLayout
 
 	private class SaveImageToGalleryTask extends ExecutorTask<Void, Void, Boolean>
 	{
+		private Bitmap rootBitmap;
+		private Bitmap baseBitmap;
+
+		SaveImageToGalleryTask()
+		{
+			try
+			{
+				// Drawing caches are enabled only long enough to copy them. createBitmap copies
+				// each cache so the bitmaps outlive the disabled caches.
+				getPhotoComposer().getBaseImage().setDrawingCacheEnabled(true);
+				getPhotoComposer().getLocalRootView().setDrawingCacheEnabled(true);
+				rootBitmap = Bitmap.createBitmap(getPhotoComposer().getLocalRootView().getDrawingCache());
+				baseBitmap = Bitmap.createBitmap(getPhotoComposer().getBaseImage().getDrawingCache());
+				getPhotoComposer().getBaseImage().setDrawingCacheEnabled(false);
+				getPhotoComposer().getLocalRootView().setDrawingCacheEnabled(false);
+			} catch (Throwable e)
+			{
+				MmfLogger.error("Ran into exception trying to save photo to gallery: " + e);
+			}
+		}
 
 		@Override
 		protected Boolean onExecute(Void ... params)
@@ -170,15 +190,6 @@ public class EditPhotoView extends RelativeLayout
 			DateFormat.format("yyyy-MM-dd_hh:mm:ss", currentDate);
 			try
 			{
-				// Drawing caches are enabled only long enough to copy them. createBitmap copies
-				// each cache so the bitmaps outlive the disabled caches.
-				getPhotoComposer().getBaseImage().setDrawingCacheEnabled(true);
-				getPhotoComposer().getLocalRootView().setDrawingCacheEnabled(true);
-				Bitmap rootBitmap = Bitmap.createBitmap(getPhotoComposer().getLocalRootView().getDrawingCache());
-				Bitmap baseBitmap = Bitmap.createBitmap(getPhotoComposer().getBaseImage().getDrawingCache());
-				getPhotoComposer().getBaseImage().setDrawingCacheEnabled(false);
-				getPhotoComposer().getLocalRootView().setDrawingCacheEnabled(false);
-
 				// The root view is drawn over the base image at its origin. The result takes the
 				// base image's size and config.
 				Bitmap bitmap = overlay(baseBitmap, rootBitmap);
@@ -213,6 +224,11 @@ public class EditPhotoView extends RelativeLayout
 				Toast.makeText(getContext(), R.string.image_downloaded, Toast.LENGTH_SHORT).show();
 				// Clearing dirty lets the next photoEdited call re-enable the download button.
 				dirty = false;
+			}
+			else
+			{
+				downloadImageButton.setEnabled(true);
+				downloadImageButton.setImageResource(R.drawable.composer_download_icon);
 			}
 		}
 
