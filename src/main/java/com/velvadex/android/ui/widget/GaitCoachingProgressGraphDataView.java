@@ -133,21 +133,21 @@ public class GaitCoachingProgressGraphDataView extends RelativeLayout {
         rangeBar.getBackground().setAlpha(THREE_QUARTERS_OPACITY);
 
         //1. First, set the WIDTH of the view
-        float gridWidthInPixels = gridWidthInDp / NOTCHES_PER_CELL;
+        float gridWidthInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridWidthInDp, getResources().getDisplayMetrics()) / NOTCHES_PER_CELL;
         // highScale must be greater than lowScale. Equal values make this 0, and 1/scaleMultiplier
         // then becomes infinite.
         float scaleMultiplier = (highScale - lowScale)/NOTCHES_PER_CELL;
         // The width is the range span in scale units converted to grid units. Example:
-        // gridWidthInDp 210, scale 0..42, range 10..20 gives 10 * 10 * (1 / 2) = 50. gridWidthInDp
-        // / NOTCHES_PER_CELL divides two ints before widening to float, so 200 / 21 gives 9, not
-        // 9.52.
+        // gridWidthInDp 210, scale 0..42, range 10..20 gives 10 * 10 * (1 / 2) = 50 dp, in pixels.
+        // The grid width is converted to float pixels before dividing by NOTCHES_PER_CELL, so
+        // 200 / 21 keeps 9.52.
         float finalWidthLength = gridWidthInPixels*(highRange - lowRange)* (1/scaleMultiplier);
         rangeBar.setLayoutParams(new LayoutParams((int)finalWidthLength, LayoutParams.MATCH_PARENT));
 
         //2. Now choose the RELATIVE position of the view.
         float offsetLeft = gridWidthInPixels*(lowRange - lowScale)* (1/scaleMultiplier);
         // This has the same conversion as the width, measured from lowScale. With the example
-        // above, a lowRange of 10 gives a start margin of 50.
+        // above, a lowRange of 10 gives a start margin of 50 dp, in pixels.
         LayoutParams rangeBarlp = (LayoutParams) rangeBar.getLayoutParams();
         rangeBarlp.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
         rangeBarlp.setMarginStart((int) offsetLeft);
@@ -176,11 +176,11 @@ public class GaitCoachingProgressGraphDataView extends RelativeLayout {
         TextView actualValuePill = new TextView(getContext());
 
         //1. Calculate the position
-        float gridWidthInPixels = gridWidthInDp / NOTCHES_PER_CELL;
+        float gridWidthInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, gridWidthInDp, getResources().getDisplayMetrics()) / NOTCHES_PER_CELL;
         float scaleMultiplier = (highScale - lowScale)/NOTCHES_PER_CELL;
         // This uses the same mapping as the range bar, so the line lines up with the range edges.
         // Example: with gridWidthInDp 210 and scale 0..42, an actualValue of 15 gives 10 * 15 *
-        // 0.5 = 75.
+        // 0.5 = 75 dp, in pixels.
         float offsetLeft = gridWidthInPixels*(actualValue - lowScale)* (1/scaleMultiplier);
 
         //2. Set the pill value of the view. If we are displaying stride length, it gets set differently than if it's anything else
