@@ -113,8 +113,8 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
       int left = child.getLeft() - params.leftMargin;
       int right = left + divideHeight;
 
-      // Children whose left edge equals parent.getLeft() are skipped.
-      if (left != parent.getLeft()) {
+      // Children whose left edge equals the parent's left padding (the first column) are skipped.
+      if (left != parent.getPaddingLeft()) {
         divider.setBounds(left, dividerBottom, right, dividerTop);
         divider.draw(c);
       }
