@@ -25,11 +25,30 @@ public class LockableBottomSheetBehavior<V extends View> extends BottomSheetBeha
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
-        // Only touch interception is blocked; onTouchEvent is not overridden here.
+        // Touch interception, touch handling and nested scrolling are all blocked while locked.
         if (!allowUserDragging) {
             return false;
         }
 
         return super.onInterceptTouchEvent(parent, child, event);
+    }
+
+    @Override
+    public boolean onTouchEvent(CoordinatorLayout parent, V child, MotionEvent event) {
+        if (!allowUserDragging) {
+            return false;
+        }
+
+        return super.onTouchEvent(parent, child, event);
+    }
+
+    @Override
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, V child,
+            View directTargetChild, View target, int axes, int type) {
+        if (!allowUserDragging) {
+            return false;
+        }
+
+        return super.onStartNestedScroll(coordinatorLayout, child, directTargetChild, target, axes, type);
     }
 }
