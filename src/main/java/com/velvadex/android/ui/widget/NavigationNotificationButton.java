@@ -46,16 +46,16 @@ public class NavigationNotificationButton extends LinearLayout {
         setClickable(true);
         setFocusable(true);
 
-        // getIndex(n) gives the styleable index of the n-th attribute that has a value. Positions
-        // 0 and 1 therefore assume both the text and the drawable are set.
+        // Styleable index 0 is the text and 1 is the drawable; an attribute that is not set
+        // reads as null.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.NavigationNotificationButton, 0, 0);
         int navDrawableInt = 1;
-        int navDrawableIndex = array.getIndex(navDrawableInt);
+        int navDrawableIndex = navDrawableInt;
         Drawable startDrawable = array.getDrawable(navDrawableIndex);
         navigationButtonTextView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, null, null);
         int navTextInt = 0;
-        int navTextIndex = array.getIndex( navTextInt );
+        int navTextIndex = navTextInt;
         CharSequence navTextString = array.getText(navTextIndex);
         navigationButtonTextView.setText(navTextString);
         array.recycle();
