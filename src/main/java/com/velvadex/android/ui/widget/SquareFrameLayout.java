@@ -28,9 +28,11 @@ public class SquareFrameLayout extends FrameLayout {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // Compares the packed MeasureSpec values and passes the smaller one as both width and
-        // height. Example: EXACTLY 300 wide and EXACTLY 500 tall measures as 300 by 300.
-        if (widthMeasureSpec < heightMeasureSpec) {
+        // Compares the MeasureSpec sizes, ignoring an UNSPECIFIED side, and passes the smaller
+        // spec as both width and height. Example: EXACTLY 300 wide and EXACTLY 500 tall measures as 300 by 300.
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                || (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED
+                && MeasureSpec.getSize(widthMeasureSpec) < MeasureSpec.getSize(heightMeasureSpec))) {
             super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         } else {
             super.onMeasure(heightMeasureSpec, heightMeasureSpec);
