@@ -68,7 +68,9 @@ public class ZoomableImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        resetZoom();
+        if (matrix != null) {
+            resetZoom();
+        }
     }
 
     /** Back to the whole picture fitted in the view. */
