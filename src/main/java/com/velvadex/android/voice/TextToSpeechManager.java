@@ -294,12 +294,13 @@ public class TextToSpeechManager implements TextToSpeech.OnUtteranceCompletedLis
 
 
     /**
-     * Expects the caller to hold the lock. In do-not-disturb mode it returns without polling, so
-     * the item stays queued and the run is not stopped.
+     * Expects the caller to hold the lock. In do-not-disturb mode it stops the run without
+     * polling, so the item stays queued for the next speak call.
      */
     private void nextPhrase() {
         if (systemSettings.isDoNotDisturbMode()) {
             MmfLogger.info(TextToSpeechManager.class, "TextToSpeech bailing out at next phrase. do not disturb mode enabled.");
+            stopSpeaking();
             return;
         }
 
@@ -417,6 +418,10 @@ public class TextToSpeechManager implements TextToSpeech.OnUtteranceCompletedLis
             } else {
                 MmfLogger.warn(TextToSpeechManager.class, "LanguageSupportedCheck tts init failed");
                 postError();
+                if (tts != null) {
+                    tts.shutdown();
+                    tts = null;
+                }
             }
         }
 
@@ -435,6 +440,8 @@ public class TextToSpeechManager implements TextToSpeech.OnUtteranceCompletedLis
             } else {
                 postSupported(false);
             }
+            tts.shutdown();
+            tts = null;
         }
 
         // UTILS
