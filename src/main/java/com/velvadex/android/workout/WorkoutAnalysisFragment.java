@@ -107,6 +107,7 @@ public class WorkoutAnalysisFragment extends BaseFragment {
         titleText = view.findViewById(R.id.workout_analysis_title);
         graphList = view.findViewById(R.id.workout_analysis_list);
         graphList.setLayoutManager(new LinearLayoutManager(getContext()));
+        graphsShown = false;
         return view;
     }
 
