@@ -206,6 +206,8 @@ public class WorkoutDetailFragment extends BaseFragment {
             } else if (referenceKey != null) {
                 workoutDetailController.workoutDetailModelManager.load(referenceKey, model);
             }
+        } else if (loaded) {
+            showWorkout(true);
         }
     }
 
