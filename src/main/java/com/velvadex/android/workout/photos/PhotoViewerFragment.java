@@ -247,7 +247,7 @@ public class PhotoViewerFragment extends BaseFragment {
             fetchWorkout();
         }
 
-        if (workoutEntityRef == null) {
+        if (workoutEntityRef == null && activityStorySocialBar != null) {
             activityStorySocialBar.hideShareButton();
         }
 
@@ -290,7 +290,8 @@ public class PhotoViewerFragment extends BaseFragment {
     public boolean onBackPressed() {
         // When the social bar does not consume back, the story and its feed position go back to
         // the caller. UPDATE_PRIVACY_TAG is added only after a share changed privacy.
-        if (feedPosition != null && !activityStorySocialBar.onBackPressed()) {
+        if (feedPosition != null
+                && (activityStorySocialBar == null || !activityStorySocialBar.onBackPressed())) {
             Bundle bundle = new Bundle();
             bundle.putParcelable("story", activityStory);
             bundle.putInt("position", feedPosition);
@@ -305,7 +306,7 @@ public class PhotoViewerFragment extends BaseFragment {
             return true;
         }
 
-        return activityStorySocialBar.onBackPressed();
+        return activityStorySocialBar != null && activityStorySocialBar.onBackPressed();
     }
 
     public static Bundle createArgs(ActivityStory activityStory, boolean isEditMode,
@@ -364,12 +365,29 @@ public class PhotoViewerFragment extends BaseFragment {
         analytics.trackGenericEvent(AnalyticsManager.EventCategory.WORKOUT, "photo_deleted", null);
 
         int attachmentIndex = viewPager.getCurrentItem();
-        // The current page index is used both as the URL position and as the attachment index sent
-        // in the patch.
+        // The current page index is the URL position; it is mapped to the matching attachment
+        // index sent in the patch.
         if (attachmentIndex < photoUrls.size()) {
             photoUrls.remove(attachmentIndex);
-            patchActivityStory(attachmentIndex);
+            patchActivityStory(getAttachmentIndex(attachmentIndex));
         }
+    }
+
+    private int getAttachmentIndex(int photoIndex) {
+        if (activityStory == null) {
+            return photoIndex;
+        }
+        int photoCount = 0;
+        for (int index = 0; index < activityStory.getAttachmentCount(); index++) {
+            Attachment attachment = activityStory.getAttachment(index);
+            if (attachment.getType() == Attachment.Type.PHOTO && attachment.getUri() != null) {
+                if (photoCount == photoIndex) {
+                    return index;
+                }
+                photoCount++;
+            }
+        }
+        return photoIndex;
     }
 
     private void patchActivityStory(int attachmentIndex) {
@@ -642,7 +660,7 @@ public class PhotoViewerFragment extends BaseFragment {
     private class StoryListFetchCallback implements FetchCallback<EntityList<ActivityStory>> {
         @Override
         public void onFetched(@Nullable EntityList<ActivityStory> result, @Nullable UaException e) {
-            if (e == null || result != null) {
+            if (e == null && result != null && result.getSize() > 0) {
                 activityStory = result.get(0);
                 activityStorySocialBar.setActivityStory(activityStory);
             }
