@@ -74,7 +74,7 @@ public class DataPointConversionUtil {
             }
 
             // loop through rows to populate them in a proper data point structure
-            for (ResponseDataPoint dp : rows) {
+            for (ResponseDataPoint dp : rows != null ? rows : new ArrayList<ResponseDataPoint>()) {
                 // Every row uses the single data type read from the first field.
                 dataPointList.add(new DataPoint(dp.getStart(), dp.getEnd(), dataType, parseDataValues(dp.getValues(), dataType)));
             }
