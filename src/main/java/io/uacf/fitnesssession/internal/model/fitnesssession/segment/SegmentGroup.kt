@@ -75,11 +75,11 @@ internal data class SegmentGroup constructor(
     fun getDeserializedSegmentTree(): List<SegmentType> {
         val tree = arrayListOf<SegmentType>()
         for (segment in childrenSegmentGroupTO) {
-            // A child with a null or empty children list becomes a Segment, so an empty group
-            // turns into a Segment and then needs a non-null activityId. Checking for non-empty
-            // children first also keeps the SegmentGroup constructor's non-null assertion from
-            // failing.
-            tree.add(if (segment.childrenSegmentGroup != null && segment.childrenSegmentGroup!!.isNotEmpty()) SegmentGroup(segment) else Segment(segment))
+            // A child with a null or empty children list becomes a Segment, unless an empty list
+            // comes without an activityId, in which case it is kept as an empty group. Checking
+            // for non-null children first also keeps the SegmentGroup constructor's non-null
+            // assertion from failing.
+            tree.add(if (segment.childrenSegmentGroup != null && (segment.childrenSegmentGroup!!.isNotEmpty() || segment.activityId == null)) SegmentGroup(segment) else Segment(segment))
         }
         return tree
     }
