@@ -39,9 +39,10 @@ internal data class TemplateSegmentGroup(@Expose @SerializedName("id") var id: S
   fun getDeserializedSegmentTree(): List<TemplateSegmentType>? {
     return childrenSegmentGroupTO.map {
       return@map when {
-        // A null or empty children list means a leaf; an empty group is therefore rebuilt as a
-        // segment, which then needs an activityId.
-        it.childrenSegmentGroup.isNullOrEmpty().not() -> TemplateSegmentGroup(it)
+        // A null or empty children list means a leaf, unless an empty list comes without an
+        // activityId, in which case it is kept as an empty group.
+        it.childrenSegmentGroup.isNullOrEmpty().not() ||
+            (it.childrenSegmentGroup != null && it.activityId == null) -> TemplateSegmentGroup(it)
         else -> TemplateSegment(it)
       }
     }
