@@ -27,7 +27,7 @@ data class UacfActiveTimeStat(private val stat: Float?) : UacfStat(DataType.ACTI
      * through this(...).
      */
     init {
-        this.activeTime = stat
+        stat?.let { this.activeTime = it }
     }
 
 }
