@@ -23,7 +23,7 @@ data class UacfDistanceStat(private val stat: Float?) : UacfStat(DataType.DISTAN
      * Copies the primary-constructor value into dataValue; the Stat constructor also ends up here.
      */
     init {
-        this.distance = stat
+        stat?.let { this.distance = it }
     }
 
 }
