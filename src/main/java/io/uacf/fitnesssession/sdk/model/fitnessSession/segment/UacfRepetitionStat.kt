@@ -23,7 +23,7 @@ data class UacfRepetitionStat(private val stat: Int?) : UacfStat(DataType.TRAINI
      * Copies the primary-constructor value into dataValue.intValue.
      */
     init {
-        this.repetitions = stat
+        stat?.let { this.repetitions = it }
     }
 
 }
