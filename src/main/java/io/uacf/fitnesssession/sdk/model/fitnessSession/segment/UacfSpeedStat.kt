@@ -11,13 +11,13 @@ data class UacfSpeedStat(private val stat: Float?) : UacfStat(DataType.SPEED, Fi
     var speed: Float?
         get() = this.dataValue.floatValue
         set(value) {
-            // Assigning null throws here. This includes construction with a null stat or a Stat
-            // with no value, because init passes it through.
+            // Assigning null throws here. Construction with a null stat or a Stat with no value
+            // leaves the speed unset instead, because init skips null.
             this.dataValue.floatValue = value!!
         }
 
     init {
-        this.speed = stat
+        stat?.let { this.speed = it }
     }
 
     internal constructor(stat: Stat?) : this(stat?.value?.toFloat())
