@@ -48,6 +48,6 @@ public class CalorieCalculator {
         if (timeTakenSec == null || timeTakenSec <= 0) {
             return 0;
         }
-        return algorithmsSdk.calculateStandardCalories(activityType.getMets(), timeTakenSec / 60.0, user.getWeight());
+        return algorithmsSdk.calculateStandardCalories(activityType.getMets(), timeTakenSec / 3600.0, user.getWeight());
     }
 }

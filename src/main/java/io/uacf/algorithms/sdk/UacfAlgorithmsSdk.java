@@ -6,8 +6,7 @@ package io.uacf.algorithms.sdk;
 public interface UacfAlgorithmsSdk {
 
     /**
-     * Calories burned at a MET value for a duration in minutes (as the gym session SDK's routine
-     * passes its estimate) by a body of the given weight in kg.
+     * Calories burned at a MET value for a duration in hours by a body of the given weight in kg.
      */
-    int calculateStandardCalories(double metValue, double durationMins, double bodyWeightKg);
+    int calculateStandardCalories(double metValue, double durationHrs, double bodyWeightKg);
 }

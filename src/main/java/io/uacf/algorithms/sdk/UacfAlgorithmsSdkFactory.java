@@ -11,8 +11,8 @@ public final class UacfAlgorithmsSdkFactory {
         private final CalorieCalculator calorieCalculator = new CalorieCalculator();
 
         @Override
-        public int calculateStandardCalories(double metValue, double durationMins, double bodyWeightKg) {
-            return calorieCalculator.calculateStandardCalories(metValue, bodyWeightKg, durationMins / 60);
+        public int calculateStandardCalories(double metValue, double durationHrs, double bodyWeightKg) {
+            return calorieCalculator.calculateStandardCalories(metValue, bodyWeightKg, durationHrs);
         }
     };
 

@@ -87,7 +87,7 @@ data class UacfFitnessSessionTemplate(var id: String,
     fun getEstimatedCaloriesBurned(usersWeight: Double?): Int {
         // The MET value is fixed for every template; a null weight is passed on as 0.0.
         val mets = 6.0
-        val estimatedDurationInHours = getEstimatedDuration() / 60.0
+        val estimatedDurationInHours = getEstimatedDuration() / 3600.0
 
         return UacfAlgorithmsSdkFactory.getInstance().calculateStandardCalories(mets, estimatedDurationInHours, usersWeight
                 ?: 0.0)
