@@ -21,11 +21,11 @@ class Timestamps : HashMap<String, Any>() {
         get() = getDate(UPDATED)
 
     /**
-     * A missing key or a non-String value throws on the cast. Only parse failures are logged and
-     * return null.
+     * A missing key returns null; a non-String value throws on the cast. Only parse failures are
+     * logged and return null.
      */
     private fun getDate(key: String): Date? = try {
-        DateTime.Format.newIso8601DateTimeFormatWithMs().parse(get(key) as String)
+        (get(key) as String?)?.let { DateTime.Format.newIso8601DateTimeFormatWithMs().parse(it) }
     } catch (ex: ParseException) {
         Ln.e(ex)
         null
