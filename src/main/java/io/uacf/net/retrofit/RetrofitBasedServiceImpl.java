@@ -1,6 +1,7 @@
 package io.uacf.net.retrofit;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
@@ -22,6 +23,10 @@ public abstract class RetrofitBasedServiceImpl {
     private final UacfApiEnvironmentProvider environmentProvider;
     private final UacfAuthProvider authProvider;
     private final UacfNetworkingClient client;
+    private final String clientId;
+    private final UacfUserAgentProvider userAgentProvider;
+    private final OkHttpClient httpClient;
+    private final UacfOkHttpNetworkTracer networkTracer;
 
     public RetrofitBasedServiceImpl(Context appContext, UacfUserAgentProvider userAgentProvider,
                                     UacfApiEnvironmentProvider environmentProvider, UacfAuthProvider authProvider,
@@ -29,8 +34,12 @@ public abstract class RetrofitBasedServiceImpl {
         this.appContext = appContext;
         this.environmentProvider = environmentProvider;
         this.authProvider = authProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.httpClient = httpClient;
+        this.networkTracer = networkTracer;
+        this.clientId = environmentProvider.get().getClientId();
         this.client = new UacfNetworkingClient(httpClient, userAgentProvider,
-                environmentProvider.get().getClientId(), networkTracer, null);
+                clientId, networkTracer, null);
     }
 
     protected abstract Class<?> getConsumerClass();
@@ -39,8 +48,11 @@ public abstract class RetrofitBasedServiceImpl {
      * The proxy of getConsumerClass with snake-case JSON names and the user's access token.
      */
     protected Object getConsumerWithUnderscoresAndBearerAuth() {
+        String currentClientId = environmentProvider.get().getClientId();
+        UacfNetworkingClient currentClient = TextUtils.equals(currentClientId, clientId) ? client
+                : new UacfNetworkingClient(httpClient, userAgentProvider, currentClientId, networkTracer, null);
         return new UacfRetrofitConsumerBuilder<>(getConsumerClass(), environmentProvider.get().getBaseUrl(),
-                new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create(), client)
+                new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create(), currentClient)
                 .withBearerAuth(authProvider != null ? authProvider.getAccessToken() : null)
                 .build();
     }
