@@ -19,26 +19,33 @@ class EmailFlowNavigatorActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_email_flow)
-        if (savedInstanceState != null) return
+        if (savedInstanceState != null) {
+            (supportFragmentManager.findFragmentByTag(UacfThumbprintUiSdkImpl.Screen.VERIFY_EMAIL.name) as? EmailVerificationFragment)
+                    ?.onEditEmailButtonClickListener = editEmailListener
+            return
+        }
 
         val screen = intent.getSerializableExtra(EXTRA_START_SCREEN) as UacfThumbprintUiSdkImpl.Screen
         val fragment = if (screen == UacfThumbprintUiSdkImpl.Screen.VERIFY_EMAIL) {
             EmailVerificationFragment.newInstance(styleFor(UacfThumbprintUiSdkImpl.Screen.VERIFY_EMAIL), verificationConfig()).also {
-                it.onEditEmailButtonClickListener = object : EmailVerificationFragment.OnEditEmailButtonClickListener {
-                    override fun onChangeEmailButtonClicked() {
-                        supportFragmentManager.beginTransaction()
-                                .replace(R.id.email_flow_root_layout, ChangeEmailFragment.newInstance(
-                                        styleFor(UacfThumbprintUiSdkImpl.Screen.CHANGE_EMAIL), changeEmailConfig()), CHANGE_EMAIL_TAG)
-                                .addToBackStack(null)
-                                .commit()
-                    }
-                }
+                it.onEditEmailButtonClickListener = editEmailListener
             }
         } else {
             ChangeEmailFragment.newInstance(styleFor(UacfThumbprintUiSdkImpl.Screen.CHANGE_EMAIL), changeEmailConfig())
         }
         supportFragmentManager.beginTransaction().add(R.id.email_flow_root_layout, fragment, screen.name).commit()
     }
+
+    private val editEmailListener: EmailVerificationFragment.OnEditEmailButtonClickListener =
+            object : EmailVerificationFragment.OnEditEmailButtonClickListener {
+                override fun onChangeEmailButtonClicked() {
+                    supportFragmentManager.beginTransaction()
+                            .replace(R.id.email_flow_root_layout, ChangeEmailFragment.newInstance(
+                                    styleFor(UacfThumbprintUiSdkImpl.Screen.CHANGE_EMAIL), changeEmailConfig()), CHANGE_EMAIL_TAG)
+                            .addToBackStack(null)
+                            .commit()
+                }
+            }
 
     private fun styleFor(screen: UacfThumbprintUiSdkImpl.Screen): UacfStyleProvider =
             intent.getBundleExtra(EXTRA_STYLES)?.getParcelable(screen.name) ?: UacfStyleProvider.defaultStyleProvider
