@@ -128,6 +128,10 @@ internal class EmailVerificationFragment : BaseFragment<EmailViewModel>() {
     override fun onPause() {
         // Polling is stopped before the base class handles the pause.
         viewModel.stopPolling()
+        // Observers are added again in onResume.
+        viewModel.currentState.removeObservers(this)
+        viewModel.pendingEmail.removeObservers(this)
+        viewModel.showBottomBarMessage.removeObservers(this)
         super.onPause()
     }
 
