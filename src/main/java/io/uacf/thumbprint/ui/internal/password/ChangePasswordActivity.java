@@ -38,7 +38,7 @@ public final class ChangePasswordActivity extends BaseActivity {
 
         // The fragment gets whatever provider the intent carried, which is null if none was put
         // in.
-        if (getIntent() != null) {
+        if (savedInstanceState == null && getIntent() != null) {
             final UacfStyleProvider styleProvider = getIntent().getParcelableExtra(STYLE_PROVIDER_KEY);
             getSupportFragmentManager().beginTransaction().add(R.id.change_password_root_layout, ChangePasswordFragment.newInstance(styleProvider), FRAGMENT_TAG).commit();
         }
