@@ -25,6 +25,7 @@ import io.uacf.thumbprint.ui.sdk.config.screen.UacfDisplayProfilePhotoFlowConfig
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfDisplayProfilePhotoFlowConfig.ProfileImageShape
 import io.uacf.thumbprint.ui.sdk.config.screen.UacfDisplayProfilePhotoFlowConfig.ProfilePhotoSource
 
+import java.io.IOException
 import java.net.URL
 import java.util.concurrent.CancellationException
 
@@ -111,8 +112,8 @@ internal class DisplayProfilePhotoFlowViewModel(
     private suspend fun loadProfileImageFromUrl(urlString: String): Unit? {
         return withContext(Dispatchers.IO) {
             // Decoding blocks on network I/O, so it runs on Dispatchers.IO. If the stream cannot
-            // be decoded, nothing is posted and the result is null.
-            BitmapFactory.decodeStream(URL(urlString).openConnection().getInputStream())?.let { bitmap ->
+            // be fetched or decoded, nothing is posted and the result is null.
+            (try { BitmapFactory.decodeStream(URL(urlString).openConnection().getInputStream()) } catch (e: IOException) { null })?.let { bitmap ->
                 displayImageState.postValue(
                     DisplayImageState(
                         bitmap = when (displayProfilePhotoFlowConfig?.profileImageShape) {
