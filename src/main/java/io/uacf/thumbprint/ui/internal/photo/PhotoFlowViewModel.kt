@@ -169,7 +169,7 @@ internal class PhotoFlowViewModel(
 
         // Retake normally returns to the camera without the disclaimer. An image that came from
         // the library returns to the gallery instead.
-        var navEvent = PhotoFlowEvents.NavigationEvent.DISPLAY_TAKE_PHOTO(showAgreeDisclaimer = false)
+        var navEvent: PhotoFlowEvents.NavigationEvent = PhotoFlowEvents.NavigationEvent.DISPLAY_TAKE_PHOTO(showAgreeDisclaimer = false)
         if (cropImageState.value?.imageSource == ImageSource.LIBRARY) {
             navEvent = PhotoFlowEvents.NavigationEvent.CHOOSE_FROM_GALLERY
         }
@@ -195,7 +195,9 @@ internal class PhotoFlowViewModel(
         val photoFlowResult = (UacfThumbprintUiSdkManager.getInstance() as UacfThumbprintUiSdkImpl).getPhotoFlowResult()
         // If no result is registered, nothing is saved, but the activity is still told to finish.
         photoFlowResult?.let { photoResult ->
-            viewModelScope.launch {
+            // Runs outside viewModelScope so clearing the view model when the activity finishes
+            // does not cancel the save or the result callback.
+            CoroutineScope(Dispatchers.Main + SupervisorJob()).launch {
                 val croppedImageFile = PhotoUtil.createJpegImageFile(getApplication())
                 withContext(Dispatchers.IO) {
                     // The JPEG write runs on IO. The result callback runs back on the main thread
@@ -325,8 +327,14 @@ internal class PhotoFlowViewModel(
 
     internal fun requestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if(requestCode == REQUEST_PERMISSIONS_CODE) {
-            // Any result whose count differs from the three requested permissions throws instead
-            // of being treated as a denial.
+            // An interrupted request delivers empty results and is treated as a denial.
+            if (permissions.isEmpty() || grantResults.isEmpty()) {
+                navigationEvent.setValue(PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY)
+                return
+            }
+
+            // Any other result whose count differs from the three requested permissions throws
+            // instead of being treated as a denial.
             if(permissions.size != NEEDED_PERMISSIONS.size || grantResults.size != NEEDED_PERMISSIONS.size) {
                 throw RuntimeException("Error on requesting camera permission.")
             }
@@ -375,7 +383,7 @@ internal class PhotoFlowViewModel(
                     if (!cameFromCamera && (cropImageState.value?.imageSource == null || cropImageState.value?.imageSource == ImageSource.LIBRARY)) {
                         navigationEvent.setValue(PhotoFlowEvents.NavigationEvent.FINISH_ACTIVITY)
                     } else {
-                        navigationEvent.setValue(PhotoFlowEvents.NavigationEvent.DISPLAY_TAKE_PHOTO)
+                        navigationEvent.setValue(PhotoFlowEvents.NavigationEvent.DISPLAY_TAKE_PHOTO(showAgreeDisclaimer = false))
                     }
                 }
             } catch (e: Exception) {
