@@ -89,6 +89,31 @@ public class DeviceFeaturesTest {
     }
 
     @Test
+    public void footpodSendingOnlySpeedAndCadenceIsMeasured() {
+        MockDevices mock = new MockDevices(null);
+        DeviceConnection connection = mock.manager.connect(mock.device, new MockDevices.RecordingCallback());
+        mock.gatt().registerResponse(CharacteristicSpec.RSC_MEASUREMENT.uuid.toString(),
+                new NotifiesOnSubscribe(new byte[]{0x00, 0x00, 0x03, (byte) 180}));
+        MockDevices.idle();
+        RunningSpeedCadenceFeature rsc = connection.getFeature(RunningSpeedCadenceFeature.class);
+        final List<RscMeasurement> measurements = new ArrayList<>();
+
+        rsc.registerCallback(new RscNotificationCallback() {
+            @Override
+            public void onRscMeasured(RscMeasurement rscMeasurement) {
+                measurements.add(rscMeasurement);
+            }
+        });
+        rsc.setEnableRscMeasurementNotifications(true);
+        MockDevices.idle();
+
+        assertEquals(1, measurements.size());
+        assertEquals(3.0, measurements.get(0).getInstantaneousSpeed(), 0.001);
+        assertEquals(180, measurements.get(0).getInstantaneousCadence());
+        assertEquals(0.0, measurements.get(0).getTotalDistance(), 0.001);
+    }
+
+    @Test
     public void controlPointErrorStatusIsReportedAsBadSc() {
         MockDevices mock = new MockDevices(null);
         Map<String, Serializable> parameters = new HashMap<>();
@@ -238,16 +263,30 @@ public class DeviceFeaturesTest {
     }
 
     /**
-     * Once subscribed, the strap notifies 72 bpm with one RR interval of 820/1024 s.
+     * Once subscribed, the characteristic notifies the given packet.
      */
-    static class HeartRateMeasurements extends DefaultGattReadWriteResponse {
+    static class NotifiesOnSubscribe extends DefaultGattReadWriteResponse {
+        private final byte[] packet;
+
+        NotifiesOnSubscribe(byte[] packet) {
+            this.packet = packet;
+        }
+
         @Override
         public void execute(CommunicationLayer<?> layer, GattResponseParameters parameters) {
             super.execute(layer, parameters);
             if (parameters.getType() == GattResponseType.WRITE_DESCRIPTOR) {
-                parameters.getGattWrapperCallback().onCharacteristicChanged(parameters.getCharacteristicUuid(),
-                        new byte[]{0x10, 72, 0x34, 0x03});
+                parameters.getGattWrapperCallback().onCharacteristicChanged(parameters.getCharacteristicUuid(), packet);
             }
+        }
+    }
+
+    /**
+     * Once subscribed, the strap notifies 72 bpm with one RR interval of 820/1024 s.
+     */
+    static class HeartRateMeasurements extends NotifiesOnSubscribe {
+        HeartRateMeasurements() {
+            super(new byte[]{0x10, 72, 0x34, 0x03});
         }
     }
 }
