@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothDevice;
 
+import com.ua.dalnelia.callback.ForgetDeviceCallback;
+import com.ua.dalnelia.callback.RememberDeviceCallback;
+
 import com.ua.dalnelia.core.database.DeviceConfigurationDatabase;
 import com.ua.dalnelia.core.database.dao.DeviceActionDao;
 
@@ -13,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -46,6 +50,59 @@ public class RememberedDevicesTest {
         assertFalse(manager.isRememberedDevice(mock.device));
         assertTrue(manager.getRememberedDevices().isEmpty());
         assertTrue(manager.getDeviceActionItems(mock.device).isEmpty());
+    }
+
+    @Test
+    public void inTheBackgroundADeviceWithoutServicesIsRememberedThenForgotten() throws Exception {
+        MockDevices mock = new MockDevices(null);
+        Results results = new Results();
+
+        mock.manager.rememberDevice(mock.device, null, results);
+        results.waitFor(1);
+        assertEquals("remembered", results.reported.get(0));
+        assertTrue(mock.manager.isRememberedDevice(mock.device));
+
+        mock.manager.forgetDevice(mock.device, results);
+        results.waitFor(2);
+        assertEquals("forgotten", results.reported.get(1));
+        assertFalse(mock.manager.isRememberedDevice(mock.device));
+        assertTrue(mock.manager.getRememberedDevices().isEmpty());
+    }
+
+    /**
+     * Records what the manager reports. The database work runs on background threads and
+     * reports on the main looper.
+     */
+    private static final class Results implements RememberDeviceCallback, ForgetDeviceCallback {
+        final List<String> reported = new ArrayList<>();
+
+        @Override
+        public void onSuccess(Device device) {
+            reported.add("remembered");
+        }
+
+        @Override
+        public void onFail(Device device) {
+            reported.add("not remembered");
+        }
+
+        @Override
+        public void onDeviceForgotten(Device device) {
+            reported.add("forgotten");
+        }
+
+        @Override
+        public void onDeviceNotForgotten(Device device) {
+            reported.add("not forgotten");
+        }
+
+        void waitFor(int count) throws InterruptedException {
+            for (int i = 0; i < 250 && reported.size() < count; i++) {
+                Thread.sleep(20);
+                MockDevices.idle();
+            }
+            assertEquals(count, reported.size());
+        }
     }
 
     @Test
