@@ -209,6 +209,14 @@ public class CaldavanSupportTest {
         assertEquals("42", event.get("org_id").getAsString());
         JsonObject metadata = JsonParser.parseString(event.get("metadata").getAsString()).getAsJsonObject();
         assertTrue(metadata.toString(), metadata.has("solution_id") && metadata.has("id"));
+
+        // leaving the app during the countdown and coming back, the countdown goes on and closes
+        controller.pause().stop();
+        secondsPass(2);
+        assertFalse(controller.get().isFinishing());
+        controller.restart().resume();
+        secondsPass(5);
+        assertTrue(controller.get().isFinishing());
     }
 
     private List<ValidatedInputView> fields(View screenView) {
