@@ -194,7 +194,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
     }
 
     private void observeTicketConfig() {
-        ticketConfigViewModel.getTicketConfig().observe(this,
+        ticketConfigViewModel.getTicketConfig().observe(getViewLifecycleOwner(),
                 new Observer<Resource2<TicketConfigResponse>>() {
                     @Override
                     public void onChanged(@Nullable Resource2<TicketConfigResponse> response) {
