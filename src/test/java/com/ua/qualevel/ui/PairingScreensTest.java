@@ -28,8 +28,11 @@ import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearCallback;
 import com.ua.qualevel.ui.oobe.gear.callbacks.AtlasOobeGearLookupCallback;
 import com.ua.qualevel.ui.oobe.scanning.AtlasOobeActivity;
 import com.ua.qualevel.ui.oobe.scanning.AtlasOobeFlowManager;
+import com.ua.qualevel.ui.oobe.scanning.AtlasPairingFlow;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeActivateFragment;
+import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasNoShoeFoundFragment;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeBluetoothErrorFragment;
+import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeErrorFragment;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeSetupFragment;
 
 import org.junit.Before;
@@ -40,6 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 /**
  * First-use pairing, opened through AtlasUiManager, finding a new V2.5 shoe on the mock layer.
@@ -112,6 +117,19 @@ public class PairingScreensTest {
         assertEquals(AtlasV2ShoeFoundActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Model 7", AtlasOobePairingCache.getModelName());
         assertEquals(ADDRESS, AtlasOobePairingCache.getDevice().getAddress());
+    }
+
+    @Test
+    public void showsTheNoShoesScreenAfterTheSearchWhenTheAppWasPausedMeanwhile() {
+        ActivityController<AtlasOobeActivity> controller = Robolectric.buildActivity(AtlasOobeActivity.class).setup();
+        AtlasOobeActivity activity = controller.get();
+        activity.onSetupButtonPressed(null);
+        assertTrue(shownScreen(activity) instanceof AtlasNoShoeFoundFragment);
+
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AtlasPairingFlow.NO_SHOES_FOUND_DELAY));
+
+        assertTrue(shownScreen(activity) instanceof AtlasOobeErrorFragment);
     }
 
     @Test
