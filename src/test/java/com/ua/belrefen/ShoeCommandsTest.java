@@ -2,6 +2,7 @@ package com.ua.belrefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothGattDescriptor;
 
@@ -59,6 +60,9 @@ public class ShoeCommandsTest {
                 byte[] command = parameters.getData();
                 parameters.getGattWrapperCallback().onCharacteristicWrite(parameters.getCharacteristicUuid(), command, 0);
                 byte[] payload = payloads.get((int) command[0]);
+                if (payload == null) {
+                    return;
+                }
                 ByteBuffer response = ByteBuffer.allocate(6 + payload.length).order(ByteOrder.LITTLE_ENDIAN);
                 response.put(command[0]).put((byte) 0).putInt(payload.length).put(payload);
                 parameters.getGattWrapperCallback().onCharacteristicChanged(parameters.getCharacteristicUuid(), response.array());
@@ -86,6 +90,29 @@ public class ShoeCommandsTest {
         MockShoe.idle();
 
         assertEquals(3000L, results.get(0));
+    }
+
+    @Test
+    public void failsAStepFetchTheShoeNeverAnswersThenRunsTheNextCommand() throws Exception {
+        AtlasV2XConnection connection = connectAnswering(47, new byte[]{0x01});
+
+        connection.getActivityFeature().fetchStepsSince(1000, new AtlasFetchStepsCallback() {
+            @Override
+            public void onStepsRead(long numberOfSteps, Exception exception) {
+                results.add(exception);
+            }
+        });
+        MockShoe.waitFor(8000, () -> !results.isEmpty());
+        connection.getConfigurationFeature().getUserConfigured(new ConfigurationReadCallback() {
+            @Override
+            public void onReadConfiguration(boolean isUserConfigured, Exception exception) {
+                results.add(isUserConfigured);
+            }
+        });
+        MockShoe.idle();
+
+        assertTrue(results.get(0) instanceof Exception);
+        assertEquals(true, results.get(1));
     }
 
     @Test
