@@ -33,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -152,9 +153,7 @@ public class ShoeHomeScreensTest {
         assertTrue(shoe.isRetired());
     }
 
-    @Test
-    public void troubleshootingStepsEndInBluetoothSettingsAndCloseOnceConnected() {
-        final androidx.lifecycle.MutableLiveData<ConnectionState> state = new androidx.lifecycle.MutableLiveData<>();
+    private static void useConnectionState(final LiveData<ConnectionState> state) {
         AtlasUiManager.setConnectionStateProvider(new ConnectionStateProvider() {
             @Override
             public LiveData<ConnectionState> connectionStates() {
@@ -166,6 +165,12 @@ public class ShoeHomeScreensTest {
                 return state;
             }
         });
+    }
+
+    @Test
+    public void troubleshootingStepsEndInBluetoothSettingsAndCloseOnceConnected() {
+        final androidx.lifecycle.MutableLiveData<ConnectionState> state = new androidx.lifecycle.MutableLiveData<>();
+        useConnectionState(state);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AtlasTroubleshootingActivity.class)
                 .putExtra(AtlasTroubleshootingActivity.DEVICE_ADDRESS, "00:11:22:33:44:01");
         AtlasTroubleshootingActivity activity = Robolectric.buildActivity(AtlasTroubleshootingActivity.class, intent).setup().get();
@@ -182,5 +187,17 @@ public class ShoeHomeScreensTest {
         assertEquals(activity.getString(R.string.ua_devices_atlas_oobe_continue), button.getText().toString());
         button.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void troubleshootingForAShoeNoLongerListedSurvivesARotation() {
+        useConnectionState(new androidx.lifecycle.MutableLiveData<ConnectionState>());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AtlasTroubleshootingActivity.class)
+                .putExtra(AtlasTroubleshootingActivity.DEVICE_ADDRESS, "00:11:22:33:44:09");
+        ActivityController<AtlasTroubleshootingActivity> controller = Robolectric.buildActivity(AtlasTroubleshootingActivity.class, intent).setup();
+
+        controller.recreate();
+
+        assertNotNull(controller.get().findViewById(R.id.atlas_troubleshooting_button));
     }
 }
