@@ -315,6 +315,11 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     public final void onDestroy() {
         try {
             onDestroySafe();
+            if (lifecycleListeners != null) {
+                for (FragmentLifecycleListener listener : lifecycleListeners) {
+                    listener.onDestroy();
+                }
+            }
         } catch (Exception e) {
             handleExceptionLifecycle(e);
         }
