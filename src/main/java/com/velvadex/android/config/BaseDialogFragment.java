@@ -652,8 +652,11 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
 
     @Override
     public void runOnUiThreadSafe(Runnable runnable) {
-        // Exceptions from the runnable are logged instead of crashing. getActivity() must not be
-        // null here.
+        // Exceptions from the runnable are logged instead of crashing. Once detached, the runnable
+        // is dropped.
+        if (getActivity() == null) {
+            return;
+        }
         getActivity().runOnUiThread(new SafetyRunOnUiThread(runnable));
     }
 
