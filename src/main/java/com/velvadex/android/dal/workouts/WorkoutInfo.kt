@@ -230,7 +230,7 @@ class WorkoutInfo: AbstractRoomEntity(), Serializable {
     @SerializedName("contexts")
     var _contexts: String? = null
     val contexts: List<String>
-        get() = _contexts?.split(",") ?: Collections.emptyList()
+        get() = _contexts?.takeUnless { it.isEmpty() }?.split(",") ?: Collections.emptyList()
 
     /**
      * A null list stores null, which reads back as an empty list.
