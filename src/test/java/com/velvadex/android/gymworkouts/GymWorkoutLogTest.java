@@ -7,7 +7,10 @@ import static com.velvadex.android.RunningApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import com.google.gson.JsonObject;
+import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.dal.workouts.PendingWorkoutSource;
@@ -50,12 +53,34 @@ public class GymWorkoutLogTest {
     @Test
     public void loggingARoutineSavesASessionAndAPendingWorkout() throws Exception {
         String userId = RunningApp.signIn();
+        PendingWorkout pending = logRoutine(saveRoutine(userId, "bench-press", "bench-press"), null);
+        assertEquals(PendingWorkoutSource.GYM_WORKOUTS, pending.getSource());
+        assertEquals(1, pending.getWorkoutInfo().getContexts().size());
+        assertTrue(pending.getWorkoutInfo().getAttributions().contains("gym_workout"));
+    }
+
+    @Test
+    public void caloriesTooLargeForAnIntStillLogTheWorkout() throws Exception {
+        String userId = RunningApp.signIn();
+        PendingWorkout pending = logRoutine(saveRoutine(userId, "bench-press"), "99999999999");
+        assertEquals(PendingWorkoutSource.GYM_WORKOUTS, pending.getSource());
+    }
+
+    @Test
+    public void anExerciseDoneAgainAfterAnotherGetsItsHeadingAgainInTheNotes() throws Exception {
+        String userId = RunningApp.signIn();
+        PendingWorkout pending = logRoutine(saveRoutine(userId, "bench-press", "squat", "bench-press"), null);
+        assertEquals(2, pending.getWorkoutInfo().getNotes().split("Bench Press\n", -1).length - 1);
+    }
+
+    /** Saves a routine of one group whose sets are the given exercises, in order. */
+    private static UacfFitnessSessionTemplate saveRoutine(String userId, String... exercises) throws Exception {
         FitnessSessionServiceSdk sdk = component().providesFitnessSessionServiceSdk();
-        UacfFitnessSessionTemplate routine = background(() -> {
+        return background(() -> {
             ArrayList<UacfTemplateSegmentType> sets = new ArrayList<>();
-            for (int i = 0; i < 2; i++) {
+            for (String exercise : exercises) {
                 UacfTemplateSegmentBuilder set = new UacfTemplateSegmentBuilder();
-                set.setActivity(sdk.getActivity("bench-press"));
+                set.setActivity(sdk.getActivity(exercise));
                 set.setRepetitionsTarget(8);
                 set.setLoadTarget(60f);
                 sets.add(new UacfTemplateSegment(set));
@@ -66,12 +91,19 @@ public class GymWorkoutLogTest {
             builder.getSegmentGroupSegments().add(new UacfTemplateSegmentGroup("bench", null, null, sets));
             return sdk.saveFitnessSessionTemplate(builder.build(), UacfCachePolicy.NETWORK_ONLY);
         });
+    }
+
+    /** Logs the routine from the log screen, typing the calories when given, and returns the pending workout. */
+    private static PendingWorkout logRoutine(UacfFitnessSessionTemplate routine, String calories) throws Exception {
         component().providesGymWorkoutTemplateModelManager().setServerFitnessSessionTemplate(routine);
 
         HostActivity host = RunningApp.launch();
         host.show(LogGymWorkoutFragment.class, LogGymWorkoutFragment.createArgs(1), false);
         ShadowLooper.idleMainLooper();
         waitFor("gym activity type", () -> component().providesGymWorkoutTemplateModelManager().getActivityType() != null);
+        if (calories != null) {
+            ((EditText) host.findViewById(R.id.total_calories_tv)).setText(calories);
+        }
         host.getContentFragment().onOptionsItemSelected(new RoboMenuItem(64008)); // done
         waitFor("gym pending workout saved", () -> {
             try {
@@ -80,9 +112,6 @@ public class GymWorkoutLogTest {
                 throw new AssertionError(e);
             }
         });
-        PendingWorkout pending = background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkout());
-        assertEquals(PendingWorkoutSource.GYM_WORKOUTS, pending.getSource());
-        assertEquals(1, pending.getWorkoutInfo().getContexts().size());
-        assertTrue(pending.getWorkoutInfo().getAttributions().contains("gym_workout"));
+        return background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkout());
     }
 }
