@@ -118,6 +118,26 @@ public class FitnessSessionServiceSdkTest {
     }
 
     @Test
+    public void emptyGroupsAreReadBackAsGroups() throws Exception {
+        UacfSegmentGroup tree = new UacfSegmentGroup("s4-tree", null, "Push day", null, null, null, null, Arrays.asList(
+                session("s4").getSegmentTree().getChildrenSegmentTypes().get(0),
+                new UacfSegmentGroup("s4-superset", null, "Superset", null, null, null, null, new ArrayList<UacfSegmentType>())));
+        sdk.saveFitnessSession(new UacfFitnessSession("s4", null, null, null, owner, "private", tree, Collections.singletonList("ctx-s4")));
+        List<UacfSegmentType> children = sdk.getFitnessSession("s4", UacfCachePolicy.NETWORK_ONLY).getSegmentTree().getChildrenSegmentTypes();
+        assertEquals("bench-press", ((UacfSegment) children.get(0)).getActivityId());
+        assertTrue(((UacfSegmentGroup) children.get(1)).getChildrenSegmentTypes().isEmpty());
+
+        UacfFitnessSessionTemplate routine = routine("r3");
+        routine.getSegmentTree().getChildrenSegmentGroup().add(new UacfTemplateSegmentGroup("r3-superset", "Superset", null,
+                new ArrayList<UacfTemplateSegmentType>()));
+        sdk.saveFitnessSessionTemplate(routine, UacfCachePolicy.NETWORK_ONLY);
+        List<UacfTemplateSegmentType> steps = sdk.getFitnessSessionTemplatesByOwnerId(owner, UacfCachePolicy.NETWORK_ONLY)
+                .get(0).getSegmentTree().getChildrenSegmentGroup();
+        assertEquals("squat", ((UacfTemplateSegment) steps.get(0)).getActivityId());
+        assertTrue(((UacfTemplateSegmentGroup) steps.get(1)).getChildrenSegmentGroup().isEmpty());
+    }
+
+    @Test
     public void sessionSavedOfflineIsKeptAndSyncedLater() throws Exception {
         ApiServer offline = ApiServer.start();
         offline.stop();
