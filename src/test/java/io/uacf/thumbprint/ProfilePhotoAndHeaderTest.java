@@ -117,6 +117,7 @@ public class ProfilePhotoAndHeaderTest {
         ThumbprintScreensTest.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) shown.getDrawable()).getBitmap() != null);
 
         activity.findViewById(R.id.use_image_button).performClick();
+        activity.getViewModelStore().clear(); // the finished activity is destroyed, its view models cleared
         ThumbprintScreensTest.waitFor(() -> result[0] != null && result[0].length() > 0);
         Bitmap cropped = android.graphics.BitmapFactory.decodeFile(result[0].getPath());
         assertEquals(cropped.getHeight(), cropped.getWidth());
