@@ -87,6 +87,18 @@ public class WorkoutDetailTest {
     }
 
     @Test
+    public void backFromTheAnalysisShowsTheWorkoutAgain() throws Exception {
+        HostActivity host = openRunDetails();
+        host.findViewById(R.id.workout_detail_analysis).performClick();
+        ShadowLooper.idleMainLooper();
+        host.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(host.getContentFragment() instanceof WorkoutDetailFragment);
+        assertEquals("Tempo run", ((TextView) host.findViewById(R.id.workout_detail_name)).getText().toString());
+        assertTrue(host.findViewById(R.id.workout_detail_analysis).isEnabled());
+    }
+
+    @Test
     public void splitsOfTheRun() throws Exception {
         HostActivity host = openRunDetails();
         LinearLayout splits = host.findViewById(R.id.workout_detail_splits);
