@@ -15,6 +15,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -118,6 +121,24 @@ public class RecordWorkoutTest {
         assertTrue("the name given is the default", Boolean.TRUE.equals(info.isDefaultName()));
         assertEquals(0L, (long) RunningApp.background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()));
         assertFalse(component().providesRecordTimer().isRecordingWorkout());
+    }
+
+    @Test
+    public void aSaveCutShortByLeavingTheScreenEndsWhenTheScreenIsBack() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        TextView action = startRecording(host);
+        run(20, 3.0);
+        pauseAndFinish(host, action);
+        waitFor("the save screen", () -> host.getContentFragment() instanceof RecordSaveFragment
+                && ((RecordSaveFragment) host.getContentFragment()).getPendingWorkout() != null);
+        RecordSaveFragment save = (RecordSaveFragment) host.getContentFragment();
+        save.getView().findViewById(R.id.record_save_button).performClick();
+        // the screen stops before the save lands, then comes back
+        FragmentManager fragments = save.getParentFragmentManager();
+        fragments.beginTransaction().setMaxLifecycle(save, Lifecycle.State.CREATED).commitNow();
+        fragments.beginTransaction().setMaxLifecycle(save, Lifecycle.State.RESUMED).commitNow();
+        waitFor("back on the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        assertEquals(0L, (long) RunningApp.background(() -> component().providesPendingWorkoutManager().getNotReadyPendingWorkoutCount()));
     }
 
     @Test
