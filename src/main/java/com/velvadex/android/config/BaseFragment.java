@@ -315,6 +315,11 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
     public final void onDestroy() {
         try {
             onDestroySafe();
+            if (lifecycleListeners != null) {
+                for (FragmentLifecycleListener listener : lifecycleListeners) {
+                    listener.onDestroy();
+                }
+            }
         } catch (Exception e) {
             handleExceptionLifecycle(e);
         }
@@ -605,7 +610,11 @@ public abstract class BaseFragment extends Fragment implements IBaseFragment {
 
     @Override
     public void runOnUiThreadSafe(Runnable runnable) {
-        getActivity().runOnUiThread(() -> {
+        android.app.Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        activity.runOnUiThread(() -> {
             try {
                 runnable.run();
             } catch (Exception e) {

@@ -219,7 +219,7 @@ class WorkoutInfo: AbstractRoomEntity(), Serializable {
      * Entries must not contain commas, or they read back split into several.
      */
     var attributions: List<String>
-        get() = _attributions?.split(",") ?: Collections.emptyList()
+        get() = _attributions?.takeUnless { it.isEmpty() }?.split(",") ?: Collections.emptyList()
         set(v) {
             // Always stores a string, even for an empty list, unlike setContexts.
             _attributions = TextUtils.join(",", v)
@@ -230,7 +230,7 @@ class WorkoutInfo: AbstractRoomEntity(), Serializable {
     @SerializedName("contexts")
     var _contexts: String? = null
     val contexts: List<String>
-        get() = _contexts?.split(",") ?: Collections.emptyList()
+        get() = _contexts?.takeUnless { it.isEmpty() }?.split(",") ?: Collections.emptyList()
 
     /**
      * A null list stores null, which reads back as an empty list.
