@@ -13,4 +13,12 @@ public class TimeZoneChange {
         this.timestamp = timestamp;
     }
 
+    public String getTimeZoneId() {
+        return timeZoneId;
+    }
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
 }
