@@ -154,6 +154,11 @@ public class UacfDataseriesStoreTest {
         List<TimeZoneChange> changes = new UacfDataseriesStoreFactory().newTimezoneChangesProvider()
                 .getTimezoneChanges(at(0), at(10000));
         assertEquals(2, changes.size());
+        assertEquals("Europe/Berlin", changes.get(0).getTimeZoneId());
+        assertEquals(1000, changes.get(0).getTimestamp());
+        TimeZoneChange current = new UacfDataseriesStoreFactory().newTimezoneChangesProvider().getStartingTimezoneFor(at(6000));
+        assertEquals("Asia/Tokyo", current.getTimeZoneId());
+        assertEquals(5000, current.getTimestamp());
         assertEquals(1, new UacfDataseriesStoreFactory().newTimezoneChangesProvider()
                 .getTimezoneChanges(at(3000), at(10000)).size());
         assertNull(new UacfDataseriesStoreFactory().newTimezoneChangesProvider().getStartingTimezoneFor(at(500)));
