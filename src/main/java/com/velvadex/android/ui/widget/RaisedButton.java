@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.StringRes;
 import androidx.cardview.widget.CardView;
