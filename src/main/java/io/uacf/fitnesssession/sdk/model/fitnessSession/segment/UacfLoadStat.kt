@@ -23,7 +23,7 @@ data class UacfLoadStat(private val stat: Float?) : UacfStat(DataType.TRAINING, 
      * Copies the primary-constructor value into dataValue; the Stat constructor also ends up here.
      */
     init {
-        if (stat != null) this.load = stat
+        stat?.let { this.load = it }
     }
 
 }
