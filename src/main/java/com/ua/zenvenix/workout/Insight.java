@@ -44,7 +44,7 @@ public class Insight implements Parcelable {
 		if (insightValues == null) return null;
 		for (InsightValue val : insightValues) {
 			if (val.descriptor.equals(InsightValue.DESCRIPTOR_MAX)) {
-				return (Double) val.value;
+				return val.value;
 			}
 		}
 		return null;
@@ -54,7 +54,7 @@ public class Insight implements Parcelable {
 		if (insightValues == null) return null;
 		for (InsightValue val : insightValues) {
 			if (val.descriptor.equals(InsightValue.DESCRIPTOR_MIN)) {
-				return (Double) val.value;
+				return val.value;
 			}
 		}
 		return null;
@@ -64,7 +64,7 @@ public class Insight implements Parcelable {
         if (insightValues == null) return null;
         for (InsightValue val : insightValues) {
             if (val.descriptor.equals(InsightValue.DESCRIPTOR_ACTUAL)) {
-                return (Double) val.value;
+                return val.value;
             }
         }
         return null;

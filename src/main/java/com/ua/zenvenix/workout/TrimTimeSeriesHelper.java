@@ -19,7 +19,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
 
 
         for(int i = 0; i < timeSeries.getSize(); i++){
-            data = (BaseTimeSeriesEntry) timeSeries.get(i);
+            data = timeSeries.get(i);
             if((int)data.getOffset() >= offset){
                 sliceStart = i;
                 break;
@@ -45,7 +45,7 @@ public class TrimTimeSeriesHelper<T extends TimeSeries> {
         }
 
         for(int i = sliceEnd; i >= 0; i--){
-            data = (BaseTimeSeriesEntry) timeSeries.get(i);
+            data = timeSeries.get(i);
             if((int)data.getOffset() <= offset){
                 sliceEnd = i;
                 break;

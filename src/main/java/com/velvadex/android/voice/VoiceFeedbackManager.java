@@ -989,7 +989,7 @@ public class VoiceFeedbackManager
         if (voice.isSayRemainingDuration())
         {
             //remaining duration here
-            int remainingTimeoutSec = (int) (voice.getCurrentRepetitionEndTime() - voice.getTotalTimeoutSec());
+            int remainingTimeoutSec = voice.getCurrentRepetitionEndTime() - voice.getTotalTimeoutSec();
             // Example: 900 - 600 gives 300 s, spoken as 5 minutes.
             text.append(getString(R.string.voiceIntervalDurationRemaining, getDurationText(remainingTimeoutSec)));
             text.append(" ");
@@ -1301,7 +1301,7 @@ public class VoiceFeedbackManager
         StringBuilder text = new StringBuilder();
         // Remaining time is not spoken for races or once the session is done.
         if (!coachingInstance.isSaySessionDone() && !coachingInstance.isRace() && coachingInstance.getCoachingSettings().isGoalTrainingPlanEnableRemainingDuration()) {
-            int remainingTimeoutSec = (int) (coachingInstance.getCurrentRepetitionEndTime() - coachingInstance.getTotalTimeoutSec());
+            int remainingTimeoutSec = coachingInstance.getCurrentRepetitionEndTime() - coachingInstance.getTotalTimeoutSec();
             text.append(getString(R.string.voiceIntervalDurationRemaining, getDurationText(remainingTimeoutSec)));
             text.append(" ");
         }

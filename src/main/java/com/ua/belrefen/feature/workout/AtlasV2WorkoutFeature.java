@@ -190,7 +190,7 @@ public class AtlasV2WorkoutFeature extends AtlasV2FileTransferFeature implements
             throw new IllegalArgumentException(TAG + "- stopWorkout: callback was null");
         }
 
-        byte[] byteArray = new byte[]{(byte) AtlasV2WorkoutUtil.ATLAS_V2_WORKOUT_INACTIVE};
+        byte[] byteArray = new byte[]{AtlasV2WorkoutUtil.ATLAS_V2_WORKOUT_INACTIVE};
         BleWriteOperation workoutStateWrite = BleWriteOperation.createAction(
                 AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_STATE.uuid,
                 byteArray,

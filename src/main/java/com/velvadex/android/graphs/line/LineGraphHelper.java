@@ -772,7 +772,7 @@ public class LineGraphHelper {
 		// A series with fewer than 2 entries contributes 0. A negative last offset also gives 0.
 		// Any other offset is truncated, so 1799.7 becomes 1799.
 		if (series != null && series.getSize() > 1) { // require 2+ time series points
-			BaseTimeSeriesEntry entry = (BaseTimeSeriesEntry)series.get(series.getSize()-1);
+			BaseTimeSeriesEntry entry = series.get(series.getSize()-1);
 			double offset = entry.getOffset();
 			if (offset > 0) {
 				return (int) offset;

@@ -523,7 +523,7 @@ case 7:
                 // 0x01,0x2C gives (1 << 8) + 44 = 300, while 0x48,0x00 stays 72.
                 if(length > 1 && data[1] != 0) {
                     // If there are two bytes, then HRM returned "int16" format
-                    instantBpm = (instantBpm << 8) + ((int)Utils.byteToUnsignedInt(data[1]));
+                    instantBpm = (instantBpm << 8) + Utils.byteToUnsignedInt(data[1]);
                 }
 
                 // The location is requested only once per connection, on the first non-zero

@@ -401,7 +401,7 @@ public class BleRunningSpeedCadenceFeature implements RunningSpeedCadenceFeature
                     if (CharacteristicSpec.RSC_MEASUREMENT.uuid.equals(characteristicUuid)) {
                         // The cast is needed because rscParser is declared with the raw RscParser
                         // type.
-                        final RscMeasurement measurement = (RscMeasurement) rscParser.parse(value);
+                        final RscMeasurement measurement = rscParser.parse(value);
                         if (measurement != null) {
                             notifyCallbacks(measurement);
                         }

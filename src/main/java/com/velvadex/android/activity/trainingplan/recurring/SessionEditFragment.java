@@ -880,7 +880,7 @@ public class SessionEditFragment extends BaseFragment implements DurationPickerD
                             getHostActivity().showToolbarLoadingSpinner(true);
                             setViewEnabled(false, true);
                             // The delete goes out only after the user confirms in the dialog.
-                            trainingPlanSessionManager.deleteTrainingPlanSession((TrainingPlanSessionRef) session.getRef(), new MyDeleteSessionCallBack());
+                            trainingPlanSessionManager.deleteTrainingPlanSession(session.getRef(), new MyDeleteSessionCallBack());
                             try {
                                 analytics.trackGenericEvent(AnalyticsManager.EventCategory.TRAINING_PLANS,
                                         "training_plan_confirm_plan_delete", "yes");

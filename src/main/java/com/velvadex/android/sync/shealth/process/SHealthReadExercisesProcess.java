@@ -318,7 +318,7 @@ public class SHealthReadExercisesProcess {
             }
 
             // Keeps paging until there is no next page, so a match on any page is found.
-            workoutListRef = (WorkoutListRef) workoutList.getNextPage();
+            workoutListRef = workoutList.getNextPage();
         }
 
         return false;

@@ -142,7 +142,7 @@ public class SessionListItemView extends LinearLayout {
         // duration and distance when each is positive.
         String tempDesc = String.format(getResources().getString(R.string.tp_weeks), weekNum, weekTotal);
 
-        TrainingPlanExercise e = (TrainingPlanExercise) session.getExercises().get(0);
+        TrainingPlanExercise e = session.getExercises().get(0);
         if (e != null && listener != null) {
             Double duration = e.getDurationTotal();
             Double distance = e.getDistanceTotal();
@@ -212,7 +212,7 @@ public class SessionListItemView extends LinearLayout {
         final ImageView icon = (ImageView) findViewById(R.id.session_sport_icon);
 
         ActivityTypeRef.Builder builder = ActivityTypeRef.getBuilder();
-        builder.setActivityTypeId(((TrainingPlanExercise) session.getExercises().get(0)).getActivityType());
+        builder.setActivityTypeId(session.getExercises().get(0).getActivityType());
         ActivityTypeRef or = builder.build();
 
         if (listener != null) {

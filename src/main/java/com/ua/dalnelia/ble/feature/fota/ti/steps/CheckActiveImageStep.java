@@ -52,7 +52,7 @@ public class CheckActiveImageStep extends TiFotaStep implements TiInternalFotaCa
 	@Override
 	public void execute(FotaManager fotaManager, Firmware firmware, Executor executor, FotaStepCallback fotaStepCallback, int packetBurstAmount, long packetDelay) {
 		this.fotaStepCallback = fotaStepCallback;
-		fota = (TiFota) fotaManager.getConnection().getFeature(TiFota.class);
+		fota = fotaManager.getConnection().getFeature(TiFota.class);
 
 		if(fota == null){
 			this.fotaStepCallback.onStepFailed(this, 0, "No Fota Feature");

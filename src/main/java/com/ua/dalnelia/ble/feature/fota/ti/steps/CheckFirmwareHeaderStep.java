@@ -38,7 +38,7 @@ public class CheckFirmwareHeaderStep extends TiFotaStep implements TiFotaHeaderC
 		byte[] firmwareHeaders = TiFotaFileUtil.getImageIdentifyPackets(
 				FotaFileUtil.getHeaderBytes(tiFirmware.getFirmware(), 16));
 
-		fota = (TiFota) fotaManager.getConnection().getFeature(TiFota.class);
+		fota = fotaManager.getConnection().getFeature(TiFota.class);
 
 		if(fota == null){
 			this.fotaStepCallback.onStepFailed(this, 0, "No Fota Feature");

@@ -33,7 +33,7 @@ public class UploadFirmwareStep extends TiFotaStep implements FirmwareUpdateCall
 		this.fotaStepCallback = fotaStepCallback;
 
 		// connection is set by super.execute, so this lookup must stay after that call.
-		fota = (TiFota) connection.getFeature(TiFota.class);
+		fota = connection.getFeature(TiFota.class);
 		if(fota == null){
 			// Early failures here go to fotaManager, not to fotaStepCallback.
 			fotaManager.onStepFailed(this, 0, "Fota Feature not Found.");
