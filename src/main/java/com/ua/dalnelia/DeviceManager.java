@@ -846,8 +846,7 @@ public class DeviceManager implements DeviceScanCallback {
             return false;
         }
 
-        boolean isKnown = mKnownDevices.containsKey(device.getAddress());
-        return isKnown;
+        return mKnownDevices.containsKey(device.getAddress());
     }
 
     /**

@@ -256,8 +256,7 @@ public class FormManager {
             }
             ch = input.charAt(i);
         }
-        String output = sb.toString().trim();
-        return output;
+        return sb.toString().trim();
     }
 
     /**
@@ -508,8 +507,7 @@ public class FormManager {
         if (fieldIds != null && !fieldIds.isEmpty()) {
             String field = fieldIds.get(0);
             if (form.getProperties() != null && form.getProperties().getProperties() != null) {
-                SchemaProperty property = form.getProperties().getProperties().get(field);
-                return property;
+                return form.getProperties().getProperties().get(field);
             }
         }
         return null;

@@ -97,8 +97,7 @@ abstract class BaseAESEncryptor implements AESEncryptor {
             byte[] iv  = c.getIV();
             byte[] encryptedData = c.doFinal(stringToByteArray(plainText));
 
-            EncryptedValue encryptedValue = new EncryptedValue(encryptedData, iv);
-            return encryptedValue;
+            return new EncryptedValue(encryptedData, iv);
         } catch (NoSuchAlgorithmException | NoSuchPaddingException | InvalidKeyException | BadPaddingException | IllegalBlockSizeException e) {
             throw new UacfEncryptionException("Failed to encrypt value", e);
         }

@@ -75,8 +75,7 @@ public class RouteBookmarkListRef implements EntityListRef<RouteBookmark>
             // The user parameter is required, so build fails if setUser was never called.
             Precondition.isNotNull(getParam(USER));
 
-            RouteBookmarkListRef ref = new RouteBookmarkListRef(this);
-            return ref;
+            return new RouteBookmarkListRef(this);
         }
 
     }

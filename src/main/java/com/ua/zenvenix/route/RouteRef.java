@@ -97,8 +97,7 @@ public class RouteRef extends LinkEntityRef<Route>
          * @return The entity ref.
          */
         public RouteRef build() {
-            RouteRef ref = new RouteRef(this);
-            return ref;
+            return new RouteRef(this);
         }
 
         /**

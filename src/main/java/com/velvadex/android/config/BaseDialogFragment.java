@@ -170,8 +170,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements IBase
         failed = true;
 
         // Inflating a dummy view, even with no layout parameters, indicates that a something major went wrong
-        View v = inflater.inflate(R.layout.failed_fragment, container, false);
-        return v;
+        return inflater.inflate(R.layout.failed_fragment, container, false);
     }
 
     @Override

@@ -862,8 +862,7 @@ public class UacfSdkConfig {
                 UacfIdentitySdk sdk = getSdk();
                 try {
                     // An API error yields "", so isValidLoginSession is false instead of throwing.
-                    String currentUserToken = sdk.getCurrentUserToken();
-                    return currentUserToken;
+                    return sdk.getCurrentUserToken();
                 } catch (UacfApiException e) {
                     return "";
                 }

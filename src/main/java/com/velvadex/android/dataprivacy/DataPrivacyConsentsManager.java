@@ -207,8 +207,7 @@ public class DataPrivacyConsentsManager {
 
     public @Nullable UacfAgeGateConsentLocation getAgeGateConsentLocation(@NonNull String isoCode) {
         try {
-            UacfAgeGateConsentLocation ageGateConsentLocation = consentSdk.getAgeGateConsentLocation(isoCode);
-            return ageGateConsentLocation;
+            return consentSdk.getAgeGateConsentLocation(isoCode);
         } catch (UacfApiException e) {
             MmfLogger.error(DataPrivacyConsentsManager.class, "Ran into error grabbing age gate consent location for iso:" + isoCode, e);
         }

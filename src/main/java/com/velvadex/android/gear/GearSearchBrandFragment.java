@@ -82,8 +82,7 @@ public class GearSearchBrandFragment extends BaseFragment {
     private GearBrandAdapter searchAdapter;
 
     public static Bundle createArgs() {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     @Override

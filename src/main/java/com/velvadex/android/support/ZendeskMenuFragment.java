@@ -64,8 +64,7 @@ public class ZendeskMenuFragment extends BaseFragment {
      * Takes no options; the bundle is always empty.
      */
     public static Bundle createArgs() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
 

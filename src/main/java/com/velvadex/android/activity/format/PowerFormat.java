@@ -13,8 +13,7 @@ public class PowerFormat extends BaseFormat
 	public String format(int power)
 	{
 		// This produces plain decimal text with no grouping. For example, 1250 gives "1250".
-		String powerStr = String.valueOf(power);
-		return powerStr;
+		return String.valueOf(power);
 	}
 	
 	public String getUnits()

@@ -306,8 +306,7 @@ public class RecordLiveTrackingManager
             liveTrackerBuilder.setSpeedAvg((double) recordStatsStorage.getAvgSpeedMetersPerSec());
 
             // Build the live tracker object
-            LiveTracking liveTracker = liveTrackerBuilder.build();
-            return liveTracker;
+            return liveTrackerBuilder.build();
         }
         else
         {

@@ -53,8 +53,7 @@ public class EmailOptInFragment extends BaseFragment {
      * The fragment reads no arguments, so this bundle is always empty.
      */
     public static Bundle createArgs() {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     @Override

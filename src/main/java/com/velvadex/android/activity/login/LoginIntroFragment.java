@@ -36,8 +36,7 @@ public class LoginIntroFragment extends BaseFragment {
     }
 
     public static Bundle createArgs() {
-        Bundle bundle = new Bundle();
-        return bundle;
+        return new Bundle();
     }
 
     @Override

@@ -176,8 +176,7 @@ public class RecordFragment extends BaseFragment {
 
 
     public static Bundle createArgs() {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     public static Bundle createArgs(ActivityType activityType, RouteRef routeRef) {

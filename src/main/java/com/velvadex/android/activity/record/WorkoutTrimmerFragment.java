@@ -154,8 +154,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
     }
 
     public static Bundle createArgs() {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     /**

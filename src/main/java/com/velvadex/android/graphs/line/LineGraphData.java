@@ -699,8 +699,7 @@ public abstract class LineGraphData {
 			if (splitsCount <= 5) {
 				factor = (float) (1d - (1d / splitsCount));
 			}
-			float rdpEpsilon = factor / dataSize;
-			return rdpEpsilon;
+			return factor / dataSize;
 		}
 
 		@Override

@@ -102,8 +102,7 @@ public class DataSeriesServiceImpl implements DataSeriesService {
     }
 
     private boolean scheduleWrite(DataPointWriteOperation operation) {
-        boolean success = journal.addJournalEntry(operation);
-        return success;
+        return journal.addJournalEntry(operation);
     }
 
     private DataPointWriteOperation createWriteOperation(Address address, Interval interval, List<DataPoint> points) throws UacfDataseriesException {
@@ -157,8 +156,7 @@ public class DataSeriesServiceImpl implements DataSeriesService {
     public List<DataPoint> readLocal(Address address, Interval interval) throws UacfDataseriesException {
         validation.validate(address, interval);
 
-        List<DataPoint> points = store.read(address, interval);
-        return points;
+        return store.read(address, interval);
     }
 
     @Override
@@ -171,8 +169,7 @@ public class DataSeriesServiceImpl implements DataSeriesService {
         } catch (UacfApiException e) {
             throw new UacfDataseriesException(e);
         }
-        List<DataPoint> points = DataPointConversionUtil.parseResponse(response);
-        return points;
+        return DataPointConversionUtil.parseResponse(response);
     }
 
     @Override

@@ -67,8 +67,7 @@ internal object RequestHandlerFactory {
         val spanTitle = String.format(Locale.US, "%s.%s()", className, methodName)
         // startActive(true) finishes the span when the returned scope closes, so callers must
         // close it.
-        val span = UacfIdentitySdkManager.tracer.buildSpan(spanTitle).startActive(true)
-        return span
+        return UacfIdentitySdkManager.tracer.buildSpan(spanTitle).startActive(true)
     }
 
     @JvmStatic

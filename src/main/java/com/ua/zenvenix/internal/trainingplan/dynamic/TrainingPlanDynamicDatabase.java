@@ -164,8 +164,7 @@ public class TrainingPlanDynamicDatabase extends EntityDatabase<TrainingPlanDyna
     public TrainingPlanDynamicImpl jsonToSession(String json) {
         // Uses the same Gson setup as toJson and the JSON writer, so the keys follow the
         // @SerializedName values.
-        TrainingPlanDynamicImpl trainingPlanDynamic = GsonFactory.newTrainingPlanInstance().fromJson(json, TrainingPlanDynamicImpl.class);
-        return trainingPlanDynamic;
+        return GsonFactory.newTrainingPlanInstance().fromJson(json, TrainingPlanDynamicImpl.class);
     }
 
 }

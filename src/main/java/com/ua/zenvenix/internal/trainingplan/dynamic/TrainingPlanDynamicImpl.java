@@ -267,8 +267,7 @@ public class TrainingPlanDynamicImpl extends TrainingPlanApiTransferObject imple
 
     @Override
     public String toJson() {
-        String json = GsonFactory.newTrainingPlanInstance().toJson(this);
-        return json;
+        return GsonFactory.newTrainingPlanInstance().toJson(this);
     }
 
     //Parcelable
