@@ -14,7 +14,7 @@ import com.caldavan.sdk.R;
 import com.caldavan.sdk.model.ContactType;
 import com.caldavan.sdk.model.SupportOption;
 import com.caldavan.sdk.model.TypeOfContactUsTitle;
-import com.caldavan.sdk.selection.BaseViewHolder2;
+import com.caldavan.sdk.selection.BaseViewHolder;
 
 import java.util.List;
 
@@ -50,9 +50,9 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // getItemViewType returns only 32 or 33, so one of the cases always assigns a holder.
-        BaseViewHolder2 viewHolder = null;
+        BaseViewHolder viewHolder = null;
         switch (viewType) {
             case 32:
                 final View titleView = inflater.inflate(R.layout.layout_item_type_of_contact_us_title, parent, false);
@@ -68,10 +68,10 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((BaseViewHolder2) holder, position);
+        onBindViewHolder((BaseViewHolder) holder, position);
     }
 
-    public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
         holder.bind(options.get(position));
     }
 
@@ -83,7 +83,7 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
     /**
      * Title rows bind nothing, so their layout content is fixed.
      */
-    private class TitleHolder extends BaseViewHolder2<TypeOfContactUsTitle> {
+    private class TitleHolder extends BaseViewHolder<TypeOfContactUsTitle> {
 
         TitleHolder(View itemView) {
             super(itemView);
@@ -95,7 +95,7 @@ public final class ContactUsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    class OptionHolder extends BaseViewHolder2<SupportOption> implements View.OnClickListener {
+    class OptionHolder extends BaseViewHolder<SupportOption> implements View.OnClickListener {
 
         private AppCompatTextView titleView;
         private AppCompatTextView descriptionView;

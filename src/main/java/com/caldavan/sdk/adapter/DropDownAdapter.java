@@ -15,8 +15,8 @@ import com.caldavan.sdk.R;
 import com.caldavan.sdk.model.UiWidgetModel;
 import com.caldavan.sdk.network.form.Form;
 import com.caldavan.sdk.network.form.OneOfItem;
-import com.caldavan.sdk.selection.BaseViewHolder2;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.BaseViewHolder;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.TreeNode;
 
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class DropDownAdapter extends RecyclerView.Adapter {
 
   @NonNull
   @Override
-  public BaseViewHolder2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if (viewType == 200) {
       View v = inflater.inflate(R.layout.drop_down_category_item, parent, false);
       return new ItemHolder(v);
@@ -81,11 +81,11 @@ public class DropDownAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    onBindViewHolder((BaseViewHolder2) holder, position);
+    onBindViewHolder((BaseViewHolder) holder, position);
   }
 
 
-  public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+  public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
     // Rows 0 and 1 both map to index 0. The header binds the first item so it can read that item's
     // parent for its title and back navigation. For example, 3 items give 4 rows, where rows 0 and
     // 1 bind item 0 and row 3 binds item 2. displayedItems must therefore be non-empty.
@@ -103,7 +103,7 @@ public class DropDownAdapter extends RecyclerView.Adapter {
     return displayedItems.size() + 1;
   }
 
-  class ItemHolder extends BaseViewHolder2<TreeNode<OneOfItem>> {
+  class ItemHolder extends BaseViewHolder<TreeNode<OneOfItem>> {
 
     TextView titleView;
     ImageView arrowView;
@@ -118,7 +118,7 @@ public class DropDownAdapter extends RecyclerView.Adapter {
     public void bind(final TreeNode<OneOfItem> item) {
       final OneOfItem oneOfItem = item.getValue();
       titleView.setText(oneOfItem.getTitle());
-      if (CollectionUtils2.isNotEmpty(item.getChildren())) {
+      if (CollectionUtils.isNotEmpty(item.getChildren())) {
         arrowView.setVisibility(View.VISIBLE);
       } else {
         arrowView.setVisibility(View.GONE);
@@ -134,7 +134,7 @@ public class DropDownAdapter extends RecyclerView.Adapter {
 
           // A node with children replaces the shown level with those children. Only a leaf ends
           // the selection.
-          if (CollectionUtils2.isNotEmpty(tag.getChildren())) {
+          if (CollectionUtils.isNotEmpty(tag.getChildren())) {
             displayedItems.clear();
             displayedItems.addAll(tag.getChildren());
             notifyDataSetChanged();
@@ -146,7 +146,7 @@ public class DropDownAdapter extends RecyclerView.Adapter {
     }
   }
 
-  class HeaderHolder extends BaseViewHolder2<TreeNode<OneOfItem>> {
+  class HeaderHolder extends BaseViewHolder<TreeNode<OneOfItem>> {
 
     TextView titleView;
     ImageView backArrowView;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldavan.sdk.R;
 import com.caldavan.sdk.network.form.Form;
-import com.caldavan.sdk.selection.BaseViewHolder2;
+import com.caldavan.sdk.selection.BaseViewHolder;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class OneOfAdapter extends RecyclerView.Adapter {
 
   @NonNull
   @Override
-  public BaseViewHolder2<Form> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+  public BaseViewHolder<Form> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     if (viewType == 200) {
       View v = inflater.inflate(R.layout.layout_caldavan_one_of_item, parent, false);
       return new ItemHolder(v);
@@ -52,14 +52,14 @@ public class OneOfAdapter extends RecyclerView.Adapter {
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    onBindViewHolder((BaseViewHolder2) holder, position);
+    onBindViewHolder((BaseViewHolder) holder, position);
   }
 
 
   /**
    * Row 0 also reads items.get(0) although the header ignores it, so items must be non-empty.
    */
-  public void onBindViewHolder(@NonNull BaseViewHolder2 holder, int position) {
+  public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
     int displayedPosition = position;
     if (position != 0) {
       displayedPosition = position - 1;
@@ -72,7 +72,7 @@ public class OneOfAdapter extends RecyclerView.Adapter {
     return items.size() + 1;
   }
 
-  class ItemHolder extends BaseViewHolder2<Form> {
+  class ItemHolder extends BaseViewHolder<Form> {
 
     TextView titleView;
 
@@ -97,7 +97,7 @@ public class OneOfAdapter extends RecyclerView.Adapter {
     }
   }
 
-  class HeaderHolder extends BaseViewHolder2<Form> {
+  class HeaderHolder extends BaseViewHolder<Form> {
 
     TextView cancelView;
 

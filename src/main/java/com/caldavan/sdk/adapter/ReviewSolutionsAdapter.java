@@ -36,7 +36,7 @@ import com.caldavan.sdk.R;
 import com.caldavan.sdk.SearchResult;
 import com.caldavan.sdk.analytics.Analytics;
 import com.caldavan.sdk.analytics.DrawableUtils;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.widget.expandable.ExpandableLayout;
 
 import java.util.HashMap;
@@ -305,7 +305,7 @@ public final class ReviewSolutionsAdapter extends RecyclerView.Adapter {
                     if (v.getTag() != null) {
                         ChildInfo tagInfo = (ChildInfo) v.getTag();
                         String url = solutions.get(tagInfo.getPosition()).getUrl();
-                        Logger2.info("ReviewSolutionsAdapter", "URL  " + url + " Pos " + tagInfo.getPosition());
+                        Logger.info("ReviewSolutionsAdapter", "URL  " + url + " Pos " + tagInfo.getPosition());
                         // Only well-formed URLs are opened. If no app can handle the intent, the
                         // click is logged and dropped.
                         if (URLUtil.isValidUrl(url)) {
@@ -313,7 +313,7 @@ public final class ReviewSolutionsAdapter extends RecyclerView.Adapter {
                             try {
                                 context.startActivity(intent);
                             } catch (ActivityNotFoundException e) {
-                                Logger2.info("ReviewSolutionsAdapter", "ActivityNotFoundException " + e.getMessage());
+                                Logger.info("ReviewSolutionsAdapter", "ActivityNotFoundException " + e.getMessage());
                             }
                         }
                     }

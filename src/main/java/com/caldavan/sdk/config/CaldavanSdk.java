@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.model.ChatSupportOption;
 import com.caldavan.sdk.model.CommunitySupportOption;
 import com.caldavan.sdk.model.PhoneSupportOption;
@@ -404,7 +404,7 @@ public final class CaldavanSdk {
         }
 
         public void handleCustomOption(SupportOption option, FragmentActivity activity, Map<String, String> formValues) {
-            Logger2.info("CaldavanSdk", "custom option selected: " + option.getTitle());
+            Logger.info("CaldavanSdk", "custom option selected: " + option.getTitle());
         }
 
         private static void open(FragmentActivity activity, Intent intent) {
@@ -414,7 +414,7 @@ public final class CaldavanSdk {
             try {
                 activity.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                Logger2.info("CaldavanSdk", "No app for " + intent.getDataString());
+                Logger.info("CaldavanSdk", "No app for " + intent.getDataString());
             }
         }
     }

@@ -15,7 +15,7 @@ import com.caldavan.sdk.network.form.FormProperties;
 import com.caldavan.sdk.network.form.OneOfItem;
 import com.caldavan.sdk.network.form.SchemaProperty;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.TreeNode;
 
 import java.util.ArrayDeque;
@@ -334,7 +334,7 @@ public class FormManager {
     @NonNull
     public List<TreeNode<OneOfItem>> buildTree(@NonNull SchemaProperty property) {
         List<TreeNode<OneOfItem>> finalList = new ArrayList<>();
-        if (CollectionUtils2.isNotEmpty(property.getOneOf())) {
+        if (CollectionUtils.isNotEmpty(property.getOneOf())) {
             for (OneOfItem item : property.getOneOf()) {
                 if (TextUtils.isEmpty(item.getTitle())) continue;
                 insertTreeNode(finalList, item);
@@ -364,7 +364,7 @@ public class FormManager {
         if (cachedForm != null) {
             List<String> required = cachedForm.getRequired();
             List<String> whitelist = getWhitelist();
-            if (required != null && CollectionUtils2.isNotEmpty(whitelist)) {
+            if (required != null && CollectionUtils.isNotEmpty(whitelist)) {
                 required = intersect(whitelist, required);
             }
             if (cachedForm.getProperties() != null && cachedForm.getProperties().getProperties() != null) {
@@ -388,12 +388,12 @@ public class FormManager {
         List<String> whitelist;
         whitelist = getWhitelist();
         //Main entry field
-        if (CollectionUtils2.isNotEmpty(whitelist)) {
+        if (CollectionUtils.isNotEmpty(whitelist)) {
             if (whitelist.contains(mainField.getHint()))
                 targetList.add(toWidgetModel(mainField));
         }
         // With no whitelist the main field is always added.
-        if (!CollectionUtils2.isNotEmpty(whitelist))
+        if (!CollectionUtils.isNotEmpty(whitelist))
             targetList.add(toWidgetModel(mainField));
 
         addWidgets(prop, selectedWidgets, response, targetList);

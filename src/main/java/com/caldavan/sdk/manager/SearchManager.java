@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.caldavan.sdk.SearchResult;
 import com.caldavan.sdk.api.calls.SearchApi;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.c.convert.SearchRequestFactory;
 import com.caldavan.sdk.model.SearchRequest;
 import com.caldavan.sdk.model.SearchResponse;
@@ -57,7 +57,7 @@ public class SearchManager {
                 htlmLink = String.format("<a href=\"%s\" target=\"_blank\">%s</a>",
                         htmlEncode(url), htmlEncode(searchResponse.getTitle()));
             } catch (Exception e) {
-                Logger2.info("SolutionsManager", "UnknownFormatConversionException" + e.getMessage());
+                Logger.info("SolutionsManager", "UnknownFormatConversionException" + e.getMessage());
                 htlmLink = "";
             }
             SearchResult result = new SearchResult(htlmLink, url, solutions);

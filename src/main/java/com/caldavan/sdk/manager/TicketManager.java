@@ -6,7 +6,7 @@ import com.caldavan.sdk.api.calls.TicketApi;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.model.Attachment;
 import com.caldavan.sdk.model.UiWidgetModel;
-import com.caldavan.sdk.network.form.ErrorResponse2;
+import com.caldavan.sdk.network.form.ErrorResponse;
 import com.caldavan.sdk.network.request.TicketCreateRequest;
 import com.caldavan.sdk.selection.ErrorBodyParser;
 
@@ -39,7 +39,7 @@ public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<Respo
         if (response.isSuccessful()) {
         callback.onTicketCreated(response.body());
         } else {
-        ErrorResponse2 errorResponse = ErrorBodyParser.parseErrorBody(ErrorResponse2.class, response);
+        ErrorResponse errorResponse = ErrorBodyParser.parseErrorBody(ErrorResponse.class, response);
         // The Throwable carries the parsed error message, or a null message when the error body
         // cannot be parsed.
         callback.onError(new Throwable(errorResponse != null ? errorResponse.getMessage() : null));

@@ -1,7 +1,7 @@
 package com.caldavan.sdk.model;
 
 /**
- * State of a request carried by Resource2.
+ * State of a request carried by Resource.
  */
 public enum Status {
     SUCCESS,

@@ -3,7 +3,7 @@ package com.caldavan.sdk.selection;
 import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 
 import java.io.IOException;
 
@@ -25,7 +25,7 @@ public class ErrorBodyParser {
                 object = gson.fromJson(response.errorBody().string(), clazz);
             }
         } catch (IOException e) {
-            Logger2.info("ErrorHandler", "Parsing failed " + e);
+            Logger.info("ErrorHandler", "Parsing failed " + e);
         }
         return object;
     }

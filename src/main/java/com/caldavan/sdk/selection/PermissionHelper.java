@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.caldavan.sdk.R;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 
 public final class PermissionHelper {
     /**
@@ -69,7 +69,7 @@ public final class PermissionHelper {
                 }
             }
         } catch (Exception e) {
-            Logger2.info("PermissionHelper", "Permission :" + permission + "Not present in Manifest");
+            Logger.info("PermissionHelper", "Permission :" + permission + "Not present in Manifest");
         }
         return false;
     }

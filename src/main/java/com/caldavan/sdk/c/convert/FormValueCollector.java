@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.caldavan.sdk.config.CaldavanSdk;
 import com.caldavan.sdk.model.UiWidgetModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +19,7 @@ public class FormValueCollector {
      */
     public static Map<String, String> collectFormValues(List<UiWidgetModel> widgetModels) {
         Map<String, String> populatedFormValues = new HashMap<>();
-        if (CollectionUtils2.isNotEmpty(widgetModels)) {
+        if (CollectionUtils.isNotEmpty(widgetModels)) {
             for (UiWidgetModel uiWidgetModel : widgetModels) {
                 // Drop-downs always contribute the selected id, even when it is null or empty.
                 populatedFormValues.put(uiWidgetModel.getProp(), uiWidgetModel.isDropDown() ? uiWidgetModel.getSelectedId() : uiWidgetModel.getValue());

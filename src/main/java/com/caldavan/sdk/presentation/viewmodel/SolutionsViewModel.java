@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import com.caldavan.sdk.SearchResult;
 import com.caldavan.sdk.manager.SearchCallback;
 import com.caldavan.sdk.manager.SearchManager;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ import java.util.List;
  */
 public class SolutionsViewModel extends ViewModel implements SearchCallback {
 
-    private final MutableLiveData<Resource2<List<SearchResult>>> solutions = new MutableLiveData<>();
+    private final MutableLiveData<Resource<List<SearchResult>>> solutions = new MutableLiveData<>();
     private final SearchManager searchManager = new SearchManager(this);
     private String queryId;
 
-    public LiveData<Resource2<List<SearchResult>>> getSolutions() {
+    public LiveData<Resource<List<SearchResult>>> getSolutions() {
         return solutions;
     }
 
-    public LiveData<Resource2<List<SearchResult>>> loadSolutions(String query) {
-        solutions.setValue(Resource2.<List<SearchResult>>loading(null));
+    public LiveData<Resource<List<SearchResult>>> loadSolutions(String query) {
+        solutions.setValue(Resource.<List<SearchResult>>loading(null));
         searchManager.search(query);
         return solutions;
     }
@@ -46,11 +46,11 @@ public class SolutionsViewModel extends ViewModel implements SearchCallback {
     @Override
     public void onResults(@NonNull List<SearchResult> results, String queryId) {
         this.queryId = queryId;
-        solutions.postValue(Resource2.success(results));
+        solutions.postValue(Resource.success(results));
     }
 
     @Override
     public void onError(@NonNull Throwable throwable) {
-        solutions.postValue(Resource2.<List<SearchResult>>error(throwable.getMessage(), null));
+        solutions.postValue(Resource.<List<SearchResult>>error(throwable.getMessage(), null));
     }
 }

@@ -10,7 +10,7 @@ import com.caldavan.sdk.manager.FormManager;
 import com.caldavan.sdk.model.UiWidgetModel;
 import com.caldavan.sdk.network.form.Form;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class TicketConfigViewModel extends ViewModel implements ConfigCallback {
 
-    private final MutableLiveData<Resource2<TicketConfigResponse>> ticketConfig = new MutableLiveData<>();
+    private final MutableLiveData<Resource<TicketConfigResponse>> ticketConfig = new MutableLiveData<>();
     private final MutableLiveData<List<UiWidgetModel>> uiWidgets = new MutableLiveData<>();
     private final FormManager formManager = new FormManager(this);
     private String description;
@@ -29,7 +29,7 @@ public class TicketConfigViewModel extends ViewModel implements ConfigCallback {
     private String queryId;
     private int selectedPersonaPosition;
 
-    public MutableLiveData<Resource2<TicketConfigResponse>> getTicketConfig() {
+    public MutableLiveData<Resource<TicketConfigResponse>> getTicketConfig() {
         return ticketConfig;
     }
 
@@ -58,16 +58,16 @@ public class TicketConfigViewModel extends ViewModel implements ConfigCallback {
     @Override
     public void onConfigLoaded(@Nullable TicketConfigResponse response) {
         if (response == null) {
-            ticketConfig.postValue(Resource2.<TicketConfigResponse>error("No ticket config", null));
+            ticketConfig.postValue(Resource.<TicketConfigResponse>error("No ticket config", null));
             return;
         }
         formManager.prepareForm(response);
-        ticketConfig.postValue(Resource2.success(response));
+        ticketConfig.postValue(Resource.success(response));
     }
 
     @Override
     public void onError(Throwable error) {
-        ticketConfig.postValue(Resource2.<TicketConfigResponse>error(error != null ? error.getMessage() : null, null));
+        ticketConfig.postValue(Resource.<TicketConfigResponse>error(error != null ? error.getMessage() : null, null));
     }
 
     public List<UiWidgetModel> buildUiWidgets(String formId, @Nullable List<UiWidgetModel> selectedWidgets, TicketConfigResponse response) {

@@ -11,7 +11,7 @@ import com.caldavan.sdk.manager.TicketManager;
 import com.caldavan.sdk.model.Attachment;
 import com.caldavan.sdk.model.UiWidgetModel;
 import com.caldavan.sdk.model.WidgetType;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 
 import java.util.List;
 
@@ -22,27 +22,27 @@ import okhttp3.ResponseBody;
  */
 public class TicketCreateViewModel extends ViewModel implements TicketCallback {
 
-    private final MutableLiveData<Resource2<ResponseBody>> ticketCreation = new MutableLiveData<>();
+    private final MutableLiveData<Resource<ResponseBody>> ticketCreation = new MutableLiveData<>();
     private final TicketManager ticketManager = new TicketManager(this);
 
-    public MutableLiveData<Resource2<ResponseBody>> getTicketCreation() {
+    public MutableLiveData<Resource<ResponseBody>> getTicketCreation() {
         return ticketCreation;
     }
 
     public void createTicket(String connectorId, String formId, List<UiWidgetModel> widgets,
                              List<Attachment> attachments, @Nullable String captchaToken) {
-        ticketCreation.setValue(Resource2.<ResponseBody>loading(null));
+        ticketCreation.setValue(Resource.<ResponseBody>loading(null));
         ticketManager.submitTicket(connectorId, formId, widgets, attachments, captchaToken);
     }
 
     @Override
     public void onTicketCreated(ResponseBody responseBody) {
-        ticketCreation.postValue(Resource2.success(responseBody));
+        ticketCreation.postValue(Resource.success(responseBody));
     }
 
     @Override
     public void onError(Throwable error) {
-        ticketCreation.postValue(Resource2.<ResponseBody>error(error.getMessage(), null));
+        ticketCreation.postValue(Resource.<ResponseBody>error(error.getMessage(), null));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.caldavan.sdk.presentation.ui.ask.ReviewSolutionsFragment;
 import com.caldavan.sdk.presentation.ui.ask.TaskCompletedFragment;
 import com.caldavan.sdk.presentation.viewmodel.SolutionsViewModel;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.FragmentNavigator;
 
 import java.util.Map;
@@ -55,7 +55,7 @@ public class CaldavanUiActivity extends AppCompatActivity implements AskFragment
 
     private boolean hasSupportOptions() {
         CaldavanSdk.CaldavanSdkCallBack callBack = CaldavanSdk.getInstance().getCaldavanSdkCallback();
-        return callBack != null && CollectionUtils2.isNotEmpty(callBack.getSupportOption(formValues()));
+        return callBack != null && CollectionUtils.isNotEmpty(callBack.getSupportOption(formValues()));
     }
 
     /**
@@ -107,7 +107,7 @@ public class CaldavanUiActivity extends AppCompatActivity implements AskFragment
     @Override
     public void navigateBack() {
         if (solutionsViewModel.getSolutions().getValue() != null
-                && CollectionUtils2.isNotEmpty(solutionsViewModel.getSolutions().getValue().data)) {
+                && CollectionUtils.isNotEmpty(solutionsViewModel.getSolutions().getValue().data)) {
             showSolutions();
         } else {
             onSkipToSearch();

@@ -22,17 +22,17 @@ import com.caldavan.sdk.R;
 import com.caldavan.sdk.analytics.Analytics;
 import com.caldavan.sdk.analytics.NetworkUtils;
 import com.caldavan.sdk.config.CaldavanSdk;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.model.Status;
 import com.caldavan.sdk.model.UiWidgetModel;
 import com.caldavan.sdk.network.form.Form;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.FormViewBuilder;
 import com.caldavan.sdk.selection.FormViewBuilder.FormSelectionListener;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 import com.caldavan.sdk.widget.ValidatedInputView;
 import com.caldavan.sdk.widget.ValidatedInputView.ValidationListener;
 
@@ -71,9 +71,9 @@ public final class AskFragment
      */
     private void observeTicketConfig() {
         viewModel.getTicketConfig().observe(getViewLifecycleOwner(),
-                new Observer<Resource2<TicketConfigResponse>>() {
+                new Observer<Resource<TicketConfigResponse>>() {
                     @Override
-                    public void onChanged(@Nullable Resource2<TicketConfigResponse> ticketConfigResponseResource2) {
+                    public void onChanged(@Nullable Resource<TicketConfigResponse> ticketConfigResponseResource2) {
 
                         //make the progress View gone
                         progressView.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public final class AskFragment
                     params.put("query.subject", viewModel.getSubject());
 
                 // Ticket data is added only when form widgets exist.
-                if (CollectionUtils2.isNotEmpty(uiWidgets)) {
+                if (CollectionUtils.isNotEmpty(uiWidgets)) {
                     params.put("create_ticket_data", TicketCreateFactory.toJson2(
                             TicketCreateFactory.create(uiWidgets, null, null).getProperties()));
                 }
@@ -215,7 +215,7 @@ public final class AskFragment
         FlowLayout flowLayout = (FlowLayout) rootView.findViewById(R.id.fl_user_type);
         List<CaldavanSdk.Persona> personas = sdk.getPersonas();
 
-        if (CollectionUtils2.isNotEmpty(personas)) {
+        if (CollectionUtils.isNotEmpty(personas)) {
             flowLayout.setVisibility(View.VISIBLE);
             flowLayout.setUserSelectionCallback(personaListener);
             flowLayout.setPersonas(personas);
@@ -255,8 +255,8 @@ public final class AskFragment
         if (ticketConfig != null && getActivity() != null) {
             List<Form> forms = ticketConfig.getForms();
 
-            // Throws unless CollectionUtils2.isNotEmpty accepts the list.
-            if (!CollectionUtils2.isNotEmpty(forms)) {
+            // Throws unless CollectionUtils.isNotEmpty accepts the list.
+            if (!CollectionUtils.isNotEmpty(forms)) {
                 throw new IllegalStateException("Forms Can't be Empty");
             }
 
@@ -284,7 +284,7 @@ public final class AskFragment
         //do we have forms and things from the past
         if (viewModel.getTicketConfig().getValue() != null &&
                 viewModel.getTicketConfig().getValue().data != null) {
-            Logger2.info("AskFragment", "you have data, why download ?");
+            Logger.info("AskFragment", "you have data, why download ?");
         } else {
             createTicket();
         }
@@ -375,7 +375,7 @@ public final class AskFragment
         boolean allValid = viewModel.areAllValid(uiWidgets);
         continueButton.setEnabled(allValid);
 
-        Logger2.info("AskFragment", " onInputValidation : " + isValid + " " + targetModel.getValue());
+        Logger.info("AskFragment", " onInputValidation : " + isValid + " " + targetModel.getValue());
     }
 
     /**

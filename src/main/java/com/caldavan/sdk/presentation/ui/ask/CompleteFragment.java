@@ -28,7 +28,7 @@ import com.caldavan.sdk.analytics.NetworkUtils;
 import com.caldavan.sdk.c.convert.FormValueCollector;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.config.CaldavanSdk;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.model.Attachment;
 import com.caldavan.sdk.model.ContactType;
 import com.caldavan.sdk.model.Status;
@@ -42,11 +42,11 @@ import com.caldavan.sdk.presentation.viewmodel.FileAttachmentViewModel;
 import com.caldavan.sdk.presentation.viewmodel.SolutionsViewModel;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
 import com.caldavan.sdk.presentation.viewmodel.TicketCreateViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.FormViewBuilder;
 import com.caldavan.sdk.selection.JsonSanitizer;
 import com.caldavan.sdk.selection.PermissionHelper;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 import com.caldavan.sdk.widget.DualProgressView;
 import com.caldavan.sdk.widget.ValidatedInputView;
 
@@ -168,7 +168,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
     /**
      * The headers stay hidden until config arrives and the form has been chosen.
      */
-    private void handleFormConfig(@Nullable Resource2<TicketConfigResponse> response) {
+    private void handleFormConfig(@Nullable Resource<TicketConfigResponse> response) {
         if (response != null) {
             formsResponse = response.data;
             selectForm();
@@ -195,14 +195,14 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
 
     private void observeTicketConfig() {
         ticketConfigViewModel.getTicketConfig().observe(getViewLifecycleOwner(),
-                new Observer<Resource2<TicketConfigResponse>>() {
+                new Observer<Resource<TicketConfigResponse>>() {
                     @Override
-                    public void onChanged(@Nullable Resource2<TicketConfigResponse> response) {
+                    public void onChanged(@Nullable Resource<TicketConfigResponse> response) {
                         // Progress is hidden on every emission, whatever its status. Only SUCCESS
                         // builds the form.
                         if (response != null && response.status == Status.SUCCESS) {
                             handleFormConfig(response);
-                            Logger2.info(TAG, " CONFIG : VIA SUBSCRIBE");
+                            Logger.info(TAG, " CONFIG : VIA SUBSCRIBE");
                         }
                         progressView.setVisibility(View.GONE);
                     }
@@ -231,7 +231,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
         // A fresh instance has not yet received widgets from observeUiWidgets, so this reads
         // whatever the field holds now. The option lookup further down uses the LiveData value
         // instead.
-        if (sdkCallback != null && CollectionUtils2
+        if (sdkCallback != null && CollectionUtils
                 .isNotEmpty(sdkCallback.getSupportOption(FormValueCollector
                         .collectFormValues(widgets))) && !fromContactUs) {
             submitButton.setText(R.string.continue_to_contact);
@@ -255,7 +255,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
         // submitButton stays tv_submit, the footer stays visible and the footer logic below is
         // skipped.
         if (solutionsViewModel.getSolutions().getValue() != null
-                && CollectionUtils2.isNotEmpty(solutionsViewModel.getSolutions().getValue().data)
+                && CollectionUtils.isNotEmpty(solutionsViewModel.getSolutions().getValue().data)
                 && (sdkCallback == null || sdkCallback.showQuestionSearch(FormValueCollector
                 .collectFormValues(widgets)))) {
             applyPreContactInstructions(rootView);
@@ -284,7 +284,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
 
         submitButton.setOnClickListener(this);
         submitButton.setVisibility(View.VISIBLE);
-        submitButton.setText(sdkCallback != null && CollectionUtils2
+        submitButton.setText(sdkCallback != null && CollectionUtils
                 .isNotEmpty(sdkCallback.getSupportOption(FormValueCollector
                         .collectFormValues(widgets))) && !fromContactUs
                 ? R.string.continue_to_contact : R.string.btn_submit_text);
@@ -318,7 +318,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
         ticketConfigViewModel.getUiWidgets().observe(this, new Observer<List<UiWidgetModel>>() {
             @Override
             public void onChanged(@Nullable List<UiWidgetModel> uiWidgets) {
-                Logger2.info(TAG, " UI WIDGET");
+                Logger.info(TAG, " UI WIDGET");
                 // widgets mirrors this LiveData. Rebuilds replace it and push the result back
                 // through setUiWidgets.
                 widgets = uiWidgets;
@@ -346,7 +346,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
             // existing observer delivers the cached value instead.
             if (ticketConfigViewModel.getTicketConfig().getValue() != null
                     && ticketConfigViewModel.getTicketConfig().getValue().data != null) {
-                Logger2.info(TAG, "YOU HAVE ALREADY TICKET CONFIG");
+                Logger.info(TAG, "YOU HAVE ALREADY TICKET CONFIG");
             } else {
                 String connectorId = sdk.getPersona().getConnectorIdForTicketCreation();
                 ticketConfigViewModel.loadTicketConfig(connectorId);
@@ -357,7 +357,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
     private void selectForm() {
         if (formsResponse != null && getActivity() != null) {
             List<Form> forms = formsResponse.getForms();
-            if (CollectionUtils2.isNotEmpty(forms)) {
+            if (CollectionUtils.isNotEmpty(forms)) {
                 // A single form is shown directly, whatever the user-selects-form setting says.
                 if (forms.size() == 1) {
                     // in case only one form is returned we directly show it
@@ -389,10 +389,10 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
         // one after a captcha, reuse a single observer. Without the check, onTicketCreated could
         // fire once per extra observer.
         if (!ticketCreateViewModel.getTicketCreation().hasActiveObservers()) {
-            ticketCreateViewModel.getTicketCreation().observe(this, new Observer<Resource2<ResponseBody>>() {
+            ticketCreateViewModel.getTicketCreation().observe(this, new Observer<Resource<ResponseBody>>() {
                 @Override
-                public void onChanged(@Nullable Resource2<ResponseBody> response) {
-                    Logger2.info(TAG, "Ticket Create :" + response);
+                public void onChanged(@Nullable Resource<ResponseBody> response) {
+                    Logger.info(TAG, "Ticket Create :" + response);
                     if (response != null) {
                         if (response.status == Status.SUCCESS) {
                             progressView.setVisibility(View.GONE);
@@ -564,7 +564,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
         UiWidgetModel selectedField = (UiWidgetModel) source.getTag();
 
         UiWidgetModel widget = ticketConfigViewModel.findWidget(selectedField, widgets);
-        Logger2.info(TAG, "onInputTextChanged " + text.toString());
+        Logger.info(TAG, "onInputTextChanged " + text.toString());
 
         // The text is written to the model found in widgets, not to the view's tag object.
         widget.setValue(text.toString());
@@ -631,7 +631,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
             // options and we did not come from contact, the button labelled "continue to contact"
             // navigates instead of creating a ticket.
             if (sdk.isSdkCallbackSet() && sdk.getCaldavanSdkCallback() != null
-                    && CollectionUtils2
+                    && CollectionUtils
                     .isNotEmpty(sdk.getCaldavanSdkCallback()
                             .getSupportOption(FormValueCollector
                                     .collectFormValues(widgets))) && !fromContactUs) {

@@ -29,7 +29,7 @@ import com.caldavan.sdk.model.SupportOption;
 import com.caldavan.sdk.model.TypeOfContactUsTitle;
 import com.caldavan.sdk.presentation.viewmodel.SolutionsViewModel;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -196,7 +196,7 @@ public final class ContactUsFragment extends Fragment implements View.OnClickLis
             } else {
                 // Skips straight to search when question search is turned off or no solutions are
                 // loaded. With no SDK callback set, this is a plain back.
-                if (sdk.getCaldavanSdkCallback() != null && (!sdk.getCaldavanSdkCallback().showQuestionSearch(FormValueCollector.collectFormValues(ticketConfigViewModel.getFormFields().getValue())) || solutionsViewModel.getSolutions().getValue() == null || !CollectionUtils2.isNotEmpty(solutionsViewModel.getSolutions().getValue().data))) {
+                if (sdk.getCaldavanSdkCallback() != null && (!sdk.getCaldavanSdkCallback().showQuestionSearch(FormValueCollector.collectFormValues(ticketConfigViewModel.getFormFields().getValue())) || solutionsViewModel.getSolutions().getValue() == null || !CollectionUtils.isNotEmpty(solutionsViewModel.getSolutions().getValue().data))) {
                     uiCallback.onSkipToSearch();
                 } else {
                     uiCallback.onBack();
@@ -253,7 +253,7 @@ public final class ContactUsFragment extends Fragment implements View.OnClickLis
             supportOptions = sdk.getCaldavanSdkCallback().getSupportOption(FormValueCollector.collectFormValues(ticketConfigViewModel.getFormFields().getValue()));
 
             // With no callback or an empty list, no adapter is set and the grid stays blank.
-            if (CollectionUtils2.isNotEmpty(supportOptions)) {
+            if (CollectionUtils.isNotEmpty(supportOptions)) {
 
                 // Defaults are applied before the title row is inserted, so the title is not
                 // touched. The returned list must be mutable for add.

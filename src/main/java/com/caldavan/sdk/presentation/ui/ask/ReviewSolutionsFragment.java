@@ -26,12 +26,12 @@ import com.caldavan.sdk.adapter.ReviewSolutionsAdapter;
 import com.caldavan.sdk.analytics.Analytics;
 import com.caldavan.sdk.analytics.DrawableUtils;
 import com.caldavan.sdk.analytics.NetworkUtils;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.model.Status;
 import com.caldavan.sdk.presentation.viewmodel.SolutionsViewModel;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.CollectionUtils;
+import com.caldavan.sdk.selection.Resource;
 import com.caldavan.sdk.widget.DualProgressView;
 
 import java.util.ArrayList;
@@ -131,9 +131,9 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
     private void logSolutionsShown(List<SearchResult> solutions) {
         Map<String, Object> eventAttributes = new HashMap<>();
         List<String> solutionIds = new ArrayList<>();
-        if (CollectionUtils2.isNotEmpty(solutions)) {
+        if (CollectionUtils.isNotEmpty(solutions)) {
             for (SearchResult searchResult : solutions) {
-                if (searchResult != null && CollectionUtils2.isNotEmpty(searchResult.getSolutions())) {
+                if (searchResult != null && CollectionUtils.isNotEmpty(searchResult.getSolutions())) {
                     List<SearchResult.SearchSolution> searchSolutions = searchResult.getSolutions();
                     for (SearchResult.SearchSolution searchSolution : searchSolutions) {
                         solutionIds.add(searchSolution.getId());
@@ -149,19 +149,19 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
     /**
      * Handles the solutions result
      */
-    private void handleSolutionsResult(@Nullable Resource2<List<SearchResult>> solutions) {
+    private void handleSolutionsResult(@Nullable Resource<List<SearchResult>> solutions) {
         if (solutions.status == Status.LOADING) {
-            Logger2.info(ReviewSolutionsFragment.class.getSimpleName(), "Loading...");
+            Logger.info(ReviewSolutionsFragment.class.getSimpleName(), "Loading...");
         } else if (solutions.status == Status.ERROR) {
             uiCallback.onReviewBack();
-            Logger2.info(ReviewSolutionsFragment.class.getSimpleName(), "Error...");
+            Logger.info(ReviewSolutionsFragment.class.getSimpleName(), "Error...");
         } else if (solutions.status == Status.SUCCESS) {
-            Logger2.info(ReviewSolutionsFragment.class.getSimpleName(), "Completed...");
-            if (CollectionUtils2.isNotEmpty(solutions.data)) {
+            Logger.info(ReviewSolutionsFragment.class.getSimpleName(), "Completed...");
+            if (CollectionUtils.isNotEmpty(solutions.data)) {
                 footerView.setVisibility(View.VISIBLE);
                 titleView.setVisibility(View.VISIBLE);
                 titleView.setText(R.string.solution_header);
-                Logger2.info(ReviewSolutionsFragment.class.getSimpleName(), "Reviews:  " + solutions.data.size());
+                Logger.info(ReviewSolutionsFragment.class.getSimpleName(), "Reviews:  " + solutions.data.size());
                 // This appends; the list is never cleared here.
                 this.solutions.addAll(solutions.data);
                 // The first solution is expanded before notifyDataSetChanged, so it is drawn open.
@@ -195,9 +195,9 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
      * Only the first solution of the first result is expanded. Null or empty entries are skipped.
      */
     private void expandFirstSolution(List<SearchResult> searchResults) {
-        if (CollectionUtils2.isNotEmpty(searchResults)) {
+        if (CollectionUtils.isNotEmpty(searchResults)) {
             SearchResult searchResult = searchResults.get(0);
-            if (searchResult != null && CollectionUtils2.isNotEmpty(searchResult.getSolutions())) {
+            if (searchResult != null && CollectionUtils.isNotEmpty(searchResult.getSolutions())) {
                 SearchResult.SearchSolution searchSolution = searchResult.getSolutions().get(0);
                 if (searchSolution != null) {
                     searchSolution.setExpanded(true);
@@ -207,7 +207,7 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
         }
     }
 
-    public void onSolutionsChanged(@Nullable Resource2<List<SearchResult>> solutions) {
+    public void onSolutionsChanged(@Nullable Resource<List<SearchResult>> solutions) {
         handleSolutionsResult(solutions);
     }
 
@@ -242,12 +242,12 @@ public final class ReviewSolutionsFragment extends Fragment implements Observer,
     }
 
     /**
-     * The raw Observer receives whatever loadSolutions emits, which must be a Resource2 of a
+     * The raw Observer receives whatever loadSolutions emits, which must be a Resource of a
      * SearchResult list.
      */
     @Override
     public void onChanged(@Nullable Object o) {
-        onSolutionsChanged((Resource2<List<SearchResult>>) o);
+        onSolutionsChanged((Resource<List<SearchResult>>) o);
     }
 
     public interface ReviewSolutionsUiCallback {

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
  * Basic wrapper on Android logging,
  * logs at info level only when both tag and message are non-empty
  */
-public final class Logger2 {
+public final class Logger {
     /**
      * TextUtils.isEmpty treats null as empty, so a null tag or message logs nothing.
      */

@@ -8,7 +8,7 @@ import com.caldavan.sdk.model.Status;
 /**
  * Wraps data together with its loading status and an optional message.
  */
-public class Resource2<T> {
+public class Resource<T> {
 
     @NonNull public final Status status;
 
@@ -18,7 +18,7 @@ public class Resource2<T> {
     @Nullable
     public final String message;
 
-    public Resource2(@NonNull Status status, @Nullable T data,
+    public Resource(@NonNull Status status, @Nullable T data,
                     @Nullable String message) {
         this.status = status;
         this.data = data;
@@ -28,16 +28,16 @@ public class Resource2<T> {
     /**
      * success and loading never carry a message. error keeps any data alongside its message.
      */
-    public static <T> Resource2<T> success(@Nullable T data) {
-        return new Resource2<>(Status.SUCCESS, data, null);
+    public static <T> Resource<T> success(@Nullable T data) {
+        return new Resource<>(Status.SUCCESS, data, null);
     }
 
-    public static <T> Resource2<T> error(String message, @Nullable T data) {
-        return new Resource2<>(Status.ERROR, data, message);
+    public static <T> Resource<T> error(String message, @Nullable T data) {
+        return new Resource<>(Status.ERROR, data, message);
     }
 
-    public static <T> Resource2<T> loading(@Nullable T data) {
-        return new Resource2<>(Status.LOADING, data, null);
+    public static <T> Resource<T> loading(@Nullable T data) {
+        return new Resource<>(Status.LOADING, data, null);
     }
 
     /**
@@ -49,7 +49,7 @@ public class Resource2<T> {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        Resource2<?> resource2 = (Resource2<?>) o;
+        Resource<?> resource2 = (Resource<?>) o;
 
         if (status != resource2.status) return false;
         if (message != null ? !message.equals(resource2.message) : resource2.message != null)

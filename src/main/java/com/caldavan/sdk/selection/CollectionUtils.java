@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Collection;
 
-public class CollectionUtils2 {
+public class CollectionUtils {
 
     /**
      * Null and empty collections both count as empty.

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Subclasses render one TENTITY into itemView through bind.
  */
-public abstract class BaseViewHolder2<TENTITY> extends RecyclerView.ViewHolder {
-    public BaseViewHolder2(@NonNull View itemView) {
+public abstract class BaseViewHolder<TENTITY> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(@NonNull View itemView) {
         super(itemView);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Gson model of an error body; message is null when the JSON has no such key.
  */
-public class ErrorResponse2 {
+public class ErrorResponse {
 
 	@SerializedName("message")
 	private String message;
