@@ -18,14 +18,14 @@ public class PageListRef implements EntityListRef<Page> {
     /**
      * Holds the full href, including the base path and any query parameters.
      */
-    private String params = "";
+    private String href = "";
 
     private PageListRef(Builder builder) {
-        this.params = builder.getHref();
+        this.href = builder.getHref();
     }
 
-    public PageListRef(String lookup){
-        this.params = lookup;
+    public PageListRef(String href){
+        this.href = href;
     }
 
     public static Builder getBuilder() {
@@ -34,7 +34,7 @@ public class PageListRef implements EntityListRef<Page> {
 
     @Override
     public String getHref() {
-        return params;
+        return href;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PageListRef implements EntityListRef<Page> {
      * Reads the one string that writeToParcel writes. The two methods must stay in step.
      */
     private PageListRef(Parcel in) {
-        this.params = in.readString();
+        this.href = in.readString();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PageListRef implements EntityListRef<Page> {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(this.params);
+        dest.writeString(this.href);
     }
 
     public static final class Builder extends BaseReferenceBuilder {
