@@ -17,7 +17,7 @@ public class NotificationRegistrationPageRef implements EntityListRef<Notificati
     /**
      * Both constructors overwrite this. The String constructor can leave it null.
      */
-    private String params = "";
+    private String href = "";
 
     /*
      * (non-Javadoc)
@@ -26,7 +26,7 @@ public class NotificationRegistrationPageRef implements EntityListRef<Notificati
      */
     @Override
     public String getHref() {
-        return params;
+        return href;
     }
 
     /*
@@ -57,8 +57,8 @@ public class NotificationRegistrationPageRef implements EntityListRef<Notificati
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        // Only params is parceled. The Parcel constructor reads back this one string.
-        out.writeString(params);
+        // Only href is parceled. The Parcel constructor reads back this one string.
+        out.writeString(href);
     }
 
     /**
@@ -68,17 +68,17 @@ public class NotificationRegistrationPageRef implements EntityListRef<Notificati
      */
     private NotificationRegistrationPageRef(Builder builder) {
         // Takes the builder's href at build time, after build() has added user_id.
-        this.params = builder.getHref();
+        this.href = builder.getHref();
     }
 
     /**
      * Constructs a {@code NotificationRegistrationPageRef} object with a {@code String}.
      * 
-     * @param params Representing the params to set.
+     * @param href Representing the href to set.
      */
-    public NotificationRegistrationPageRef(String params) {
+    public NotificationRegistrationPageRef(String href) {
         // Used for page hrefs taken from links, so they are passed through unchanged.
-        this.params = params;
+        this.href = href;
     }
 
     /**
@@ -87,7 +87,7 @@ public class NotificationRegistrationPageRef implements EntityListRef<Notificati
      * @param in A {@code Parcel} to construct the object from.
      */
     private NotificationRegistrationPageRef(Parcel in) {
-        this.params = in.readString();
+        this.href = in.readString();
     }
 
     /**
