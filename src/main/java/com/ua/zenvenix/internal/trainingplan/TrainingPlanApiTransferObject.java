@@ -57,8 +57,8 @@ public abstract class TrainingPlanApiTransferObject extends ApiTransferObject {
         // The list is rebuilt from a count followed by that many elements. For example, 2 is
         // followed by two WeekDay values.
         this.weekDays = new ArrayList<>();
-        int flagSize = in.readInt();
-        for(int i=0; i<flagSize; i++){
+        int weekDayCount = in.readInt();
+        for(int i=0; i<weekDayCount; i++){
             this.weekDays.add((WeekDay) in.readSerializable());
         }
 
