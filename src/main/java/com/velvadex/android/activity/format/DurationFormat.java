@@ -45,7 +45,7 @@ public class DurationFormat extends BaseFormat {
             // is dropped.
             mySeconds = seconds % 60;
             minutes = (seconds / 60) % 60;
-            capHours = 24;
+            capHours = DEFAULT_HOUR_CAP;
             hours = seconds / (60 * 60) % capHours;
 
             String stringSeconds = String.format(Locale.getDefault(), "%02d", mySeconds);
