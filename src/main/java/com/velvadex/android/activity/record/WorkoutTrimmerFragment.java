@@ -492,8 +492,8 @@ public class WorkoutTrimmerFragment extends BaseFragment {
     private void promptTrim() {
 
         DialogInterface.OnClickListener clickListener = (dialog, which) -> {
-            // -1 is DialogInterface.BUTTON_POSITIVE. The "no" button only dismisses the dialog.
-            if (which == -1) {
+            // The "no" button only dismisses the dialog.
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 sendTrimmedWorkout();
             }
         };
