@@ -453,7 +453,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
      */
     private int getColor(int color) {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return (ContextCompat.getColor(context, color));
         } else {
             return (context.getResources().getColor(color));
