@@ -84,7 +84,7 @@ public class RecordFragment extends BaseFragment {
     private static final String EXTRA_EXTERNAL_ACTIVITY_RESULT = "externalActivityResult";
 
     /**
-     * These request codes must stay distinct from the literal codes handled in
+     * These request codes must stay distinct from the other codes handled in
      * onActivityResultSafe (2, 64261, 1001, 1020).
      */
     private static final int REQUEST_RECORD_SETTINGS = 4098;
@@ -350,8 +350,8 @@ public class RecordFragment extends BaseFragment {
                 finish();
                 break;
             // Both shoe home request codes are forwarded with their result code unchecked.
-            case 1001:
-            case 1020:
+            case ShoeHomeController.REQUEST_SHOE_HOME:
+            case ShoeHomeController.REQUEST_ATLAS_UPSELL:
                 //shoe home activities
                 shoeHomeController.onShoeHomeSupportRequest(resultCode, data);
                 break;
