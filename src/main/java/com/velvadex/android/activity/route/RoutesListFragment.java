@@ -940,8 +940,8 @@ public class RoutesListFragment extends BaseFragment {
         }
 
         switch (event.getRequestCode()) {
-            // Only request code 0 starts the nearby load.
-            case 0:
+            // Only the location request code starts the nearby load.
+            case PermissionsManager.REQUEST_CODE_LOCATION:
                 initNearbyRoutes();
                 break;
 
