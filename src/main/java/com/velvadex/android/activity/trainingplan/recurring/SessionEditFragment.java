@@ -359,11 +359,11 @@ public class SessionEditFragment extends BaseFragment implements DurationPickerD
      * saving.
      */
     @Subscribe
-    public void onTitleAdded(TextInputDialog.TitleAddedEvent obj) {
-        if ((obj != null) && (obj.text != null) && (obj.text.length() > 0)) {
-            modifiedPlanTitle = obj.text.trim();
+    public void onTitleAdded(TextInputDialog.TitleAddedEvent event) {
+        if ((event != null) && (event.text != null) && (event.text.length() > 0)) {
+            modifiedPlanTitle = event.text.trim();
             if (!modifiedPlanTitle.equals(originalPlanTitle)) {
-                planTitleCell.setDescriptionText(obj.text.trim());
+                planTitleCell.setDescriptionText(event.text.trim());
             }
         } else {
             planTitleCell.setDescriptionText(originalPlanTitle);
