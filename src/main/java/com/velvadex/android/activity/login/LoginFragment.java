@@ -109,9 +109,7 @@ public class LoginFragment extends BaseFragment {
     }
 
     public static Bundle createArgs() {
-        Bundle bundle = new Bundle();
-
-        return bundle;
+        return new Bundle();
     }
 
     @Override

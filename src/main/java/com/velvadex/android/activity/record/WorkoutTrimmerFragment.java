@@ -618,9 +618,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
         // Multiplying by 1000 turns seconds into milliseconds. The multiplication is done in int
         // before adding to the long.
         long newStartMs = originalWorkout.getStartTime().getTime() + (lastStartTime * 1000); // Convert to millis
-        Date newDate = new Date(newStartMs);
-
-        return newDate;
+        return new Date(newStartMs);
     }
 
     // Deletes the original workout from db.
