@@ -29,7 +29,7 @@ public class TrainingPlanEmptyStateRecyclerAdapter {
     AnalyticsManager analyticsManager;
 
     @Inject
-    DynamicPlanProgramsBuilder arg4;
+    DynamicPlanProgramsBuilder dynamicPlanProgramsBuilder;
 
     @Inject
     TrainingPlanCreateWarningDialog trainingPlanCreateWarningDialog;

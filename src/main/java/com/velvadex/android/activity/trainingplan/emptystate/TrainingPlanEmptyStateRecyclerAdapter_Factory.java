@@ -23,7 +23,7 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_Factory implements Fact
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<DynamicPlanProgramsBuilder> arg4Provider;
+  private final Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider;
 
   private final Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider;
 
@@ -33,12 +33,12 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_Factory implements Fact
 
   private final Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider;
 
-  public TrainingPlanEmptyStateRecyclerAdapter_Factory(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> arg4Provider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
+  public TrainingPlanEmptyStateRecyclerAdapter_Factory(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
     this.contextProvider = contextProvider;
     this.imageCacheProvider = imageCacheProvider;
     this.premiumManagerProvider = premiumManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.arg4Provider = arg4Provider;
+    this.dynamicPlanProgramsBuilderProvider = dynamicPlanProgramsBuilderProvider;
     this.trainingPlanCreateWarningDialogProvider = trainingPlanCreateWarningDialogProvider;
     this.ecommManagerProvider = ecommManagerProvider;
     this.rolloutManagerProvider = rolloutManagerProvider;
@@ -47,16 +47,16 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_Factory implements Fact
 
   @Override
   public TrainingPlanEmptyStateRecyclerAdapter get() {
-    return provideInstance(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, arg4Provider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
+    return provideInstance(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, dynamicPlanProgramsBuilderProvider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
   }
 
-  public static TrainingPlanEmptyStateRecyclerAdapter provideInstance(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> arg4Provider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
+  public static TrainingPlanEmptyStateRecyclerAdapter provideInstance(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
     TrainingPlanEmptyStateRecyclerAdapter instance = new TrainingPlanEmptyStateRecyclerAdapter();
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectContext(instance, contextProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectImageCache(instance, imageCacheProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectPremiumManager(instance, premiumManagerProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectArg4(instance, arg4Provider.get());
+    TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectDynamicPlanProgramsBuilder(instance, dynamicPlanProgramsBuilderProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectTrainingPlanCreateWarningDialog(instance, trainingPlanCreateWarningDialogProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectEcommManager(instance, ecommManagerProvider.get());
     TrainingPlanEmptyStateRecyclerAdapter_MembersInjector.injectRolloutManager(instance, rolloutManagerProvider.get());
@@ -64,8 +64,8 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_Factory implements Fact
     return instance;
   }
 
-  public static TrainingPlanEmptyStateRecyclerAdapter_Factory create(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> arg4Provider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
-    return new TrainingPlanEmptyStateRecyclerAdapter_Factory(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, arg4Provider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
+  public static TrainingPlanEmptyStateRecyclerAdapter_Factory create(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
+    return new TrainingPlanEmptyStateRecyclerAdapter_Factory(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, dynamicPlanProgramsBuilderProvider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
   }
 
   public static TrainingPlanEmptyStateRecyclerAdapter newTrainingPlanEmptyStateRecyclerAdapter() {

@@ -23,7 +23,7 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_MembersInjector impleme
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<DynamicPlanProgramsBuilder> arg4Provider;
+  private final Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider;
 
   private final Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider;
 
@@ -33,20 +33,20 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_MembersInjector impleme
 
   private final Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider;
 
-  public TrainingPlanEmptyStateRecyclerAdapter_MembersInjector(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> arg4Provider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
+  public TrainingPlanEmptyStateRecyclerAdapter_MembersInjector(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
     this.contextProvider = contextProvider;
     this.imageCacheProvider = imageCacheProvider;
     this.premiumManagerProvider = premiumManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
-    this.arg4Provider = arg4Provider;
+    this.dynamicPlanProgramsBuilderProvider = dynamicPlanProgramsBuilderProvider;
     this.trainingPlanCreateWarningDialogProvider = trainingPlanCreateWarningDialogProvider;
     this.ecommManagerProvider = ecommManagerProvider;
     this.rolloutManagerProvider = rolloutManagerProvider;
     this.entryPointPagerAdapterProvider = entryPointPagerAdapterProvider;
   }
 
-  public static MembersInjector<TrainingPlanEmptyStateRecyclerAdapter> create(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> arg4Provider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
-    return new TrainingPlanEmptyStateRecyclerAdapter_MembersInjector(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, arg4Provider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
+  public static MembersInjector<TrainingPlanEmptyStateRecyclerAdapter> create(Provider<Context> contextProvider, Provider<ImageCache> imageCacheProvider, Provider<PremiumManager> premiumManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<DynamicPlanProgramsBuilder> dynamicPlanProgramsBuilderProvider, Provider<TrainingPlanCreateWarningDialog> trainingPlanCreateWarningDialogProvider, Provider<EcommManager> ecommManagerProvider, Provider<RolloutManager> rolloutManagerProvider, Provider<EntryPointPagerAdapter> entryPointPagerAdapterProvider) {
+    return new TrainingPlanEmptyStateRecyclerAdapter_MembersInjector(contextProvider, imageCacheProvider, premiumManagerProvider, analyticsManagerProvider, dynamicPlanProgramsBuilderProvider, trainingPlanCreateWarningDialogProvider, ecommManagerProvider, rolloutManagerProvider, entryPointPagerAdapterProvider);
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_MembersInjector impleme
     injectImageCache(instance, imageCacheProvider.get());
     injectPremiumManager(instance, premiumManagerProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());
-    injectArg4(instance, arg4Provider.get());
+    injectDynamicPlanProgramsBuilder(instance, dynamicPlanProgramsBuilderProvider.get());
     injectTrainingPlanCreateWarningDialog(instance, trainingPlanCreateWarningDialogProvider.get());
     injectEcommManager(instance, ecommManagerProvider.get());
     injectRolloutManager(instance, rolloutManagerProvider.get());
@@ -78,8 +78,8 @@ public final class TrainingPlanEmptyStateRecyclerAdapter_MembersInjector impleme
     instance.analyticsManager = analyticsManager;
   }
 
-  public static void injectArg4(TrainingPlanEmptyStateRecyclerAdapter instance, DynamicPlanProgramsBuilder arg4) {
-    instance.arg4 = arg4;
+  public static void injectDynamicPlanProgramsBuilder(TrainingPlanEmptyStateRecyclerAdapter instance, DynamicPlanProgramsBuilder dynamicPlanProgramsBuilder) {
+    instance.dynamicPlanProgramsBuilder = dynamicPlanProgramsBuilder;
   }
 
   public static void injectTrainingPlanCreateWarningDialog(TrainingPlanEmptyStateRecyclerAdapter instance, TrainingPlanCreateWarningDialog trainingPlanCreateWarningDialog) {
