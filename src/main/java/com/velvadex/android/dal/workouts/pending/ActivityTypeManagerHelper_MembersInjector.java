@@ -16,13 +16,13 @@ public final class ActivityTypeManagerHelper_MembersInjector implements MembersI
     private final Provider<MmfSystemTime> mmfSystemTimeProvider;
     private final Provider<RecordSettingsStorage> recordSettingsStorageProvider;
 
-    public ActivityTypeManagerHelper_MembersInjector(Provider<MmfSystemTime> provider, Provider<RecordSettingsStorage> provider2) {
-        this.mmfSystemTimeProvider = provider;
-        this.recordSettingsStorageProvider = provider2;
+    public ActivityTypeManagerHelper_MembersInjector(Provider<MmfSystemTime> mmfSystemTimeProvider, Provider<RecordSettingsStorage> recordSettingsStorageProvider) {
+        this.mmfSystemTimeProvider = mmfSystemTimeProvider;
+        this.recordSettingsStorageProvider = recordSettingsStorageProvider;
     }
 
-    public static MembersInjector<ActivityTypeManagerHelper> create(Provider<MmfSystemTime> provider, Provider<RecordSettingsStorage> provider2) {
-        return new ActivityTypeManagerHelper_MembersInjector(provider, provider2);
+    public static MembersInjector<ActivityTypeManagerHelper> create(Provider<MmfSystemTime> mmfSystemTimeProvider, Provider<RecordSettingsStorage> recordSettingsStorageProvider) {
+        return new ActivityTypeManagerHelper_MembersInjector(mmfSystemTimeProvider, recordSettingsStorageProvider);
     }
 
     @Override

@@ -18,11 +18,11 @@ public final class CreatePendingWorkoutTask_Factory implements Factory<CreatePen
     private final Provider<PendingWorkoutManager> pendingWorkoutManagerProvider;
     private final Provider<EventBus> eventBusProvider;
 
-    public CreatePendingWorkoutTask_Factory(Provider<BaseApplication> provider, Provider<WorkoutDataSource> provider2, Provider<PendingWorkoutManager> provider3, Provider<EventBus> provider4) {
-        this.appContextProvider = provider;
-        this.dataSourceProvider = provider2;
-        this.pendingWorkoutManagerProvider = provider3;
-        this.eventBusProvider = provider4;
+    public CreatePendingWorkoutTask_Factory(Provider<BaseApplication> appContextProvider, Provider<WorkoutDataSource> dataSourceProvider, Provider<PendingWorkoutManager> pendingWorkoutManagerProvider, Provider<EventBus> eventBusProvider) {
+        this.appContextProvider = appContextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.pendingWorkoutManagerProvider = pendingWorkoutManagerProvider;
+        this.eventBusProvider = eventBusProvider;
     }
 
     @Override
@@ -30,19 +30,19 @@ public final class CreatePendingWorkoutTask_Factory implements Factory<CreatePen
         return provideInstance(this.appContextProvider, this.dataSourceProvider, this.pendingWorkoutManagerProvider, this.eventBusProvider);
     }
 
-    public static CreatePendingWorkoutTask provideInstance(Provider<BaseApplication> provider, Provider<WorkoutDataSource> provider2, Provider<PendingWorkoutManager> provider3, Provider<EventBus> provider4) {
+    public static CreatePendingWorkoutTask provideInstance(Provider<BaseApplication> appContextProvider, Provider<WorkoutDataSource> dataSourceProvider, Provider<PendingWorkoutManager> pendingWorkoutManagerProvider, Provider<EventBus> eventBusProvider) {
         // The fields are assigned after the no-argument constructor runs, one provider at a time,
         // in the same order the member injector uses.
         CreatePendingWorkoutTask instance = new CreatePendingWorkoutTask();
-        CreatePendingWorkoutTask_MembersInjector.injectAppContext(instance, provider.get());
-        CreatePendingWorkoutTask_MembersInjector.injectDataSource(instance, provider2.get());
-        CreatePendingWorkoutTask_MembersInjector.injectPendingWorkoutManager(instance, provider3.get());
-        CreatePendingWorkoutTask_MembersInjector.injectEventBus(instance, provider4.get());
+        CreatePendingWorkoutTask_MembersInjector.injectAppContext(instance, appContextProvider.get());
+        CreatePendingWorkoutTask_MembersInjector.injectDataSource(instance, dataSourceProvider.get());
+        CreatePendingWorkoutTask_MembersInjector.injectPendingWorkoutManager(instance, pendingWorkoutManagerProvider.get());
+        CreatePendingWorkoutTask_MembersInjector.injectEventBus(instance, eventBusProvider.get());
         return instance;
     }
 
-    public static CreatePendingWorkoutTask_Factory create(Provider<BaseApplication> provider, Provider<WorkoutDataSource> provider2, Provider<PendingWorkoutManager> provider3, Provider<EventBus> provider4) {
-        return new CreatePendingWorkoutTask_Factory(provider, provider2, provider3, provider4);
+    public static CreatePendingWorkoutTask_Factory create(Provider<BaseApplication> appContextProvider, Provider<WorkoutDataSource> dataSourceProvider, Provider<PendingWorkoutManager> pendingWorkoutManagerProvider, Provider<EventBus> eventBusProvider) {
+        return new CreatePendingWorkoutTask_Factory(appContextProvider, dataSourceProvider, pendingWorkoutManagerProvider, eventBusProvider);
     }
 
     /**

@@ -18,15 +18,15 @@ public final class CreatePendingWorkoutTask_MembersInjector implements MembersIn
     private final Provider<PendingWorkoutManager> pendingWorkoutManagerProvider;
     private final Provider<EventBus> eventBusProvider;
 
-    public CreatePendingWorkoutTask_MembersInjector(Provider<BaseApplication> provider, Provider<WorkoutDataSource> provider2, Provider<PendingWorkoutManager> provider3, Provider<EventBus> provider4) {
-        this.appContextProvider = provider;
-        this.dataSourceProvider = provider2;
-        this.pendingWorkoutManagerProvider = provider3;
-        this.eventBusProvider = provider4;
+    public CreatePendingWorkoutTask_MembersInjector(Provider<BaseApplication> appContextProvider, Provider<WorkoutDataSource> dataSourceProvider, Provider<PendingWorkoutManager> pendingWorkoutManagerProvider, Provider<EventBus> eventBusProvider) {
+        this.appContextProvider = appContextProvider;
+        this.dataSourceProvider = dataSourceProvider;
+        this.pendingWorkoutManagerProvider = pendingWorkoutManagerProvider;
+        this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<CreatePendingWorkoutTask> create(Provider<BaseApplication> provider, Provider<WorkoutDataSource> provider2, Provider<PendingWorkoutManager> provider3, Provider<EventBus> provider4) {
-        return new CreatePendingWorkoutTask_MembersInjector(provider, provider2, provider3, provider4);
+    public static MembersInjector<CreatePendingWorkoutTask> create(Provider<BaseApplication> appContextProvider, Provider<WorkoutDataSource> dataSourceProvider, Provider<PendingWorkoutManager> pendingWorkoutManagerProvider, Provider<EventBus> eventBusProvider) {
+        return new CreatePendingWorkoutTask_MembersInjector(appContextProvider, dataSourceProvider, pendingWorkoutManagerProvider, eventBusProvider);
     }
 
     @Override
