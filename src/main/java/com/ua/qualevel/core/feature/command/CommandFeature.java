@@ -199,7 +199,7 @@ public class CommandFeature implements BleDeviceFeature {
             // Each partial or invalid packet restarts a 2-second timer. If no further packet
             // completes the response, the command fails with a timeout.
             transferSet.timer.stopTimer();
-            transferSet.timer.startTimer(2000L, new CommandTimerCallback(command));
+            transferSet.timer.startTimer(PACKET_RESPONSE_TIMEOUT, new CommandTimerCallback(command));
         }
     }
 
