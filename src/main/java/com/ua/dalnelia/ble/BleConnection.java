@@ -428,7 +428,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 DeviceLog.info(Collections.singletonList(UaLogTags.BLUETOOTH), TAG, "%s connect", BleConnection.this.getAddress());
                 if (!isBluetoothEnabled()) {
                     DeviceLog.error(Collections.singletonList(UaLogTags.BLUETOOTH), TAG, "Bluetooth is not enabled, Cannot connect");
-                    BleConnection.this.notifyCallbacks(78, BluetoothProfile.STATE_DISCONNECTED);
+                    BleConnection.this.notifyCallbacks(BleGattStatusCode.ERROR.getValue(), BluetoothProfile.STATE_DISCONNECTED);
                 } else {
                     // A connect() that arrives after a GATT exists but before its first state
                     // change is dropped without any callback.
@@ -449,7 +449,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                             DeviceLog.error("Failed to connect.");
 
                             BleConnection.this.setCurrentConnectionState(BluetoothProfile.STATE_DISCONNECTED);
-                            BleConnection.this.notifyCallbacks(78, BleConnection.this.getCurrentConnectionState());
+                            BleConnection.this.notifyCallbacks(BleGattStatusCode.ERROR.getValue(), BleConnection.this.getCurrentConnectionState());
                         }
                     } else {
                         DeviceLog.info("%s: trying to connect but mGatt is null", TAG);
@@ -740,7 +740,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 // With the adapter off, the reported status is replaced by 78, the same value the
                 // other Bluetooth-disabled paths report.
                 if (!isBluetoothEnabled()) {
-                    lastConnectionStatus = 78;
+                    lastConnectionStatus = BleGattStatusCode.ERROR.getValue();
                 }
                 // A repeated DISCONNECTED, for example the one forced by the Bluetooth-off
                 // receiver followed by the GATT's own, is reported only once.
@@ -911,7 +911,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
 
                                 // notify timeout
                                 setCurrentConnectionState(BluetoothProfile.STATE_DISCONNECTED);
-                                notifyCallbacks(77, getCurrentConnectionState());
+                                notifyCallbacks(BleGattStatusCode.TIMEOUT.getValue(), getCurrentConnectionState());
                             }
                         }
                     });
@@ -974,7 +974,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
      */
     private void sendBluetoothDisabled() {
         DeviceLog.error("Cannot connect, Bluetooth Disabled");
-        notifyCallbacks(78, BluetoothProfile.STATE_DISCONNECTED);
+        notifyCallbacks(BleGattStatusCode.ERROR.getValue(), BluetoothProfile.STATE_DISCONNECTED);
         close();
         mGatt.kill();
     }
@@ -1631,7 +1631,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 // STATE_OFF while not already disconnected produces the synthetic DISCONNECTED
                 // with status 78.
                 if (state == BluetoothAdapter.STATE_OFF && stateMachine.getState() != BluetoothProfile.STATE_DISCONNECTED) {
-                    onConnectionStateChange(78, BluetoothProfile.STATE_DISCONNECTED);
+                    onConnectionStateChange(BleGattStatusCode.ERROR.getValue(), BluetoothProfile.STATE_DISCONNECTED);
                 }
             }
         }
