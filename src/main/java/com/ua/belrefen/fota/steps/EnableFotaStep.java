@@ -102,11 +102,11 @@ public class EnableFotaStep extends TimedStep implements FotaStep, DeviceCallbac
             switch (fotaMode) {
 
                 // already in FOTA mode
-                case 1:
+                case AtlasV2FotaFeature.FOTA_MODE_ENABLED:
                     fotaFeature.disableFota(this);
                     break;
 
-                case 2:
+                case AtlasV2FotaFeature.FOTA_MODE_DISABLED:
                     // Mode 2 is the only value that leads toward enabling FOTA.
                     if (setActionSchedule()) {
                         fotaFeature.enableFotaIndicator(this);
