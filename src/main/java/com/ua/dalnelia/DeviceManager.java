@@ -1,6 +1,7 @@
 package com.ua.dalnelia;
 
 import android.annotation.TargetApi;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Handler;
 
@@ -721,7 +722,7 @@ public class DeviceManager implements DeviceScanCallback {
                     public void run() {
                         if (callback != null) {
                             DeviceLog.info("%s already connected, calling callback", device.getAddress());
-                            callback.onStatusChanged(fetchedConnection, 2, null);
+                            callback.onStatusChanged(fetchedConnection, BluetoothProfile.STATE_CONNECTED, null);
                         } else {
                             DeviceLog.error("Callback is null, cannot notify for onStatusChanged");
                         }

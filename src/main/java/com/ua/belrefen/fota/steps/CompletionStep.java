@@ -1,5 +1,7 @@
 package com.ua.belrefen.fota.steps;
 
+import android.bluetooth.BluetoothProfile;
+
 import com.ua.qualevel.core.AtlasConnection;
 import com.ua.qualevel.core.feature.datetime.AtlasDateTimeFeature;
 import com.ua.qualevel.core.feature.deviceinfo.callbacks.AtlasDeviceInfoWriteDateTimeCallback;
@@ -90,18 +92,18 @@ public class CompletionStep implements FotaStep, DeviceCallback, AtlasDeviceInfo
         switch (status) {
 
             // disconnected
-            case 0:
+            case BluetoothProfile.STATE_DISCONNECTED:
                 exitWithFailure(AtlasV2FotaErrorCode.DEVICE_DISCONNECTED.errorCode, "Device Disconnected");
                 break;
 
             // reconnecting
-            case 1:
+            case BluetoothProfile.STATE_CONNECTING:
                 DeviceLog.info(Arrays.asList(UaLogTags.ATLAS, UaLogTags.FIRMWARE, UaLogTags.CONNECTION),
                         TAG, "Attempting to reconnect the device. This may be due to a 133 error");
                 break;
 
             // connected
-            case 2:
+            case BluetoothProfile.STATE_CONNECTED:
                 // Armed before the write so that a write whose callback never arrives still ends
                 // the step, as a failure, after 30 s.
                 getTimer().startTimer(COMPLETION_UPDATE_TIMEOUT, new MyCompletionUpdateTimeout());

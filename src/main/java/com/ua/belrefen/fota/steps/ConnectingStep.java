@@ -1,5 +1,7 @@
 package com.ua.belrefen.fota.steps;
 
+import android.bluetooth.BluetoothProfile;
+
 import com.ua.belrefen.fota.AtlasV2FotaErrorCode;
 import com.ua.dalnelia.DeviceCallback;
 import com.ua.dalnelia.DeviceConnection;
@@ -71,14 +73,14 @@ public class ConnectingStep extends TimedStep implements FotaStep, DeviceCallbac
         // callback removed. Intermediate statuses keep waiting.
         switch (status) {
             // disconnected
-            case 0:
+            case BluetoothProfile.STATE_DISCONNECTED:
                 cancelTimer();
                 deviceConnection.removeCallback(this);
                 fotaManager.onStepFailed(this, AtlasV2FotaErrorCode.DEVICE_DISCONNECTED.errorCode, "Device Disconnected");
                 break;
 
             // connected
-            case 2:
+            case BluetoothProfile.STATE_CONNECTED:
                 cancelTimer();
                 deviceConnection.removeCallback(this);
                 fotaManager.onStepComplete(this);

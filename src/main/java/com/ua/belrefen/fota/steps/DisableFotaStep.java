@@ -1,5 +1,7 @@
 package com.ua.belrefen.fota.steps;
 
+import android.bluetooth.BluetoothProfile;
+
 import com.ua.belrefen.fota.AtlasV2FotaErrorCode;
 import com.ua.belrefen.fota.AtlasV2FotaFeature;
 import com.ua.belrefen.fota.callbacks.AtlasV2FotaStateCallback;
@@ -88,7 +90,7 @@ public class DisableFotaStep extends TimedStep implements FotaStep, DeviceCallba
         if (!fotaDisabled) {
 
             // anything other than connected before FOTA is disabled is a failure
-            if (status != 2) {
+            if (status != BluetoothProfile.STATE_CONNECTED) {
                 // Status 1 (reconnecting) also lands here, so a reconnect attempt during the
                 // disable fails the step.
                 cancelTimer();
@@ -99,7 +101,7 @@ public class DisableFotaStep extends TimedStep implements FotaStep, DeviceCallba
         } else {
 
             // disconnect after disabling FOTA completes the step
-            if (status == 0) {
+            if (status == BluetoothProfile.STATE_DISCONNECTED) {
 
                 cancelTimer();
 

@@ -1,5 +1,7 @@
 package com.ua.belrefen.fota.steps;
 
+import android.bluetooth.BluetoothProfile;
+
 import com.ua.belrefen.fota.AtlasV2FotaErrorCode;
 import com.ua.belrefen.fota.AtlasV2FotaFeature;
 import com.ua.belrefen.fota.callbacks.AtlasV2FotaStateCallback;
@@ -82,7 +84,7 @@ public class EnableFotaStep extends TimedStep implements FotaStep, DeviceCallbac
     public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
 
         // any status other than connected aborts the step
-        if (status != 2) {
+        if (status != BluetoothProfile.STATE_CONNECTED) {
             cancelTimer();
             connection.removeCallback(this);
             unregisterAndErrorOut(AtlasV2FotaErrorCode.DEVICE_DISCONNECTED.errorCode,

@@ -1,5 +1,7 @@
 package com.ua.qualevel.control.autoDetect;
 
+import android.bluetooth.BluetoothProfile;
+
 import com.ua.qualevel.common.AtlasDevice;
 import com.ua.dalnelia.DeviceCallback;
 import com.ua.dalnelia.DeviceConnection;
@@ -99,7 +101,7 @@ public abstract class AtlasAutoDetectCallback implements DiscoveryCallback, Devi
         // detection.
         switch (status) {
             // connected
-            case 2: {
+            case BluetoothProfile.STATE_CONNECTED: {
                 // A connected device that is not a BleDevice counts as not found and leaves
                 // hasConnectedDevice false.
                 if (deviceConnection.getDevice() instanceof BleDevice) {
@@ -112,7 +114,7 @@ public abstract class AtlasAutoDetectCallback implements DiscoveryCallback, Devi
                 break;
             }
             // disconnected
-            case 0: {
+            case BluetoothProfile.STATE_DISCONNECTED: {
                 DeviceLog.warn(Collections.singletonList(UaLogTags.CONNECTION), TAG, "Connection failed with status: " + status);
                 onDeviceNotFound();
                 break;

@@ -1,5 +1,6 @@
 package com.ua.qualevel.ui.oobe.scanning;
 
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
 import com.ua.qualevel.control.autoDetect.AtlasAutoDetectDeviceFilter;
@@ -53,7 +54,7 @@ public class AtlasOobeFlowManager {
             @Override
             public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
                 // Features are in place once the connection reports connected (2).
-                DeviceInfoFeature deviceInfo = status == 2 ? deviceConnection.getFeature(DeviceInfoFeature.class) : null;
+                DeviceInfoFeature deviceInfo = status == BluetoothProfile.STATE_CONNECTED ? deviceConnection.getFeature(DeviceInfoFeature.class) : null;
                 if (deviceInfo != null) {
                     deviceInfo.readFirmwareRevision(new DeviceReadConfiguration(DeviceReadSource.DEVICE), new DeviceInfoFirmwareRevisionCallback() {
                         @Override

@@ -1,5 +1,6 @@
 package com.ua.qualevel.ui.shoehome.troubleshooting
 
+import android.bluetooth.BluetoothProfile
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -48,7 +49,7 @@ class AtlasTroubleshootingFragment : Fragment() {
         // destroyed.
         connectionStateProvider.connectionState(deviceAddress).observe(this, Observer<ConnectionState> {
             // 2 is the connected state
-            if (it.currentState == 2) {
+            if (it.currentState == BluetoothProfile.STATE_CONNECTED) {
                 // On connection, the INTRO pages are replaced with the SUCCESS payload.
                 pagerAdapter = AtlasTroubleshootingPagerAdapter(
                     AtlasConnectionTroubleshootingPayload.SUCCESS
