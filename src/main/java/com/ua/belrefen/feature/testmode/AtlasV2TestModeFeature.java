@@ -1,5 +1,7 @@
 package com.ua.belrefen.feature.testmode;
 
+import android.bluetooth.BluetoothGatt;
+
 import androidx.annotation.NonNull;
 
 import com.ua.qualevel.core.AtlasConnection;
@@ -67,7 +69,7 @@ public class AtlasV2TestModeFeature implements AtlasTestModeFeature {
                             callbackExecutor.execute(new Runnable() {
                                 @Override
                                 public void run() {
-                                    int standby = status == 0 ? AtlasDeviceInfoUtil.readStandbyFromData(data) : -1;
+                                    int standby = status == BluetoothGatt.GATT_SUCCESS ? AtlasDeviceInfoUtil.readStandbyFromData(data) : -1;
                                     // -1 marks a failed read or data that could not be
                                     // parsed. In that case only an error is logged and the
                                     // caller's callback is not invoked.
@@ -108,7 +110,7 @@ public class AtlasV2TestModeFeature implements AtlasTestModeFeature {
                                 BleException exception = null;
                                 // Any non-zero status becomes a BleException. A null exception
                                 // means the write succeeded.
-                                if (status != 0) {
+                                if (status != BluetoothGatt.GATT_SUCCESS) {
                                     exception = new BleException("Error writing Standby. Status " + String.valueOf(status));
                                 }
 

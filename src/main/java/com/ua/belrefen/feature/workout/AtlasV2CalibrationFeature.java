@@ -1,5 +1,7 @@
 package com.ua.belrefen.feature.workout;
 
+import android.bluetooth.BluetoothGatt;
+
 import androidx.annotation.NonNull;
 
 import com.ua.qualevel.core.AtlasConnection;
@@ -63,7 +65,7 @@ public class AtlasV2CalibrationFeature implements AtlasCalibrationFeature {
                             public void run() {
                                 // Only status 0 counts as success. Any other status is reported
                                 // with -1 and an exception.
-                                if (status == 0) {
+                                if (status == BluetoothGatt.GATT_SUCCESS) {
                                     // Masking reads the byte as unsigned, so 0xFF becomes 255
                                     // instead of -1.
                                     final int rawValue = data[0] & 0xFF;
@@ -108,7 +110,7 @@ public class AtlasV2CalibrationFeature implements AtlasCalibrationFeature {
                         callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                if (status == 0) {
+                                if (status == BluetoothGatt.GATT_SUCCESS) {
                                     // The reported factor is recomputed from the byte value that
                                     // was sent. It can therefore differ from the requested factor
                                     // after conversion.

@@ -1,5 +1,6 @@
 package com.ua.qualevel.core.feature.command;
 
+import android.bluetooth.BluetoothGatt;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -169,7 +170,7 @@ public class CommandFeature implements BleDeviceFeature {
         @Override
         public void onWrite(UUID characteristicUuid, byte[] value, int status) {
             // a non-zero status means the write failed
-            if (CommandSpec.ATLAS_SIMPLE_COMMAND.getUuid().equals(characteristicUuid) && status != 0) {
+            if (CommandSpec.ATLAS_SIMPLE_COMMAND.getUuid().equals(characteristicUuid) && status != BluetoothGatt.GATT_SUCCESS) {
                 // The command id is read back from the first byte of the written value.
                 int command = commandParser.parseCommand(value);
                 CommandFeature.this.onError(command, new BleException("write failed with status: " + status));

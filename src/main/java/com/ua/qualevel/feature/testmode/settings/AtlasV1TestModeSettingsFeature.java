@@ -1,5 +1,7 @@
 package com.ua.qualevel.feature.testmode.settings;
 
+import android.bluetooth.BluetoothGatt;
+
 import androidx.annotation.NonNull;
 
 import com.ua.qualevel.core.AtlasConnection;
@@ -47,7 +49,7 @@ public class AtlasV1TestModeSettingsFeature implements AtlasTestModeSettingsFeat
                         callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                if (status != 0 || data == null || data.length < 8) {
+                                if (status != BluetoothGatt.GATT_SUCCESS || data == null || data.length < 8) {
                                     callback.onReadSetupData(null, new BleException(TAG + "- readTestModeSettings: failed with status " + status));
                                 } else {
                                     callback.onReadSetupData(new AtlasSetupData(data.clone()), null);
@@ -67,7 +69,7 @@ public class AtlasV1TestModeSettingsFeature implements AtlasTestModeSettingsFeat
                 new BleConnectionCallback() {
                     @Override
                     public void onWrite(UUID uuid, byte[] data, final int status) {
-                        if (status != 0) {
+                        if (status != BluetoothGatt.GATT_SUCCESS) {
                             DeviceLog.error(TAG + "- setupTestModeSettings: failed with status %d", status);
                             return;
                         }
