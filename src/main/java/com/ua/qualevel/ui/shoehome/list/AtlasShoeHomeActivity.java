@@ -159,7 +159,7 @@ public class AtlasShoeHomeActivity extends AppCompatActivity implements AtlasSho
                     }
                     // Codes 0 (canceled) and 86 keep this screen open. Any other code is passed on
                     // to the caller, and this screen closes.
-                    if (resultCode != 0 && resultCode != 86) {
+                    if (resultCode != RESULT_CANCELED && resultCode != 86) {
                         setResult(resultCode);
                         finish();
                     }
