@@ -156,7 +156,7 @@ public class AtlasOobeActivity extends AppCompatActivity implements AtlasOobeAct
         super.onActivityResult(requestCode, resultCode, data);
         // Result from the gear creation failed screen
         if(requestCode == 9323){
-            if(resultCode == 100){
+            if(resultCode == AtlasOobeGearCreationFailedActivity.RESULT_CONTACT_SUPPORT){
                 AtlasUiManager.setOobeInProgress(false);
                 setResult(resultCode);
                 finish();
@@ -290,9 +290,9 @@ public class AtlasOobeActivity extends AppCompatActivity implements AtlasOobeAct
     public void onContactSupportClicked(View view) {
         AtlasUiManager.setOobeInProgress(false);
         sendContactSupportAnalytic();
-        // 100 is the same code the error screen uses to end the OOBE. The flow is not cleaned up
+        // The same code the error screen uses to end the OOBE. The flow is not cleaned up
         // on this path.
-        setResult(100);
+        setResult(AtlasOobeGearCreationFailedActivity.RESULT_CONTACT_SUPPORT);
         finish();
     }
 
