@@ -52,7 +52,7 @@ open class Atlas2XWorkoutTimeSeriesParser : AtlasTimeSeriesParser {
         checkValidity: Boolean
     ) {
         // guard against invalid time series
-        if (timeSeriesRow.size < 5) {
+        if (timeSeriesRow.size < rowSize) {
             DeviceLog.error(
                 listOf(UaLogTags.VALIDATION),
                 TAG,
