@@ -451,56 +451,56 @@ public class BleRunningSpeedCadenceFeature implements RunningSpeedCadenceFeature
     // todo - move this to strings.xml
     private String parseSensorLocation(int location) {
         // Returned for any location outside 0-14.
-        String str = "Unknown";
+        String locationName = "Unknown";
         switch (location) {
             case 0:
-                str = "Other";
+                locationName = "Other";
                 break;
             case 1:
-                str = "Top of Shoe";
+                locationName = "Top of Shoe";
                 break;
             case 2:
-                str = "In Shoe";
+                locationName = "In Shoe";
                 break;
             case 3:
-                str = "Hip";
+                locationName = "Hip";
                 break;
             case 4:
-                str = "Front Wheel";
+                locationName = "Front Wheel";
                 break;
             case 5:
-                str = "Left Crank";
+                locationName = "Left Crank";
                 break;
             case 6:
-                str = "Right Crank";
+                locationName = "Right Crank";
                 break;
             case 7:
-                str = "Left Pedal";
+                locationName = "Left Pedal";
                 break;
             case 8:
-                str = "Right Pedal";
+                locationName = "Right Pedal";
                 break;
             case 9:
-                str = "Front Hub";
+                locationName = "Front Hub";
                 break;
             case 10:
-                str = "Rear Dropout";
+                locationName = "Rear Dropout";
                 break;
             case 11:
-                str = "Chainstay";
+                locationName = "Chainstay";
                 break;
             case 12:
-                str = "Rear Wheel";
+                locationName = "Rear Wheel";
                 break;
             case 13:
-                str = "Rear Hub";
+                locationName = "Rear Hub";
                 break;
             case 14:
-                str = "Chest";
+                locationName = "Chest";
                 break;
             default:
         }
-        return str;
+        return locationName;
     }
 
 }
