@@ -65,13 +65,13 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
             it?.facing?.let {
                 when (it) {
                     PhotoFlowStates.CameraState.Facing.REAR -> {
-                        requireView().findViewById<CameraView>(R.id.camera_view).setFacing(0)
+                        requireView().findViewById<CameraView>(R.id.camera_view).setFacing(CameraView.FACING_BACK)
 
                         requireView().findViewById<ImageButton>(R.id.flash_button).visibility = View.VISIBLE
                     }
 
                     PhotoFlowStates.CameraState.Facing.FRONT -> {
-                        requireView().findViewById<CameraView>(R.id.camera_view).setFacing(1)
+                        requireView().findViewById<CameraView>(R.id.camera_view).setFacing(CameraView.FACING_FRONT)
 
                         requireView().findViewById<ImageButton>(R.id.flash_button).visibility = View.GONE
                     }
@@ -82,17 +82,17 @@ internal class CameraFragment : Fragment(), ActivityCompat.OnRequestPermissionsR
             it?.flash?.let {
                 when (it) {
                     PhotoFlowStates.CameraState.Flash.OFF -> {
-                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(3)
+                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(CameraView.FLASH_AUTO)
 
                         requireView().findViewById<ImageButton>(R.id.flash_button).setImageResource(R.drawable.ic_flash_auto_24px)
                     }
                     PhotoFlowStates.CameraState.Flash.AUTO -> {
-                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(1)
+                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(CameraView.FLASH_ON)
 
                         requireView().findViewById<ImageButton>(R.id.flash_button).setImageResource(R.drawable.ic_flash_on_24px)
                     }
                     PhotoFlowStates.CameraState.Flash.ON -> {
-                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(0)
+                        requireView().findViewById<CameraView>(R.id.camera_view).setFlash(CameraView.FLASH_OFF)
 
                         requireView().findViewById<ImageButton>(R.id.flash_button).setImageResource(R.drawable.ic_flash_off_24px)
                     }
