@@ -291,11 +291,10 @@ internal abstract class BaseFragment<TViewModel : BaseViewModel> : Fragment() {
             if (childTmp is Toolbar) {
                 return childTmp
             } else if (childTmp is ViewGroup) {
-                val vgTmp = childTmp
                 var i = 0
-                val childCount: Int = vgTmp.getChildCount()
+                val childCount: Int = childTmp.getChildCount()
                 while (i < childCount) {
-                    queue.add(vgTmp.getChildAt(i++))
+                    queue.add(childTmp.getChildAt(i++))
                 }
             }
         }
