@@ -99,13 +99,12 @@ internal object PhotoUtil {
                     ExifInterface.ORIENTATION_UNDEFINED
                 )
                 Matrix().apply {
-                    val numRotationDegrees = ROTATION_0
                     preRotate(
                         when (orientation) {
                             ExifInterface.ORIENTATION_ROTATE_90 -> ROTATION_90.toFloat()
                             ExifInterface.ORIENTATION_ROTATE_180 -> ROTATION_180.toFloat()
                             ExifInterface.ORIENTATION_ROTATE_270 -> ROTATION_270.toFloat()
-                            else -> numRotationDegrees.toFloat()
+                            else -> ROTATION_0.toFloat()
                         }
                     )
                 }
