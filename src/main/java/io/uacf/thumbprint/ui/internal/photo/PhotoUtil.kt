@@ -72,9 +72,9 @@ internal object PhotoUtil {
             // RGB_565 drops alpha and uses 2 bytes per pixel, half of ARGB_8888.
             options.inPreferredConfig = Bitmap.Config.RGB_565
 
-            val bitmap1 = BitmapFactory.decodeStream(it, null, options)
-            if (bitmap1 != null) {
-                bitmap = Bitmap.createBitmap(bitmap1!!, 0, 0, bitmap1.width, bitmap1.height, matrix, true)
+            val originalBitmap = BitmapFactory.decodeStream(it, null, options)
+            if (originalBitmap != null) {
+                bitmap = Bitmap.createBitmap(originalBitmap!!, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true)
             }
         }
 
