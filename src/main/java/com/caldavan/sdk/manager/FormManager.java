@@ -123,8 +123,7 @@ public class FormManager {
                 // replaces the freshly built one.
                 int indexOf = allWidgets.indexOf(currentWidgetModel);
                 if (indexOf != -1) {
-                    UiWidgetModel tmpWidget = allWidgets.get(indexOf);
-                    currentWidgetModel = tmpWidget;
+                    currentWidgetModel = allWidgets.get(indexOf);
                 }
             }
             targetWidgetList.add(currentWidgetModel);
