@@ -200,7 +200,7 @@ public final class ValidatedInputView extends RelativeLayout {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {}
     };
 
     @Override
