@@ -24,7 +24,7 @@ public final class EventManager {
   public void trackEvent(String event, Map<String, Object> params) {
     Map<String, Object> eventParams = requestFactory.buildEventParams(event, params);
     eventApi
-        .trackEvent2(eventParams)
+        .trackEvent(eventParams)
         .enqueue(
             new Callback<ResponseBody>() {
               @Override

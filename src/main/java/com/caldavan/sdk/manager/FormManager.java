@@ -446,7 +446,7 @@ public class FormManager {
      * transport failure.
      */
     public void loadConfig(String tenant) {
-        configApi.getConfig2(tenant).enqueue(new Callback<TicketConfigResponse>() {
+        configApi.getConfig(tenant).enqueue(new Callback<TicketConfigResponse>() {
             @Override
             public void onResponse(@Nullable Call<TicketConfigResponse> call, @Nullable Response<TicketConfigResponse> response) {
                 if (response != null)

@@ -33,7 +33,7 @@ public TicketManager(TicketCallback callback) {
  */
 public void submitTicket(String tenant, String connectorId, @NonNull List<UiWidgetModel> selectedFormWidgetList, List<Attachment> attachmentList, String queryId) {
         TicketCreateRequest request = TicketCreateFactory.create(selectedFormWidgetList, attachmentList, queryId);
-        ticketApi.createTicket2(tenant, connectorId, request).enqueue(new Callback<ResponseBody>() {
+        ticketApi.createTicket(tenant, connectorId, request).enqueue(new Callback<ResponseBody>() {
 @Override
 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         if (response.isSuccessful()) {

@@ -10,7 +10,7 @@ public class ConfigApi {
     /**
      * Returns an unsent call that fetches the ticket config for a tenant.
      */
-    public Call<TicketConfigResponse> getConfig2(String tenant) {
+    public Call<TicketConfigResponse> getConfig(String tenant) {
         return ApiClient.getInstance().getApi().getConfig(tenant);
     }
 

@@ -13,7 +13,7 @@ public final class EventApi {
     /**
      * Returns an unsent call; params are passed to the shared API as given.
      */
-    public Call<ResponseBody> trackEvent2(Map<String, Object> params) {
+    public Call<ResponseBody> trackEvent(Map<String, Object> params) {
         return ApiClient.getInstance().getApi().trackEvent(params);
     }
 

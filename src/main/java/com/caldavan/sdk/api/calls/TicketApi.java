@@ -12,7 +12,7 @@ public class TicketApi {
     /**
      * Returns an unsent call; tenant and connector id go to the shared API unchanged.
      */
-    public Call<ResponseBody> createTicket2(String tenant, String connectorId, TicketCreateRequest request) {
+    public Call<ResponseBody> createTicket(String tenant, String connectorId, TicketCreateRequest request) {
         return ApiClient.getInstance().getApi().createTicket(tenant, connectorId, request);
     }
 
