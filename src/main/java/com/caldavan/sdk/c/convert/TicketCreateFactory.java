@@ -61,7 +61,7 @@ public class TicketCreateFactory {
         return properties;
     }
 
-    public static String toJson2(@NonNull Map<String, String> properties) {
+    public static String toJson(@NonNull Map<String, String> properties) {
         return new Gson().toJson(properties);
     }
 }

@@ -176,7 +176,7 @@ public final class AskFragment
 
                 // Ticket data is added only when form widgets exist.
                 if (CollectionUtils.isNotEmpty(uiWidgets)) {
-                    params.put("create_ticket_data", TicketCreateFactory.toJson2(
+                    params.put("create_ticket_data", TicketCreateFactory.toJson(
                             TicketCreateFactory.create(uiWidgets, null, null).getProperties()));
                 }
 

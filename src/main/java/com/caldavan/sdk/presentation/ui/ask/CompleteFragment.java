@@ -432,7 +432,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
     private void fallbackToEmail() {
         if (!TextUtils.isEmpty(sdk.getSupportEmailId())) {
             Analytics.track("fallback_attempted", analyticsParams);
-            final String body = TicketCreateFactory.toJson2(TicketCreateFactory.collectTicketProperties(widgets));
+            final String body = TicketCreateFactory.toJson(TicketCreateFactory.collectTicketProperties(widgets));
             final Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
             // setData clears the type set on the line above, so the intent resolves through the
             // mailto scheme alone and the chooser lists only apps that handle mailto.
