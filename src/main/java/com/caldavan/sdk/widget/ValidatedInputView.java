@@ -28,7 +28,7 @@ public final class ValidatedInputView extends RelativeLayout {
 
 
     public interface ValidationListener {
-        void onTextChanged2(CharSequence charSequence, ValidatedInputView inputValidatedEditText);
+        void onTextChanged(CharSequence charSequence, ValidatedInputView inputValidatedEditText);
         void onValidityChanged(boolean valid, ValidatedInputView inputValidatedEditText);
     }
 
@@ -195,7 +195,7 @@ public final class ValidatedInputView extends RelativeLayout {
                 charCountView.setText(buildCharCountText(charSequence.toString().trim()));
             }
             if (changeListener != null) {
-                changeListener.onTextChanged2(charSequence,ValidatedInputView.this);
+                changeListener.onTextChanged(charSequence,ValidatedInputView.this);
             }
         }
 

@@ -163,7 +163,7 @@ public final class AskFragment
                 Map<String, Object> param = new HashMap<>();
                 param.put("question", viewModel.getDescription());
                 Analytics.track("question_form_submission", param);
-                // This field is set only in onTextChanged2 and stays null until some field has
+                // This field is set only in onTextChanged and stays null until some field has
                 // been typed in.
                 callback.onDescriptionSubmitted(description);
 
@@ -334,7 +334,7 @@ public final class AskFragment
     }
 
     @Override
-    public void onTextChanged2(CharSequence charSequence, ValidatedInputView source) {
+    public void onTextChanged(CharSequence charSequence, ValidatedInputView source) {
         // Every input field reports here, so description and the SDK get the text of whichever
         // field changed last.
         description = charSequence.toString();

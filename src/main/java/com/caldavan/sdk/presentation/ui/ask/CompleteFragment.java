@@ -558,7 +558,7 @@ public final class CompleteFragment extends HideKeyboardFragment implements View
     }
 
     @Override
-    public void onTextChanged2(@NonNull CharSequence text,
+    public void onTextChanged(@NonNull CharSequence text,
             @NonNull ValidatedInputView source) {
         ticketConfigViewModel.onInputChanged();
         UiWidgetModel selectedField = (UiWidgetModel) source.getTag();
