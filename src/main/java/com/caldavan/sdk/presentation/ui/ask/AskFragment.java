@@ -369,9 +369,9 @@ public final class AskFragment
         }
 
         UiWidgetModel targetModel = (UiWidgetModel) inputView.getTag();
-        UiWidgetModel targetModel2 = viewModel.findWidget(targetModel, uiWidgets);
+        UiWidgetModel widget = viewModel.findWidget(targetModel, uiWidgets);
         // findWidget must return a match; a null result throws here.
-        targetModel2.setValid(isValid);
+        widget.setValid(isValid);
         boolean allValid = viewModel.areAllValid(uiWidgets);
         continueButton.setEnabled(allValid);
 
