@@ -53,12 +53,12 @@ public final class ReviewSolutionsAdapter extends RecyclerView.Adapter {
     private final Context context;
     private final List<SearchResult> solutions;
     private final int titlePadding;
-    private final Callback2 callback;
+    private final Callback callback;
     private final LayoutInflater inflater;
     private LinearLayoutManager layoutManager;
     private String queryId;
 
-    public ReviewSolutionsAdapter(Context context, List<SearchResult> solutions, Callback2 callback) {
+    public ReviewSolutionsAdapter(Context context, List<SearchResult> solutions, Callback callback) {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.solutions = solutions;
@@ -327,7 +327,7 @@ public final class ReviewSolutionsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public interface Callback2 {
+    public interface Callback {
         void onAnswerClicked(String solutionId);
 
         void onUrlClicked(String url, Map<String, Object> data);

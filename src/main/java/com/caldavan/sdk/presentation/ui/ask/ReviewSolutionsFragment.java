@@ -44,7 +44,7 @@ import java.util.Map;
  * {@link SolutionsViewModel} when already present, or loaded for the query of the
  * host activity's {@link TicketConfigViewModel}.
  */
-public final class ReviewSolutionsFragment extends Fragment implements Observer, View.OnClickListener, ReviewSolutionsAdapter.Callback2 {
+public final class ReviewSolutionsFragment extends Fragment implements Observer, View.OnClickListener, ReviewSolutionsAdapter.Callback {
 
     private DualProgressView progressView;
     private View emptyView;
