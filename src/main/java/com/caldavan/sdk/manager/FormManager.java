@@ -308,8 +308,7 @@ public class FormManager {
         if (selectedWidgets != null && !selectedWidgets.isEmpty()) {
             int indexOf = selectedWidgets.indexOf(currentWidgetModel);
             if (indexOf != -1) {
-                UiWidgetModel selectedTicketWidget = selectedWidgets.get(indexOf);
-                currentWidgetModel = selectedTicketWidget;
+                currentWidgetModel = selectedWidgets.get(indexOf);
             }
         }
         return currentWidgetModel;
@@ -469,8 +468,7 @@ public class FormManager {
                 if (selectedWidgets != null && !selectedWidgets.isEmpty()) {
                     int indexOf = selectedWidgets.indexOf(currentWidgetModel);
                     if (indexOf != -1) {
-                        UiWidgetModel selectedTicketWidget = selectedWidgets.get(indexOf);
-                        currentWidgetModel = selectedTicketWidget;
+                        currentWidgetModel = selectedWidgets.get(indexOf);
                     }
                 }
                 targetList.add(currentWidgetModel);
