@@ -54,9 +54,7 @@ public class UacfUserConverter {
         // Calendar.MONTH is zero-based, so January is 0. It is passed to LocalDate unchanged.
         int month = cal.get(Calendar.MONTH);
         int day = cal.get(Calendar.DAY_OF_MONTH);
-        LocalDate localDate = new LocalDate(year, month, day);
-
-        return localDate;
+        return new LocalDate(year, month, day);
     }
 
 }

@@ -358,9 +358,7 @@ public class TrainingPlanManager
             timeNotifCal.set(Calendar.YEAR, session.getDate().getYear());
 
             Calendar now = Calendar.getInstance();
-            boolean isPlanedTimePlannedBeforeNow = timeNotifCal.before(now);
-
-            return isPlanedTimePlannedBeforeNow;
+            return timeNotifCal.before(now);
         }
         catch (ParseException e)
         {

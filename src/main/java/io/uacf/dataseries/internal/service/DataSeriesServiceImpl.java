@@ -124,9 +124,7 @@ public class DataSeriesServiceImpl implements DataSeriesService {
                 ? Strings.toString(authProvider.getUacfUserId())
                 : "";
 
-        DataPointWriteOperation operation = new DataPointWriteOperation("", userId, domain, syncWrite);
-
-        return operation;
+        return new DataPointWriteOperation("", userId, domain, syncWrite);
     }
 
     @Override
