@@ -11,6 +11,7 @@ import com.velvadex.android.activity.device.atlas.DeviceWrapperCache
 import com.velvadex.android.analytics.AnalyticsManager
 import com.velvadex.android.analytics.DeviceManagerAnalyticsWrapper
 import com.velvadex.android.common.MmfLogger
+import com.velvadex.android.common.PermissionsManager
 import com.velvadex.android.common.SystemFeatures
 import com.velvadex.android.common.SystemSettings
 import com.velvadex.android.config.BaseApplication
@@ -521,7 +522,7 @@ class DeviceManagerWrapper @Inject constructor(
 
     @Subscribe
     fun onRequestPermissionsEvent(event: RequestPermissionsEvent) {
-        if (event.getRequestCode() == 0) {
+        if (event.getRequestCode() == PermissionsManager.REQUEST_CODE_LOCATION) {
             // Only request code 0 is handled. A single granted entry is enough, so results of
             // [GRANTED, DENIED] still start auto-detect.
             if (event.getGrantResults() != null &&

@@ -1040,7 +1040,7 @@ public class MapController extends BaseController {
 
             switch (event.getRequestCode()) {
                 // Location permissions request
-                case 0:
+                case PermissionsManager.REQUEST_CODE_LOCATION:
                     updateLocationAndAccuracy(locationManager.getBestLocation(), 17f);
                     break;
             }

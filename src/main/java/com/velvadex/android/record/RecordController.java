@@ -894,22 +894,22 @@ public class RecordController extends BaseController {
             // Denied results for request code 3 show the camera and storage rationale. Denials for
             // other codes only return.
             if (!permissionsManager.areResultsGranted(event.getGrantResults())) {
-                if (event.getRequestCode() == 3) {
+                if (event.getRequestCode() == PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE) {
                     permissionsManager.showCameraAndStorageDeniedRationaleIfNecessary((HostActivity) context);
                 }
                 return;
             }
             switch (event.getRequestCode()) {
 
-                case 1:
+                case PermissionsManager.REQUEST_CODE_CAMERA:
                 // Request codes 1 and 3 both open the camera once permission is granted.
-                case 3:
+                case PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE:
                     // we need to save the photo location incase this fragment is destroyed
                     photoUri = cameraManager.openCamera();
                     break;
                 // After code 0 is granted, the popup flow is released and the GPS icon and banner
                 // are recomputed.
-                case 0:
+                case PermissionsManager.REQUEST_CODE_LOCATION:
                     eventBus.post(new PopupFinishedEvent());
                     updateGpsIcon(gpsStatusManager.getGpsStatus());
                     break;

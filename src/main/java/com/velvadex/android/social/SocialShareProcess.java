@@ -848,7 +848,7 @@ public class SocialShareProcess {
         @SuppressWarnings("unused")
         public void onRequestPermissionsEvent(RequestPermissionsEvent event) {
             // request code of the storage permission request
-            if (event.getRequestCode() == 2) {
+            if (event.getRequestCode() == PermissionsManager.REQUEST_CODE_STORAGE) {
                 try {
                     if (permissionsManager.areResultsGranted(event.getGrantResults())) {
                         if (coverPhoto != null) {

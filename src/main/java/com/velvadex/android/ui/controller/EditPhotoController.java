@@ -635,7 +635,7 @@ public class EditPhotoController extends BaseController {
             return;
         }
 
-        if (requestCode == 1 || requestCode == 3) {
+        if (requestCode == PermissionsManager.REQUEST_CODE_CAMERA || requestCode == PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE) {
             if (attachmentDialog != null) {
                 attachmentDialog.startCameraCaptureIntentForResult();
             } else {
