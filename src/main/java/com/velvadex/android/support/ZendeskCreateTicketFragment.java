@@ -330,10 +330,10 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 	public void onRequestPermissionsEvent(RequestPermissionsEvent event) {
 		if (!permissionsManager.areResultsGranted(event.getGrantResults())) {
 			switch(event.getRequestCode()) {
-				case 2: // storage for Zendesk
+				case PermissionsManager.REQUEST_CODE_STORAGE: // storage for Zendesk
 					permissionsManager.showStorageDeniedRationaleIfNecessary(getActivity(), R.string.storage_zendesk_permission_rationale);
 					break;
-				case 3: // camera and storage
+				case PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE: // camera and storage
 					permissionsManager.showCameraAndStorageDeniedRationaleIfNecessary(getActivity());
 					break;
 			}
@@ -341,11 +341,11 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 		}
 
 		switch(event.getRequestCode()) {
-			case 1:
-			case 3:
+			case PermissionsManager.REQUEST_CODE_CAMERA:
+			case PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE:
 				attachmentDialog.startCameraCaptureIntentForResult();
 				break;
-			case 2:
+			case PermissionsManager.REQUEST_CODE_STORAGE:
 				validateAndSend();
 				break;
 		}
