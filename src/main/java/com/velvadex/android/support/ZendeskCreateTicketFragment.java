@@ -266,7 +266,7 @@ public class ZendeskCreateTicketFragment extends BaseFragment {
 				photoUri = Uri.parse(savedPhotoUri);
 			}
 			executePhotoLoaderTask(photoUri);
-		} else if (requestCode == 1234 && resultCode == Activity.RESULT_OK) { // photo picked from the gallery
+		} else if (requestCode == BottomSheetAttachmentDialog.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK) { // photo picked from the gallery
 			if (data == null) {
 				photoFile = null;
 				updateScreenshotView();
