@@ -166,8 +166,8 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
         switch (graphData.getType()) {
             // For HR types, the list size picks the upsell. More than one series shows the
             // combined heart-rate pitch. Exactly one shows the zones pitch and hides the stats.
-            case 2:
-            case 3:
+            case LineGraphData.TYPE_HEART_RATE:
+            case LineGraphData.TYPE_HEART_RATE_ZONE:
                 if (lineGraphDataList.size() > 1) {
                     holder.mvpOverlay.setBackground(ContextCompat.getDrawable(context, R.drawable.hr_mvp_upsell_bg));
                     holder.mvpTitle.setText(context.getText(R.string.mvpHeartRateUpSaleTitle));
@@ -179,7 +179,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
                     hideStatsContainer = true;
                 }
                 break;
-            case 4:
+            case LineGraphData.TYPE_CADENCE:
                 holder.mvpTitle.setText(R.string.mvpBikeCadenceUpSaleTitle);
                 holder.mvpDescription.setText(R.string.mvpCadenceUpSaleDescription);
                 holder.mvpOverlay.setBackground(ContextCompat.getDrawable(context, R.drawable.cadence_tout_bg));
@@ -189,7 +189,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
             default:
                 MmfLogger.error("Premium overlay for unknown case. This should not happen: " + graphData);
                 break;
-            case 5:
+            case LineGraphData.TYPE_POWER:
                 holder.mvpTitle.setText(context.getText(R.string.mvpPowerUpSaleTitle));
                 holder.mvpDescription.setText(context.getText(R.string.mvpPowerUpSaleDescription));
                 holder.mvpOverlay.setBackground(ContextCompat.getDrawable(context, R.drawable.power_mvp_upsell_bg));
@@ -218,7 +218,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
         View view = lineChart;
 
         // Type 10 is wrapped in the FSA layout's own frame; every other chart is added directly.
-        if(lineGraphData.getType() == 10){
+        if(lineGraphData.getType() == LineGraphData.TYPE_FOOT_STRIKE_ANGLE){
             view = LayoutInflater.from(context).inflate(R.layout.workout_graph_fsa, holder.chartContainer, false);
             FrameLayout fsaChartContainer = (FrameLayout) view.findViewById(R.id.fsa_chart);
             fsaChartContainer.addView(lineChart);
@@ -263,7 +263,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
 
             // Type 3 is drawn as zone bars, so the stat view fetched above goes unused on this
             // path.
-            if (lineGraphData.getType() == 3) {
+            if (lineGraphData.getType() == LineGraphData.TYPE_HEART_RATE_ZONE) {
                 renderHrZone(holder, lineGraphData, heartRateZones);
             } else {
                 holder.hrZonesContainer.setVisibility(View.GONE);
@@ -529,7 +529,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
 
         List<CustomLineDataSet> leftDataSets = new ArrayList<>();
 
-        if(leftLineGraphData.getType() == 10){
+        if(leftLineGraphData.getType() == LineGraphData.TYPE_FOOT_STRIKE_ANGLE){
             // The dashed tail is extended to the right series' last X so both lines end at the
             // same point.
             leftDataSets = calculateFsaDataSets(left, right.getXMax());
@@ -555,7 +555,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
         int labelCount = Math.max(Math.max(yAxisLeft.mEntryCount, yAxisRight.mEntryCount), 0);
 
         // Custom values for FSA
-        if(leftLineGraphData.getType() == 10) {
+        if(leftLineGraphData.getType() == LineGraphData.TYPE_FOOT_STRIKE_ANGLE) {
             labelCount = FSA_AXIS_LABEL_NUM;
 
             yAxisLeft.setAxisMinimum(FSA_AXIS_MINIMUM);
@@ -575,7 +575,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
     public LineChart constructLineChart(LineGraphData lineGraphData) {
         ArrayList<ILineDataSet> lineDataSetList = new ArrayList<>();
         // Type 2 uses the heart-rate gradient; all others use the default fill.
-        CustomLineDataSet customLineDataSet = constructDataSet(lineGraphData, lineGraphData.getType() == 2 ?
+        CustomLineDataSet customLineDataSet = constructDataSet(lineGraphData, lineGraphData.getType() == LineGraphData.TYPE_HEART_RATE ?
                 R.drawable.wo_analysis_gradient_fill_hr : R.drawable.wo_analysis_gradient_fill);
         customLineDataSet.setColor(getColor(lineGraphData.getLineColor()));
         lineDataSetList.add(customLineDataSet);
@@ -721,11 +721,11 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
         private String trackAnalytics() {
             String entryPoint = "";
             // Types other than 3, 4 and 5 track the tap with an empty entry point.
-            if (type == 3) {
+            if (type == LineGraphData.TYPE_HEART_RATE_ZONE) {
                 entryPoint = "hr_zone_chart";
-            } else if (type == 5) {
+            } else if (type == LineGraphData.TYPE_POWER) {
                 entryPoint = "ride_power";
-            } else if (type == 4) {
+            } else if (type == LineGraphData.TYPE_CADENCE) {
                 entryPoint = "ride_cadence";
             }
 

@@ -184,7 +184,7 @@ public class LineGraphHelper {
 		List<Integer> requested = config.getTypes();
 		for (Integer type : requested) {
 			switch (type) {
-				case 0: // elevation
+				case LineGraphData.TYPE_ELEVATION:
 					if (cachedElevationPoints != null) {
 						// The cache holds the filtered points, so this count is taken after
 						// smoothing and simplification, not on the raw position series.
@@ -200,7 +200,7 @@ public class LineGraphHelper {
 
 					}
 					break;
-				case 2: // heart rate
+				case LineGraphData.TYPE_HEART_RATE:
 					if (cachedHeartRatePoints != null) {
 						stats.add(cachedHeartRatePoints);
 					} else {
@@ -208,22 +208,22 @@ public class LineGraphHelper {
 						// The type has to be set before constructing, because
 						// constructHeartRateDataPoints picks the cache slot from it. Types 2 and 3
 						// parse the same series but keep separate cached objects.
-						heartRateData.setType(2);
+						heartRateData.setType(LineGraphData.TYPE_HEART_RATE);
 						constructHeartRateDataPoints(heartRateData);
 						stats.add(heartRateData);
 					}
 					break;
-				case 3: // heart rate zones
+				case LineGraphData.TYPE_HEART_RATE_ZONE:
 					if (cachedHeartRateZonePoints != null) {
 						stats.add(cachedHeartRateZonePoints);
 					} else {
 						LineGraphData.HeartRateData heartRateZoneData = heartRateDataProvider.get();
-						heartRateZoneData.setType(3);
+						heartRateZoneData.setType(LineGraphData.TYPE_HEART_RATE_ZONE);
 						constructHeartRateDataPoints(heartRateZoneData);
 						stats.add(heartRateZoneData);
 					}
 					break;
-				case 5: // power
+				case LineGraphData.TYPE_POWER:
 					if (cachedPowerPoints != null) {
 						stats.add(cachedPowerPoints);
 					} else {
@@ -232,7 +232,7 @@ public class LineGraphHelper {
 						stats.add(powerData);
 					}
 					break;
-				case 1: // speed
+				case LineGraphData.TYPE_SPEED:
 					if (cachedSpeedPoints != null) {
 						stats.add(cachedSpeedPoints);
 					} else {
@@ -241,7 +241,7 @@ public class LineGraphHelper {
 						stats.add(speedData);
 					}
 					break;
-				case 4: // cadence
+				case LineGraphData.TYPE_CADENCE:
 					if (cachedCadencePoints != null) {
 						stats.add(cachedCadencePoints);
 					} else {
@@ -250,7 +250,7 @@ public class LineGraphHelper {
 						stats.add(cadenceData);
 					}
 					break;
-				case 7: // stride length
+				case LineGraphData.TYPE_STRIDE_LENGTH:
 					if (cachedStrideLengthPoints != null) {
 						stats.add(cachedStrideLengthPoints);
 					} else {
@@ -259,7 +259,7 @@ public class LineGraphHelper {
 						stats.add(strideLengthData);
 					}
 					break;
-				case 9: // ground contact time
+				case LineGraphData.TYPE_GROUND_CONTACT_TIME:
 					if (cachedGroundContactTimePoints != null) {
 						stats.add(cachedGroundContactTimePoints);
 					} else {
@@ -268,7 +268,7 @@ public class LineGraphHelper {
 						stats.add(groundContactTimeData);
 					}
 					break;
-				case 10: // foot strike angle
+				case LineGraphData.TYPE_FOOT_STRIKE_ANGLE:
 					if (cachedFootStrikeAnglePoints != null) {
 						stats.add(cachedFootStrikeAnglePoints);
 					} else {
@@ -317,7 +317,7 @@ public class LineGraphHelper {
 			heartRateData.setPoints(entries);
 
 			// Cache points for reuse
-			if (heartRateData.getType() == 3) {
+			if (heartRateData.getType() == LineGraphData.TYPE_HEART_RATE_ZONE) {
 				cachedHeartRateZonePoints = heartRateData;
 			} else {
 				cachedHeartRatePoints = heartRateData;
@@ -634,9 +634,9 @@ public class LineGraphHelper {
 		// elevation has 5 or fewer points.
 		if (hasSpeed) {
 			List<Integer> speedTypes = new ArrayList<>();
-			speedTypes.add(1);
+			speedTypes.add(LineGraphData.TYPE_SPEED);
 			if (hasPosition) {
-				speedTypes.add(0);
+				speedTypes.add(LineGraphData.TYPE_ELEVATION);
 			}
 			LineGraphDisplay speed = new LineGraphDisplay(speedTypes);
 			configs.add(speed);
@@ -647,9 +647,9 @@ public class LineGraphHelper {
 	private void addHeartRate(boolean hasHeartRate, boolean hasPosition, List<LineGraphDisplay> configs) {
 		if (hasHeartRate) {
 			List<Integer> heartRateTypes = new ArrayList<>();
-			heartRateTypes.add(2);
+			heartRateTypes.add(LineGraphData.TYPE_HEART_RATE);
 			if (hasPosition) {
-				heartRateTypes.add(0);
+				heartRateTypes.add(LineGraphData.TYPE_ELEVATION);
 			}
 			LineGraphDisplay heartRate = new LineGraphDisplay(heartRateTypes);
 			configs.add(heartRate);
@@ -661,7 +661,7 @@ public class LineGraphHelper {
 			// The second argument is true exactly when premium features are disabled. The same
 			// expression is used for cadence and power below.
 			LineGraphDisplay heartRateZones = new LineGraphDisplay(Collections.singletonList(
-					3), !premiumManager.isPremiumFeatureEnabled());
+					LineGraphData.TYPE_HEART_RATE_ZONE), !premiumManager.isPremiumFeatureEnabled());
 			configs.add(heartRateZones);
 		}
 	}
@@ -669,7 +669,7 @@ public class LineGraphHelper {
 	// cadence over elevation
 	private void addNonRunCadence(boolean hasCadence, boolean hasPosition, List<LineGraphDisplay> configs) {
 		if (hasCadence && hasPosition) {
-			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(4, 0), !premiumManager.isPremiumFeatureEnabled());
+			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_CADENCE, LineGraphData.TYPE_ELEVATION), !premiumManager.isPremiumFeatureEnabled());
 			configs.add(cadence);
 		}
 	}
@@ -677,14 +677,14 @@ public class LineGraphHelper {
 	// power over elevation
 	private void addPower(boolean hasPower, boolean hasPosition, List<LineGraphDisplay> configs) {
 		if (hasPower && hasPosition) {
-			LineGraphDisplay power = new LineGraphDisplay(Arrays.asList(5, 0), !premiumManager.isPremiumFeatureEnabled());
+			LineGraphDisplay power = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_POWER, LineGraphData.TYPE_ELEVATION), !premiumManager.isPremiumFeatureEnabled());
 			configs.add(power);
 		}
 	}
 
 	private void addElevation(boolean hasPosition, List<LineGraphDisplay> configs) {
 		if (hasPosition) {
-			LineGraphDisplay elevation = new LineGraphDisplay(Collections.singletonList(0));
+			LineGraphDisplay elevation = new LineGraphDisplay(Collections.singletonList(LineGraphData.TYPE_ELEVATION));
 			configs.add(elevation);
 		}
 	}
@@ -695,11 +695,11 @@ public class LineGraphHelper {
 			if (hasCadence && hasSpeed) {
 				// Shoe workouts always pass false here, whatever the premium state. In the
 				// variant, cadence is paired with speed (1) rather than elevation.
-				LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(4, 1), !isShoeWorkout && !premiumManager.isPremiumFeatureEnabled());
+				LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_CADENCE, LineGraphData.TYPE_SPEED), !isShoeWorkout && !premiumManager.isPremiumFeatureEnabled());
 				configs.add(cadence);
 			}
 		} else if (hasCadence && hasPosition) {
-			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(4, 0), !premiumManager.isPremiumFeatureEnabled());
+			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_CADENCE, LineGraphData.TYPE_ELEVATION), !premiumManager.isPremiumFeatureEnabled());
 			configs.add(cadence);
 		}
 	}
@@ -710,7 +710,7 @@ public class LineGraphHelper {
 			// Stride length, ground contact time and foot strike angle are paired with speed and
 			// need a speed series. Without it they get no config, and they are never offered
 			// without elevation either.
-			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(7, 1));
+			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_STRIDE_LENGTH, LineGraphData.TYPE_SPEED));
 			configs.add(cadence);
 		}
 	}
@@ -718,7 +718,7 @@ public class LineGraphHelper {
 	// ground contact time over speed
 	private void addGroundContactTime(boolean hasGroundContactTime, boolean hasSpeed, List<LineGraphDisplay> configs) {
 		if (hasGroundContactTime && hasSpeed) {
-			LineGraphDisplay groundContactTime = new LineGraphDisplay(Arrays.asList(9, 1));
+			LineGraphDisplay groundContactTime = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_GROUND_CONTACT_TIME, LineGraphData.TYPE_SPEED));
 			configs.add(groundContactTime);
 		}
 	}
@@ -726,7 +726,7 @@ public class LineGraphHelper {
 	// foot strike angle over speed
 	private void addFootStrikeAngle(boolean hasFootStrikeAngle, boolean hasSpeed, List<LineGraphDisplay> configs) {
 		if (hasFootStrikeAngle && hasSpeed) {
-			LineGraphDisplay groundContactTime = new LineGraphDisplay(Arrays.asList(10, 1));
+			LineGraphDisplay groundContactTime = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_FOOT_STRIKE_ANGLE, LineGraphData.TYPE_SPEED));
 			configs.add(groundContactTime);
 		}
 	}
@@ -865,27 +865,27 @@ public class LineGraphHelper {
 
 		for (int type : requestedStats) {
 			switch (type) {
-				case 0: // elevation
+				case LineGraphData.TYPE_ELEVATION:
 					stats.add(elevationDataProvider.get());
 					break;
-				case 2: // heart rate
+				case LineGraphData.TYPE_HEART_RATE:
 					stats.add(heartRateDataProvider.get());
 					break;
-				case 3: // heart rate zones
+				case LineGraphData.TYPE_HEART_RATE_ZONE:
 					LineGraphData hrData = heartRateDataProvider.get();
-					hrData.setType(3);
+					hrData.setType(LineGraphData.TYPE_HEART_RATE_ZONE);
 					stats.add(hrData);
 					break;
-				case 4: // cadence
+				case LineGraphData.TYPE_CADENCE:
 					stats.add(cadenceDataProvider.get());
 					break;
-				case 5: // power
+				case LineGraphData.TYPE_POWER:
 					stats.add(powerDataProvider.get());
 					break;
-				case 9: // ground contact time
+				case LineGraphData.TYPE_GROUND_CONTACT_TIME:
 					stats.add(groundContactTimeDataProvider.get());
 					break;
-				case 10: // foot strike angle
+				case LineGraphData.TYPE_FOOT_STRIKE_ANGLE:
 					stats.add(footStrikeAngleDataProvider.get());
 					break;
 				default:
@@ -906,9 +906,9 @@ public class LineGraphHelper {
 		// Only power and heart rate have MVP stat views, and both show en-dash placeholders
 		// instead of values. Every other type gives null.
 		switch (graphData.getType()) {
-			case 5: // power
+			case LineGraphData.TYPE_POWER:
 				return generatePowerStatView(true);
-			case 2: // heart rate
+			case LineGraphData.TYPE_HEART_RATE:
 				return generateHeartRateStatView(true);
 		}
 
@@ -925,21 +925,21 @@ public class LineGraphHelper {
 		// Heart rate zones (3) have no stat view here and give null. Zones use
 		// generateHeartRateZonesView instead.
 		switch (graphData.getType()) {
-			case 0: // elevation
+			case LineGraphData.TYPE_ELEVATION:
 				return generateElevationStatView();
-			case 1: // speed
+			case LineGraphData.TYPE_SPEED:
 				return generateSpeedStatView((LineGraphData.SpeedData)graphData);
-			case 2: // heart rate
+			case LineGraphData.TYPE_HEART_RATE:
 				return generateHeartRateStatView(false);
-			case 4: // cadence
+			case LineGraphData.TYPE_CADENCE:
 				return generateCadenceStatView();
-			case 5: // power
+			case LineGraphData.TYPE_POWER:
 				return generatePowerStatView(false);
-			case 7: // stride length
+			case LineGraphData.TYPE_STRIDE_LENGTH:
 				return generateStrideLengthStatView();
-			case 9: // ground contact time
+			case LineGraphData.TYPE_GROUND_CONTACT_TIME:
 				return generateGroundContactTimeStatView();
-			case 10: // foot strike angle
+			case LineGraphData.TYPE_FOOT_STRIKE_ANGLE:
 				return generateFootStrikeAngleStatView();
 		}
 		return null;
