@@ -80,7 +80,7 @@ public class CustomSplitsGraphDataRenderer extends BarChartRenderer {
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
 
         // graph type 1 only computes the bar positions (used for the values), bars are not drawn
-        if (data.getGraphType() == 1) {
+        if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_NUMBER) {
             Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
             float phaseX = mAnimator.getPhaseX();
@@ -172,7 +172,7 @@ public class CustomSplitsGraphDataRenderer extends BarChartRenderer {
                         int valColor = dataSet.getValueTextColor(entryIndex);
 
                         // graph type 0: value inside the bar, or above it when the bar is too short
-                        if (data.getGraphType() == 0) {
+                        if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_BAR) {
                             if (barHeight >= MIN_BAR_HEIGHT)
                                 valY = (mViewPortHandler.getContentRect().bottom) - valueTextHeight;
                             else {
@@ -181,9 +181,9 @@ public class CustomSplitsGraphDataRenderer extends BarChartRenderer {
                                 // data set's value text color.
                                 valColor = ContextCompat.getColor(context, data.getFillColor());
                             }
-                        } else if (data.getDataType() == 0) {
+                        } else if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_TIME) {
                             valY = (mViewPortHandler.getContentRect().top) + Utils.convertDpToPixel(HEADER_TIME_VALUE_OFFSET);
-                        } else if (data.getDataType() == 1) {
+                        } else if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_DISTANCE) {
                             valY = (mViewPortHandler.getContentRect().bottom) - Utils.convertDpToPixel(HEADER_DIST_VALUE_OFFSET);
                         } else {
                             valY = mViewPortHandler.getChartHeight()/2;

@@ -375,30 +375,30 @@ public class SplitsGraphController extends BaseController {
             // the two headers are produced regardless of the configuration.
             for (SplitsGraphConfig config : graphConfigList) {
                 switch (config.getDataType()) {
-                    case 6:
+                    case SplitsGraphData.DATA_TYPE_ELEVATION:
                         needsElevation = true;
                         break;
-                    case 2:
+                    case SplitsGraphData.DATA_TYPE_PACE:
                         needsPaceData = true;
                         break;
-                    case 5:
+                    case SplitsGraphData.DATA_TYPE_HEART_RATE:
                         needsHeartRateData = true;
                         break;
-                    case 3:
+                    case SplitsGraphData.DATA_TYPE_STRIDE_LENGTH:
                         needsStrideLengthData = true;
                         break;
-                    case 4:
+                    case SplitsGraphData.DATA_TYPE_CADENCE:
                         needsCadenceData = true;
                         break;
-                    case 7:
+                    case SplitsGraphData.DATA_TYPE_FOOT_STRIKE_ANGLE:
                         // Foot strike angle, ground contact time and power are computed only when
                         // the rollout variant is on. Otherwise they stay off even when configured.
                         needsFootStrikeAngleData = rolloutManager.isFsaGctVariant();
                         break;
-                    case 8:
+                    case SplitsGraphData.DATA_TYPE_GROUND_CONTACT_TIME:
                         needsGroundContactTimeData = rolloutManager.isFsaGctVariant();
                         break;
-                    case 9:
+                    case SplitsGraphData.DATA_TYPE_POWER:
                         needsPowerData = rolloutManager.isFsaGctVariant();
                         break;
                     default:

@@ -60,9 +60,9 @@ public class SplitsGraphNumberChart extends BarChart {
         getBarData().setValueTypeface(TypefaceHelper.getDefaultSemiBold(getContext()));
 
         // data type 0 is the time header, 1 the distance header
-        if (data.getDataType() == 0) {
+        if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_TIME) {
             getBarData().setValueTextSize(TIME_HEADER_TEXT_SIZE);
-        } else if (data.getDataType() == 1) {
+        } else if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_DISTANCE) {
             getBarData().setValueTextSize(DIST_HEADER_TEXT_SIZE);
             getBarData().setValueTypeface(TypefaceHelper.getDefaultCondensedBlack(getContext()));
         } else {
