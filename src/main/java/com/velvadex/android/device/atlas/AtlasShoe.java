@@ -510,7 +510,7 @@ public abstract class AtlasShoe extends DeviceWrapper
         // Writing auto-start again with the same on or off state moves it to the new unit. If no
         // setup data has been read, nothing is written.
         if (atlasSetupData != null) {
-            if (atlasSetupData.getAutoWorkoutState() == 0) {
+            if (atlasSetupData.getAutoWorkoutState() == AtlasSetupData.AUTOWORKOUT_DISABLED) {
                 setWorkoutAutoStart(false);
             } else {
                 setWorkoutAutoStart(true);
