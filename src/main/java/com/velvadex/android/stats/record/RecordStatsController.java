@@ -1,5 +1,6 @@
 package com.velvadex.android.stats.record;
 
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
@@ -937,7 +938,7 @@ public class RecordStatsController extends BaseController {
     public void onDeviceStateConnectionChangedEvent(DeviceStateConnectionChangedEvent event) {
         // Only status 2 acts. Gear is checked before sensors are read, so a newly selected Atlas
         // is seen when the stats are rebuilt.
-        if(event.getStatus() == 2){
+        if(event.getStatus() == BluetoothProfile.STATE_CONNECTED){
             checkForAtlasGear();
             updateSensors();
             refreshStats();

@@ -2,6 +2,7 @@ package com.velvadex.android.device.atlas.shoehome;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -528,7 +529,7 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 		}
 
 		// status 2 is the connected state
-		if (event.getStatus() == 2) {
+		if (event.getStatus() == BluetoothProfile.STATE_CONNECTED) {
 			sendConnectionAnalytics(shoeData);
 		}
 	}
