@@ -8,6 +8,7 @@ import com.samsung.android.sdk.healthdata.HealthData;
 import com.samsung.android.sdk.healthdata.HealthDataResolver;
 import com.samsung.android.sdk.healthdata.HealthDataStore;
 import com.samsung.android.sdk.healthdata.HealthDeviceManager;
+import com.samsung.android.sdk.healthdata.HealthResultHolder;
 import com.ua.zenvenix.workout.Workout;
 import com.ua.zenvenix.workout.WorkoutAggregates;
 
@@ -139,7 +140,7 @@ public class SHealthJobHelper {
 
         HealthDataResolver.ReadResult exercises;
         // status 1 means the read succeeded
-        if ((exercises = resolver.read(request).await()).getStatus() == 1) {
+        if ((exercises = resolver.read(request).await()).getStatus() == HealthResultHolder.BaseResult.STATUS_SUCCESSFUL) {
             return exercises.getCount() != 0;
         } else {
             // Any status other than success throws, so a failed read is never reported as "no
