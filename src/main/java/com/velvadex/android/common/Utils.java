@@ -145,27 +145,27 @@ public class Utils {
     }
     
     public static double kilosToLbs(double kg) {
-        return kg * 2.204622507095337d;
+        return kg * KILO_IN_A_LB;
     }
 
     public static float kilosToLbs(float kg) {
-        return kg * 2.2046225f;
+        return kg * KILO_IN_A_LB;
     }
 
     public static double lbsToKilos(double lb) {
-        return lb / 2.204622507095337d;
+        return lb / KILO_IN_A_LB;
     }
 
     public static float lbsToKilos(float lb) {
-        return lb / 2.2046225f;
+        return lb / KILO_IN_A_LB;
     }
 
     public static float inchesToCm(float i) {
-        return i * 2.54f;
+        return i * CM_IN_A_INCH;
     }
 
     public static float cmToInches(float cm) {
-        return cm / 2.54f;
+        return cm / CM_IN_A_INCH;
     }
 
     public static double ftToMeters(double feet) {
