@@ -306,7 +306,7 @@ public class RecordManager {
             activityType = activityTypeManagerHelper.getSelectedRecordActivityType();
 
             // do power save mode check when not skipping checks, if the sdk is new enough and if the selected activity type uses gps.
-            if (!skipChecks && Build.VERSION.SDK_INT >= 21 /* Build.VERSION_CODES.LOLLIPOP */
+            if (!skipChecks && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP
                     && activityType.isLocationAware() && systemSettings.isPowerSaveMode()) {
                 eventBus.postAsync(new DialogActionEvent(DialogActionEvent.Action.POWER_SAVE_MODE));
                 return false;

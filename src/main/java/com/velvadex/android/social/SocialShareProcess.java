@@ -312,7 +312,7 @@ public class SocialShareProcess {
         // On API 23 and up, the chooser reports the picked target to SocialShareReceiver, which
         // gets origin, feed_type, photo_count and share_type. Below that, analytics go out before
         // the user picks, with shared_to as "Unknown".
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
             Intent sendIntent = new Intent(context, SocialShareReceiver.class);
             sendIntent.putExtra("origin", origin);
             sendIntent.putExtra("feed_type", screenName);
