@@ -54,8 +54,8 @@ public class ComposerStatView extends FrameLayout
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ComposerStatView, defStyleAttr, 0);
 		// Styleable index 1 is the main color (default black). Index 0 is the accent color
 		// (default drawerItemIcon).
-		mainColor = array.getColor(1, Color.BLACK);
-		accentColor = array.getColor(0, ContextCompat.getColor(context, R.color.drawerItemIcon));
+		mainColor = array.getColor(R.styleable.ComposerStatView_composerMainColor, Color.BLACK);
+		accentColor = array.getColor(R.styleable.ComposerStatView_composerAccentColor, ContextCompat.getColor(context, R.color.drawerItemIcon));
 
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View baseView = inflater.inflate(R.layout.composer_stat_view, this, true);

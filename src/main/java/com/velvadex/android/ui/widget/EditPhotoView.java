@@ -100,7 +100,7 @@ public class EditPhotoView extends RelativeLayout
 
 		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.EditPhotoView, defStyleAttr, 0);
 
-		int modeInt = array.getInt(0, 0);
+		int modeInt = array.getInt(R.styleable.EditPhotoView_editPhotoMode, 0);
 		// The attribute value is used directly as an ordinal. The default 0 selects EMPTY.
 		mode = Mode.values()[modeInt];
 

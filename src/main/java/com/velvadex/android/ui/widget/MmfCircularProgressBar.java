@@ -29,7 +29,7 @@ public class MmfCircularProgressBar extends ProgressBar {
             int defaultColor = getResources().getColor(R.color.tpBackgroundGray);
             // Index 0 is the first attribute of TrainingPlanProgressBar. When it is unset,
             // tpBackgroundGray is used.
-            int progressColor = styledAttributes.getColor(0, defaultColor);
+            int progressColor = styledAttributes.getColor(R.styleable.TrainingPlanProgressBar_tpProgressColor, defaultColor);
 
             // SRC_IN recolors the drawable's pixels but keeps their alpha.
             getIndeterminateDrawable().setColorFilter(progressColor, PorterDuff.Mode.SRC_IN);

@@ -62,17 +62,15 @@ public class RaisedButton extends CardView {
                     0, 0);
 
             try {
-                // The numeric indexes are positions in R.styleable.RaisedButton. Adding or
-                // renaming attributes there can shift them.
-                setTextColor(a.getColor(3, ContextCompat.getColor(context, R.color.lightGray)));
-                String string = a.getString(2);
+                setTextColor(a.getColor(R.styleable.RaisedButton_raisedTextColor, ContextCompat.getColor(context, R.color.lightGray)));
+                String string = a.getString(R.styleable.RaisedButton_raisedText);
                 setText(string);
-                setTextAllCaps(a.getBoolean(0, false));
+                setTextAllCaps(a.getBoolean(R.styleable.RaisedButton_raisedAllCaps, false));
                 // The default is the inflated text's own pixel size, and setTextSize applies
                 // pixels, so an absent attribute leaves the size unchanged.
-                setTextSize(a.getDimension(4, textView.getTextSize()));
+                setTextSize(a.getDimension(R.styleable.RaisedButton_raisedTextSize, textView.getTextSize()));
                 // Yields 0 when no image attribute is set, which hides the image view.
-                setImageResource(a.getResourceId(1, 0));
+                setImageResource(a.getResourceId(R.styleable.RaisedButton_raisedButtonImage, 0));
             } finally {
                 a.recycle();
             }

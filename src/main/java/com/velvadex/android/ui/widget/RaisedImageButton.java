@@ -55,9 +55,9 @@ public class RaisedImageButton extends CardView {
                     0, 0);
 
             try {
-                // Index 0 of R.styleable.RaiseImagedButton. A missing attribute passes 0 through
-                // unchanged, because this class never hides its image view.
-                setImageResource(a.getResourceId(0, 0));
+                // A missing attribute passes 0 through unchanged, because this class never hides
+                // its image view.
+                setImageResource(a.getResourceId(R.styleable.RaiseImagedButton_raisedImage, 0));
             } finally {
                 a.recycle();
             }
