@@ -50,13 +50,9 @@ public class NavigationNotificationButton extends LinearLayout {
         // reads as null.
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.NavigationNotificationButton, 0, 0);
-        int navDrawableInt = 1;
-        int navDrawableIndex = navDrawableInt;
-        Drawable startDrawable = array.getDrawable(navDrawableIndex);
+        Drawable startDrawable = array.getDrawable(R.styleable.NavigationNotificationButton_android_drawableStart);
         navigationButtonTextView.setCompoundDrawablesWithIntrinsicBounds(startDrawable, null, null, null);
-        int navTextInt = 0;
-        int navTextIndex = navTextInt;
-        CharSequence navTextString = array.getText(navTextIndex);
+        CharSequence navTextString = array.getText(R.styleable.NavigationNotificationButton_android_text);
         navigationButtonTextView.setText(navTextString);
         array.recycle();
     }
