@@ -1122,7 +1122,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                 resetDeviceConnection();
             } else {
                 switch (status) {
-                    case 0: // disconnected
+                    case STATUS_DISCONNECTED:
                         message = appContext.getString(
                                 R.string.connection_attempt_failed,
                                 device.getName(),
@@ -1137,7 +1137,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                         waitingConnectStatusResponse = false;
                         break;
 
-                    case 1: // connecting
+                    case STATUS_CONNECTING:
                         // If bluetooth is on then we need to wait for connected/disconnected,
                         // otherwise this is a valid resting stage.
                         BluetoothAdapter adapter = BleUtil.getBluetoothAdapter(appContext);
@@ -1146,7 +1146,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                         }
                         break;
 
-                    case 2: // connected
+                    case STATUS_CONNECTED:
                         message = appContext.getString(R.string.connection_attempt_success, device.getName());
                         MmfLogger.info(AtlasShoe.class, message, UaLogTags.CONNECTION, UaLogTags.BLUETOOTH, UaLogTags.ATLAS);
 
