@@ -456,15 +456,14 @@ public abstract class AtlasShoe extends DeviceWrapper
             return;
         }
 
-        // 0 = disabled, 1 = enabled in miles, 2 = enabled in kilometers
         if (!isEnabled) {
-            atlasSetupData.setAutoWorkoutState(0);
+            atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_DISABLED);
         } else {
             // With no display system known, auto-start is enabled in kilometers.
             if (getDisplayMeasurement() == MeasurementSystem.IMPERIAL) {
-                atlasSetupData.setAutoWorkoutState(1);
+                atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_ENABLED_MILE_MODE);
             } else {
-                atlasSetupData.setAutoWorkoutState(2);
+                atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_ENABLED_KM_MODE);
             }
         }
 
@@ -2087,11 +2086,11 @@ public abstract class AtlasShoe extends DeviceWrapper
      */
     private String autoStartValueToString(int autoStartValue) {
         switch (autoStartValue) {
-            case 0:
+            case AtlasSetupData.AUTOWORKOUT_DISABLED:
                 return "Disabled";
-            case 1:
+            case AtlasSetupData.AUTOWORKOUT_ENABLED_MILE_MODE:
                 return "Enabled in Mile";
-            case 2:
+            case AtlasSetupData.AUTOWORKOUT_ENABLED_KM_MODE:
                 return "Enabled in Kilometer";
             default:
                 return "Unknown";
