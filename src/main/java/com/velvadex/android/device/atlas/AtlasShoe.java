@@ -1,5 +1,6 @@
 package com.velvadex.android.device.atlas;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -1031,14 +1032,13 @@ public abstract class AtlasShoe extends DeviceWrapper
                 return;
             }
 
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Either way the shoe is
-            // reconnected.
+            // Either way the shoe is reconnected.
             switch (resultCode) {
-                case -1:
-                case 0:
+                case Activity.RESULT_OK:
+                case Activity.RESULT_CANCELED:
                     connect();
                     break;
-                case 100:
+                case AtlasFirmwareActivity.RESULT_CONTACT_SUPPORT:
                     // user asked for help from the firmware update screen
                     supportManager.showSupportScreen(externalActivityLaunchManager.getCurrentHostActivity(), new String[]{"android_atlas"});
                     break;
