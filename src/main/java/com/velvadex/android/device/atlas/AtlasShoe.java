@@ -1163,12 +1163,10 @@ public abstract class AtlasShoe extends DeviceWrapper
                 MmfLogger.info(AtlasShoe.class, message, UaLogTags.ATLAS, UaLogTags.CONNECTION, UaLogTags.BLUETOOTH);
             }
 
-            int discoveredDeviceStatus = status;
-
             int errorCode = (exception != null) ? (exception.getErrorCode()) : (0);
             // This is posted for every status that gets this far, timeouts included. errorCode is
             // 0 when no exception came with the status.
-            eventBus.post(new DeviceStateConnectionChangedEvent(discoveredDeviceStatus, getType(), getDeviceAddress(), getSerialNumber(), errorCode, exception));
+            eventBus.post(new DeviceStateConnectionChangedEvent(status, getType(), getDeviceAddress(), getSerialNumber(), errorCode, exception));
         }
 
         private String getDisconnectReasonFromStatus(int disconnectStatusCode) {
