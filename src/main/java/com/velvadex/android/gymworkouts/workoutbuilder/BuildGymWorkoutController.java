@@ -382,7 +382,7 @@ public class BuildGymWorkoutController extends BaseController {
      * the coachmark result (request 850): 1 to choose the privacy, 2 to save.
      */
     public void showPrivacyCoachmarkDialog() {
-        SharedPreferences preferences = context.getSharedPreferences(COACHMARK_PREFS, 0);
+        SharedPreferences preferences = context.getSharedPreferences(COACHMARK_PREFS, Context.MODE_PRIVATE);
         preferences.edit().putBoolean(COACHMARK_SHOWN, true).apply();
         final HostActivity host = (HostActivity) context;
         new AlertDialog.Builder(host)

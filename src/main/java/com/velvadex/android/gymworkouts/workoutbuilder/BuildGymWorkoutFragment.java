@@ -2,6 +2,7 @@ package com.velvadex.android.gymworkouts.workoutbuilder;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -216,7 +217,7 @@ public class BuildGymWorkoutFragment extends BaseFragment {
         if (getHostActivity() == null) {
             return false;
         }
-        SharedPreferences preferences = getHostActivity().getSharedPreferences("GYM_WORKOUTS_PRIVACY_COACHMARK_PREFS", 0);
+        SharedPreferences preferences = getHostActivity().getSharedPreferences("GYM_WORKOUTS_PRIVACY_COACHMARK_PREFS", Context.MODE_PRIVATE);
         return !preferences.getBoolean("COACHMARK_HAS_BEEN_SHOWN", false);
     }
 
