@@ -133,7 +133,7 @@ public class LogGymWorkoutFragment extends BaseFragment {
         switch (requestCode) {
             // Only request code 123 is handled. With RESULT_OK, data is assumed non-null and to
             // carry the chosen type under this extra key.
-            case 123:
+            case LogGymWorkoutController.REQUEST_GYM_WORKOUT_ACTIVITY:
                 if (resultCode == Activity.RESULT_OK) {
                     logGymWorkoutController.setActivityType(data.<ActivityType>getParcelableExtra("ActivityTypesFragment.selectedActivity"));
                 }
