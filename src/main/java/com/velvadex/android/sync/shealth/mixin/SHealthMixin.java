@@ -27,19 +27,19 @@ public class SHealthMixin {
         // Holds the resolved message text, not a resource id.
         String messageStringId;
         switch (error.getErrorCode())  {
-            case 4:
+            case HealthConnectionErrorResult.OLD_VERSION_PLATFORM:
                 messageStringId = fragment.getString(R.string.shealth_upgrade);
                 break;
 
-            case 2:
+            case HealthConnectionErrorResult.PLATFORM_NOT_INSTALLED:
                 messageStringId = fragment.getString(R.string.shealth_install_app);
                 break;
 
-            case 6:
+            case HealthConnectionErrorResult.PLATFORM_DISABLED:
                 messageStringId = fragment.getString(R.string.shealth_enable);
                 break;
 
-            case 9:
+            case HealthConnectionErrorResult.USER_AGREEMENT_NEEDED:
                 messageStringId = fragment.getString(R.string.shealth_policy);
                 break;
 
