@@ -203,7 +203,7 @@ public class GymWorkoutsController extends BaseController {
             if (context instanceof HostActivity) {
                 // Start the new routine from a clean GymWorkoutTemplateModel
                 gymWorkoutTemplateModelManager.resetAll();
-                ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(1), ((HostActivity) context).getContentFragment(), 123);
+                ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(1), ((HostActivity) context).getContentFragment(), GymWorkoutsFragment.REQUEST_CODE_NEW_ROUTINE);
             }
         }
     }
@@ -385,7 +385,7 @@ public class GymWorkoutsController extends BaseController {
                 // Flow 1 opens the builder over the content fragment with request code 123. Other
                 // flows open it without a result target.
                 if (logWorkoutFlow == 1) {
-                    ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(logWorkoutFlow), ((HostActivity) context).getContentFragment(), 123);
+                    ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(logWorkoutFlow), ((HostActivity) context).getContentFragment(), GymWorkoutsFragment.REQUEST_CODE_NEW_ROUTINE);
                 } else {
                     ((HostActivity) context).show(BuildGymWorkoutFragment.class, BuildGymWorkoutFragment.createArgs(logWorkoutFlow));
                 }
