@@ -59,7 +59,6 @@ public class SplitsGraphNumberChart extends BarChart {
         // come before the type check.
         getBarData().setValueTypeface(TypefaceHelper.getDefaultSemiBold(getContext()));
 
-        // data type 0 is the time header, 1 the distance header
         if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_TIME) {
             getBarData().setValueTextSize(TIME_HEADER_TEXT_SIZE);
         } else if (data.getDataType() == SplitsGraphData.DATA_TYPE_HEADER_DISTANCE) {

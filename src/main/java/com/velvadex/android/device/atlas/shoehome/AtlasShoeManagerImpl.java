@@ -528,7 +528,6 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 			return;
 		}
 
-		// status 2 is the connected state
 		if (event.getStatus() == BluetoothProfile.STATE_CONNECTED) {
 			sendConnectionAnalytics(shoeData);
 		}

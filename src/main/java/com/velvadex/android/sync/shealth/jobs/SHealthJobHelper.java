@@ -139,7 +139,6 @@ public class SHealthJobHelper {
         HealthDataResolver resolver = new HealthDataResolver(store, new Handler(getHandler().getLooper()));
 
         HealthDataResolver.ReadResult exercises;
-        // status 1 means the read succeeded
         if ((exercises = resolver.read(request).await()).getStatus() == HealthResultHolder.BaseResult.STATUS_SUCCESSFUL) {
             return exercises.getCount() != 0;
         } else {
