@@ -64,8 +64,7 @@ public class VerticalProgressView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int strokeWidth = Utils.calculateDpiPixels(getContext(), 6);
         padding = Utils.calculateDpiPixels(getContext(), 10);
-        int labelPadding = Utils.calculateDpiPixels(getContext(), 3);
-        int labelHeight = labelPadding;
+        int labelHeight = Utils.calculateDpiPixels(getContext(), 3);
         int h = MeasureSpec.getSize(heightMeasureSpec);
         barHeight = h - (2 * padding + strokeWidth + labelHeight);
         linePaint.setStrokeWidth(strokeWidth);
