@@ -26,7 +26,7 @@ public class Utils {
     private static final String EN_DASH = "\u2013";
     private static final float KM_IN_A_MI = 1.609344f;
     private static final float CM_IN_A_INCH = 2.54f;
-    private static final float KILO_IN_A_LB = 2.2046225f;
+    private static final float LB_IN_A_KILO = 2.2046225f;
 
     /**
      * Convert min/mile to meter per second.
@@ -145,19 +145,19 @@ public class Utils {
     }
     
     public static double kilosToLbs(double kg) {
-        return kg * KILO_IN_A_LB;
+        return kg * LB_IN_A_KILO;
     }
 
     public static float kilosToLbs(float kg) {
-        return kg * KILO_IN_A_LB;
+        return kg * LB_IN_A_KILO;
     }
 
     public static double lbsToKilos(double lb) {
-        return lb / KILO_IN_A_LB;
+        return lb / LB_IN_A_KILO;
     }
 
     public static float lbsToKilos(float lb) {
-        return lb / KILO_IN_A_LB;
+        return lb / LB_IN_A_KILO;
     }
 
     public static float inchesToCm(float i) {
