@@ -710,8 +710,8 @@ public class LineGraphHelper {
 			// Stride length, ground contact time and foot strike angle are paired with speed and
 			// need a speed series. Without it they get no config, and they are never offered
 			// without elevation either.
-			LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_STRIDE_LENGTH, LineGraphData.TYPE_SPEED));
-			configs.add(cadence);
+			LineGraphDisplay strideLength = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_STRIDE_LENGTH, LineGraphData.TYPE_SPEED));
+			configs.add(strideLength);
 		}
 	}
 
@@ -726,8 +726,8 @@ public class LineGraphHelper {
 	// foot strike angle over speed
 	private void addFootStrikeAngle(boolean hasFootStrikeAngle, boolean hasSpeed, List<LineGraphDisplay> configs) {
 		if (hasFootStrikeAngle && hasSpeed) {
-			LineGraphDisplay groundContactTime = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_FOOT_STRIKE_ANGLE, LineGraphData.TYPE_SPEED));
-			configs.add(groundContactTime);
+			LineGraphDisplay footStrikeAngle = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_FOOT_STRIKE_ANGLE, LineGraphData.TYPE_SPEED));
+			configs.add(footStrikeAngle);
 		}
 	}
 
