@@ -15,7 +15,7 @@ import com.caldavan.sdk.network.form.FormProperties;
 import com.caldavan.sdk.network.form.OneOfItem;
 import com.caldavan.sdk.network.form.SchemaProperty;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.TreeNode;
 
 import java.util.ArrayDeque;
@@ -123,8 +123,7 @@ public class FormManager {
                 // replaces the freshly built one.
                 int indexOf = allWidgets.indexOf(currentWidgetModel);
                 if (indexOf != -1) {
-                    UiWidgetModel tmpWidget = allWidgets.get(indexOf);
-                    currentWidgetModel = tmpWidget;
+                    currentWidgetModel = allWidgets.get(indexOf);
                 }
             }
             targetWidgetList.add(currentWidgetModel);
@@ -256,8 +255,7 @@ public class FormManager {
             }
             ch = input.charAt(i);
         }
-        String output = sb.toString().trim();
-        return output;
+        return sb.toString().trim();
     }
 
     /**
@@ -310,8 +308,7 @@ public class FormManager {
         if (selectedWidgets != null && !selectedWidgets.isEmpty()) {
             int indexOf = selectedWidgets.indexOf(currentWidgetModel);
             if (indexOf != -1) {
-                UiWidgetModel selectedTicketWidget = selectedWidgets.get(indexOf);
-                currentWidgetModel = selectedTicketWidget;
+                currentWidgetModel = selectedWidgets.get(indexOf);
             }
         }
         return currentWidgetModel;
@@ -335,7 +332,7 @@ public class FormManager {
     @NonNull
     public List<TreeNode<OneOfItem>> buildTree(@NonNull SchemaProperty property) {
         List<TreeNode<OneOfItem>> finalList = new ArrayList<>();
-        if (CollectionUtils2.isNotEmpty(property.getOneOf())) {
+        if (CollectionUtils.isNotEmpty(property.getOneOf())) {
             for (OneOfItem item : property.getOneOf()) {
                 if (TextUtils.isEmpty(item.getTitle())) continue;
                 insertTreeNode(finalList, item);
@@ -365,7 +362,7 @@ public class FormManager {
         if (cachedForm != null) {
             List<String> required = cachedForm.getRequired();
             List<String> whitelist = getWhitelist();
-            if (required != null && CollectionUtils2.isNotEmpty(whitelist)) {
+            if (required != null && CollectionUtils.isNotEmpty(whitelist)) {
                 required = intersect(whitelist, required);
             }
             if (cachedForm.getProperties() != null && cachedForm.getProperties().getProperties() != null) {
@@ -389,12 +386,12 @@ public class FormManager {
         List<String> whitelist;
         whitelist = getWhitelist();
         //Main entry field
-        if (CollectionUtils2.isNotEmpty(whitelist)) {
+        if (CollectionUtils.isNotEmpty(whitelist)) {
             if (whitelist.contains(mainField.getHint()))
                 targetList.add(toWidgetModel(mainField));
         }
         // With no whitelist the main field is always added.
-        if (!CollectionUtils2.isNotEmpty(whitelist))
+        if (!CollectionUtils.isNotEmpty(whitelist))
             targetList.add(toWidgetModel(mainField));
 
         addWidgets(prop, selectedWidgets, response, targetList);
@@ -448,7 +445,7 @@ public class FormManager {
      * transport failure.
      */
     public void loadConfig(String tenant) {
-        configApi.getConfig2(tenant).enqueue(new Callback<TicketConfigResponse>() {
+        configApi.getConfig(tenant).enqueue(new Callback<TicketConfigResponse>() {
             @Override
             public void onResponse(@Nullable Call<TicketConfigResponse> call, @Nullable Response<TicketConfigResponse> response) {
                 if (response != null)
@@ -471,8 +468,7 @@ public class FormManager {
                 if (selectedWidgets != null && !selectedWidgets.isEmpty()) {
                     int indexOf = selectedWidgets.indexOf(currentWidgetModel);
                     if (indexOf != -1) {
-                        UiWidgetModel selectedTicketWidget = selectedWidgets.get(indexOf);
-                        currentWidgetModel = selectedTicketWidget;
+                        currentWidgetModel = selectedWidgets.get(indexOf);
                     }
                 }
                 targetList.add(currentWidgetModel);
@@ -508,8 +504,7 @@ public class FormManager {
         if (fieldIds != null && !fieldIds.isEmpty()) {
             String field = fieldIds.get(0);
             if (form.getProperties() != null && form.getProperties().getProperties() != null) {
-                SchemaProperty property = form.getProperties().getProperties().get(field);
-                return property;
+                return form.getProperties().getProperties().get(field);
             }
         }
         return null;

@@ -6,7 +6,7 @@ import com.caldavan.sdk.api.calls.TicketApi;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.model.Attachment;
 import com.caldavan.sdk.model.UiWidgetModel;
-import com.caldavan.sdk.network.form.ErrorResponse2;
+import com.caldavan.sdk.network.form.ErrorResponse;
 import com.caldavan.sdk.network.request.TicketCreateRequest;
 import com.caldavan.sdk.selection.ErrorBodyParser;
 
@@ -33,13 +33,13 @@ public TicketManager(TicketCallback callback) {
  */
 public void submitTicket(String tenant, String connectorId, @NonNull List<UiWidgetModel> selectedFormWidgetList, List<Attachment> attachmentList, String queryId) {
         TicketCreateRequest request = TicketCreateFactory.create(selectedFormWidgetList, attachmentList, queryId);
-        ticketApi.createTicket2(tenant, connectorId, request).enqueue(new Callback<ResponseBody>() {
+        ticketApi.createTicket(tenant, connectorId, request).enqueue(new Callback<ResponseBody>() {
 @Override
 public void onResponse(@NonNull Call<ResponseBody> call, @NonNull Response<ResponseBody> response) {
         if (response.isSuccessful()) {
         callback.onTicketCreated(response.body());
         } else {
-        ErrorResponse2 errorResponse = ErrorBodyParser.parseErrorBody(ErrorResponse2.class, response);
+        ErrorResponse errorResponse = ErrorBodyParser.parseErrorBody(ErrorResponse.class, response);
         // The Throwable carries the parsed error message, or a null message when the error body
         // cannot be parsed.
         callback.onError(new Throwable(errorResponse != null ? errorResponse.getMessage() : null));

@@ -26,7 +26,7 @@ public class Utils {
     private static final String EN_DASH = "\u2013";
     private static final float KM_IN_A_MI = 1.609344f;
     private static final float CM_IN_A_INCH = 2.54f;
-    private static final float KILO_IN_A_LB = 2.2046225f;
+    private static final float LB_IN_A_KILO = 2.2046225f;
 
     /**
      * Convert min/mile to meter per second.
@@ -145,27 +145,27 @@ public class Utils {
     }
     
     public static double kilosToLbs(double kg) {
-        return kg * 2.204622507095337d;
+        return kg * LB_IN_A_KILO;
     }
 
     public static float kilosToLbs(float kg) {
-        return kg * 2.2046225f;
+        return kg * LB_IN_A_KILO;
     }
 
     public static double lbsToKilos(double lb) {
-        return lb / 2.204622507095337d;
+        return lb / LB_IN_A_KILO;
     }
 
     public static float lbsToKilos(float lb) {
-        return lb / 2.2046225f;
+        return lb / LB_IN_A_KILO;
     }
 
     public static float inchesToCm(float i) {
-        return i * 2.54f;
+        return i * CM_IN_A_INCH;
     }
 
     public static float cmToInches(float cm) {
-        return cm / 2.54f;
+        return cm / CM_IN_A_INCH;
     }
 
     public static double ftToMeters(double feet) {

@@ -154,8 +154,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
     }
 
     public static Bundle createArgs() {
-        Bundle args = new Bundle();
-        return args;
+        return new Bundle();
     }
 
     /**
@@ -454,7 +453,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
      */
     private int getColor(int color) {
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return (ContextCompat.getColor(context, color));
         } else {
             return (context.getResources().getColor(color));
@@ -493,8 +492,8 @@ public class WorkoutTrimmerFragment extends BaseFragment {
     private void promptTrim() {
 
         DialogInterface.OnClickListener clickListener = (dialog, which) -> {
-            // -1 is DialogInterface.BUTTON_POSITIVE. The "no" button only dismisses the dialog.
-            if (which == -1) {
+            // The "no" button only dismisses the dialog.
+            if (which == DialogInterface.BUTTON_POSITIVE) {
                 sendTrimmedWorkout();
             }
         };
@@ -619,9 +618,7 @@ public class WorkoutTrimmerFragment extends BaseFragment {
         // Multiplying by 1000 turns seconds into milliseconds. The multiplication is done in int
         // before adding to the long.
         long newStartMs = originalWorkout.getStartTime().getTime() + (lastStartTime * 1000); // Convert to millis
-        Date newDate = new Date(newStartMs);
-
-        return newDate;
+        return new Date(newStartMs);
     }
 
     // Deletes the original workout from db.

@@ -1,5 +1,6 @@
 package com.velvadex.android.device.atlas;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
@@ -456,15 +457,14 @@ public abstract class AtlasShoe extends DeviceWrapper
             return;
         }
 
-        // 0 = disabled, 1 = enabled in miles, 2 = enabled in kilometers
         if (!isEnabled) {
-            atlasSetupData.setAutoWorkoutState(0);
+            atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_DISABLED);
         } else {
             // With no display system known, auto-start is enabled in kilometers.
             if (getDisplayMeasurement() == MeasurementSystem.IMPERIAL) {
-                atlasSetupData.setAutoWorkoutState(1);
+                atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_ENABLED_MILE_MODE);
             } else {
-                atlasSetupData.setAutoWorkoutState(2);
+                atlasSetupData.setAutoWorkoutState(AtlasSetupData.AUTOWORKOUT_ENABLED_KM_MODE);
             }
         }
 
@@ -510,7 +510,7 @@ public abstract class AtlasShoe extends DeviceWrapper
         // Writing auto-start again with the same on or off state moves it to the new unit. If no
         // setup data has been read, nothing is written.
         if (atlasSetupData != null) {
-            if (atlasSetupData.getAutoWorkoutState() == 0) {
+            if (atlasSetupData.getAutoWorkoutState() == AtlasSetupData.AUTOWORKOUT_DISABLED) {
                 setWorkoutAutoStart(false);
             } else {
                 setWorkoutAutoStart(true);
@@ -1032,14 +1032,13 @@ public abstract class AtlasShoe extends DeviceWrapper
                 return;
             }
 
-            // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Either way the shoe is
-            // reconnected.
+            // Either way the shoe is reconnected.
             switch (resultCode) {
-                case -1:
-                case 0:
+                case Activity.RESULT_OK:
+                case Activity.RESULT_CANCELED:
                     connect();
                     break;
-                case 100:
+                case AtlasFirmwareActivity.RESULT_CONTACT_SUPPORT:
                     // user asked for help from the firmware update screen
                     supportManager.showSupportScreen(externalActivityLaunchManager.getCurrentHostActivity(), new String[]{"android_atlas"});
                     break;
@@ -1122,7 +1121,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                 resetDeviceConnection();
             } else {
                 switch (status) {
-                    case 0: // disconnected
+                    case STATUS_DISCONNECTED:
                         message = appContext.getString(
                                 R.string.connection_attempt_failed,
                                 device.getName(),
@@ -1137,7 +1136,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                         waitingConnectStatusResponse = false;
                         break;
 
-                    case 1: // connecting
+                    case STATUS_CONNECTING:
                         // If bluetooth is on then we need to wait for connected/disconnected,
                         // otherwise this is a valid resting stage.
                         BluetoothAdapter adapter = BleUtil.getBluetoothAdapter(appContext);
@@ -1146,7 +1145,7 @@ public abstract class AtlasShoe extends DeviceWrapper
                         }
                         break;
 
-                    case 2: // connected
+                    case STATUS_CONNECTED:
                         message = appContext.getString(R.string.connection_attempt_success, device.getName());
                         MmfLogger.info(AtlasShoe.class, message, UaLogTags.CONNECTION, UaLogTags.BLUETOOTH, UaLogTags.ATLAS);
 
@@ -1164,12 +1163,10 @@ public abstract class AtlasShoe extends DeviceWrapper
                 MmfLogger.info(AtlasShoe.class, message, UaLogTags.ATLAS, UaLogTags.CONNECTION, UaLogTags.BLUETOOTH);
             }
 
-            int discoveredDeviceStatus = status;
-
             int errorCode = (exception != null) ? (exception.getErrorCode()) : (0);
             // This is posted for every status that gets this far, timeouts included. errorCode is
             // 0 when no exception came with the status.
-            eventBus.post(new DeviceStateConnectionChangedEvent(discoveredDeviceStatus, getType(), getDeviceAddress(), getSerialNumber(), errorCode, exception));
+            eventBus.post(new DeviceStateConnectionChangedEvent(status, getType(), getDeviceAddress(), getSerialNumber(), errorCode, exception));
         }
 
         private String getDisconnectReasonFromStatus(int disconnectStatusCode) {
@@ -2087,11 +2084,11 @@ public abstract class AtlasShoe extends DeviceWrapper
      */
     private String autoStartValueToString(int autoStartValue) {
         switch (autoStartValue) {
-            case 0:
+            case AtlasSetupData.AUTOWORKOUT_DISABLED:
                 return "Disabled";
-            case 1:
+            case AtlasSetupData.AUTOWORKOUT_ENABLED_MILE_MODE:
                 return "Enabled in Mile";
-            case 2:
+            case AtlasSetupData.AUTOWORKOUT_ENABLED_KM_MODE:
                 return "Enabled in Kilometer";
             default:
                 return "Unknown";

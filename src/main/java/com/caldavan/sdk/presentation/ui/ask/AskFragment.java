@@ -22,17 +22,17 @@ import com.caldavan.sdk.R;
 import com.caldavan.sdk.analytics.Analytics;
 import com.caldavan.sdk.analytics.NetworkUtils;
 import com.caldavan.sdk.config.CaldavanSdk;
-import com.caldavan.sdk.logging.Logger2;
+import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.model.Status;
 import com.caldavan.sdk.model.UiWidgetModel;
 import com.caldavan.sdk.network.form.Form;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
-import com.caldavan.sdk.selection.CollectionUtils2;
+import com.caldavan.sdk.selection.CollectionUtils;
 import com.caldavan.sdk.selection.FormViewBuilder;
 import com.caldavan.sdk.selection.FormViewBuilder.FormSelectionListener;
-import com.caldavan.sdk.selection.Resource2;
+import com.caldavan.sdk.selection.Resource;
 import com.caldavan.sdk.widget.ValidatedInputView;
 import com.caldavan.sdk.widget.ValidatedInputView.ValidationListener;
 
@@ -71,9 +71,9 @@ public final class AskFragment
      */
     private void observeTicketConfig() {
         viewModel.getTicketConfig().observe(getViewLifecycleOwner(),
-                new Observer<Resource2<TicketConfigResponse>>() {
+                new Observer<Resource<TicketConfigResponse>>() {
                     @Override
-                    public void onChanged(@Nullable Resource2<TicketConfigResponse> ticketConfigResponseResource2) {
+                    public void onChanged(@Nullable Resource<TicketConfigResponse> ticketConfigResponseResource2) {
 
                         //make the progress View gone
                         progressView.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public final class AskFragment
                 Map<String, Object> param = new HashMap<>();
                 param.put("question", viewModel.getDescription());
                 Analytics.track("question_form_submission", param);
-                // This field is set only in onTextChanged2 and stays null until some field has
+                // This field is set only in onTextChanged and stays null until some field has
                 // been typed in.
                 callback.onDescriptionSubmitted(description);
 
@@ -175,8 +175,8 @@ public final class AskFragment
                     params.put("query.subject", viewModel.getSubject());
 
                 // Ticket data is added only when form widgets exist.
-                if (CollectionUtils2.isNotEmpty(uiWidgets)) {
-                    params.put("create_ticket_data", TicketCreateFactory.toJson2(
+                if (CollectionUtils.isNotEmpty(uiWidgets)) {
+                    params.put("create_ticket_data", TicketCreateFactory.toJson(
                             TicketCreateFactory.create(uiWidgets, null, null).getProperties()));
                 }
 
@@ -215,7 +215,7 @@ public final class AskFragment
         FlowLayout flowLayout = (FlowLayout) rootView.findViewById(R.id.fl_user_type);
         List<CaldavanSdk.Persona> personas = sdk.getPersonas();
 
-        if (CollectionUtils2.isNotEmpty(personas)) {
+        if (CollectionUtils.isNotEmpty(personas)) {
             flowLayout.setVisibility(View.VISIBLE);
             flowLayout.setUserSelectionCallback(personaListener);
             flowLayout.setPersonas(personas);
@@ -255,8 +255,8 @@ public final class AskFragment
         if (ticketConfig != null && getActivity() != null) {
             List<Form> forms = ticketConfig.getForms();
 
-            // Throws unless CollectionUtils2.isNotEmpty accepts the list.
-            if (!CollectionUtils2.isNotEmpty(forms)) {
+            // Throws unless CollectionUtils.isNotEmpty accepts the list.
+            if (!CollectionUtils.isNotEmpty(forms)) {
                 throw new IllegalStateException("Forms Can't be Empty");
             }
 
@@ -284,7 +284,7 @@ public final class AskFragment
         //do we have forms and things from the past
         if (viewModel.getTicketConfig().getValue() != null &&
                 viewModel.getTicketConfig().getValue().data != null) {
-            Logger2.info("AskFragment", "you have data, why download ?");
+            Logger.info("AskFragment", "you have data, why download ?");
         } else {
             createTicket();
         }
@@ -334,7 +334,7 @@ public final class AskFragment
     }
 
     @Override
-    public void onTextChanged2(CharSequence charSequence, ValidatedInputView source) {
+    public void onTextChanged(CharSequence charSequence, ValidatedInputView source) {
         // Every input field reports here, so description and the SDK get the text of whichever
         // field changed last.
         description = charSequence.toString();
@@ -369,13 +369,13 @@ public final class AskFragment
         }
 
         UiWidgetModel targetModel = (UiWidgetModel) inputView.getTag();
-        UiWidgetModel targetModel2 = viewModel.findWidget(targetModel, uiWidgets);
+        UiWidgetModel widget = viewModel.findWidget(targetModel, uiWidgets);
         // findWidget must return a match; a null result throws here.
-        targetModel2.setValid(isValid);
+        widget.setValid(isValid);
         boolean allValid = viewModel.areAllValid(uiWidgets);
         continueButton.setEnabled(allValid);
 
-        Logger2.info("AskFragment", " onInputValidation : " + isValid + " " + targetModel.getValue());
+        Logger.info("AskFragment", " onInputValidation : " + isValid + " " + targetModel.getValue());
     }
 
     /**

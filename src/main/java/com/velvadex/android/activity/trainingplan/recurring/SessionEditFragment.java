@@ -359,11 +359,11 @@ public class SessionEditFragment extends BaseFragment implements DurationPickerD
      * saving.
      */
     @Subscribe
-    public void onTitleAdded(TextInputDialog.TitleAddedEvent obj) {
-        if ((obj != null) && (obj.text != null) && (obj.text.length() > 0)) {
-            modifiedPlanTitle = obj.text.trim();
+    public void onTitleAdded(TextInputDialog.TitleAddedEvent event) {
+        if ((event != null) && (event.text != null) && (event.text.length() > 0)) {
+            modifiedPlanTitle = event.text.trim();
             if (!modifiedPlanTitle.equals(originalPlanTitle)) {
-                planTitleCell.setDescriptionText(obj.text.trim());
+                planTitleCell.setDescriptionText(event.text.trim());
             }
         } else {
             planTitleCell.setDescriptionText(originalPlanTitle);
@@ -880,7 +880,7 @@ public class SessionEditFragment extends BaseFragment implements DurationPickerD
                             getHostActivity().showToolbarLoadingSpinner(true);
                             setViewEnabled(false, true);
                             // The delete goes out only after the user confirms in the dialog.
-                            trainingPlanSessionManager.deleteTrainingPlanSession((TrainingPlanSessionRef) session.getRef(), new MyDeleteSessionCallBack());
+                            trainingPlanSessionManager.deleteTrainingPlanSession(session.getRef(), new MyDeleteSessionCallBack());
                             try {
                                 analytics.trackGenericEvent(AnalyticsManager.EventCategory.TRAINING_PLANS,
                                         "training_plan_confirm_plan_delete", "yes");

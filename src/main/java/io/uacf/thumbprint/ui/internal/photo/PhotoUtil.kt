@@ -72,9 +72,9 @@ internal object PhotoUtil {
             // RGB_565 drops alpha and uses 2 bytes per pixel, half of ARGB_8888.
             options.inPreferredConfig = Bitmap.Config.RGB_565
 
-            val bitmap1 = BitmapFactory.decodeStream(it, null, options)
-            if (bitmap1 != null) {
-                bitmap = Bitmap.createBitmap(bitmap1!!, 0, 0, bitmap1.width, bitmap1.height, matrix, true)
+            val originalBitmap = BitmapFactory.decodeStream(it, null, options)
+            if (originalBitmap != null) {
+                bitmap = Bitmap.createBitmap(originalBitmap!!, 0, 0, originalBitmap.width, originalBitmap.height, matrix, true)
             }
         }
 
@@ -99,13 +99,12 @@ internal object PhotoUtil {
                     ExifInterface.ORIENTATION_UNDEFINED
                 )
                 Matrix().apply {
-                    val numRotationDegrees = ROTATION_0
                     preRotate(
                         when (orientation) {
                             ExifInterface.ORIENTATION_ROTATE_90 -> ROTATION_90.toFloat()
                             ExifInterface.ORIENTATION_ROTATE_180 -> ROTATION_180.toFloat()
                             ExifInterface.ORIENTATION_ROTATE_270 -> ROTATION_270.toFloat()
-                            else -> numRotationDegrees.toFloat()
+                            else -> ROTATION_0.toFloat()
                         }
                     )
                 }
