@@ -73,15 +73,15 @@ public final class AskFragment
         viewModel.getTicketConfig().observe(getViewLifecycleOwner(),
                 new Observer<Resource<TicketConfigResponse>>() {
                     @Override
-                    public void onChanged(@Nullable Resource<TicketConfigResponse> ticketConfigResponseResource2) {
+                    public void onChanged(@Nullable Resource<TicketConfigResponse> ticketConfigResponseResource) {
 
                         //make the progress View gone
                         progressView.setVisibility(View.GONE);
 
-                        if (ticketConfigResponseResource2 != null &&
-                                ticketConfigResponseResource2.status == Status.SUCCESS) {
+                        if (ticketConfigResponseResource != null &&
+                                ticketConfigResponseResource.status == Status.SUCCESS) {
 
-                            ticketConfig = ticketConfigResponseResource2.data;
+                            ticketConfig = ticketConfigResponseResource.data;
                             if (ticketConfig != null && getActivity() != null) {
                                 showForms();
                             }
