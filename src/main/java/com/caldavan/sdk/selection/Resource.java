@@ -49,12 +49,12 @@ public class Resource<T> {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        Resource<?> resource2 = (Resource<?>) o;
+        Resource<?> resource = (Resource<?>) o;
 
-        if (status != resource2.status) return false;
-        if (message != null ? !message.equals(resource2.message) : resource2.message != null)
+        if (status != resource.status) return false;
+        if (message != null ? !message.equals(resource.message) : resource.message != null)
             return false;
-        return data != null ? data.equals(resource2.data) : resource2.data == null;
+        return data != null ? data.equals(resource.data) : resource.data == null;
     }
 
     @Override
