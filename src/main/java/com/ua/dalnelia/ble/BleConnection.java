@@ -1629,7 +1629,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                 int state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, 0);
                 // This runs on the receiver's delivery thread, not the executor. Only adapter
                 // STATE_OFF while not already disconnected produces the synthetic DISCONNECTED
-                // with status 78.
+                // with the ERROR status.
                 if (state == BluetoothAdapter.STATE_OFF && stateMachine.getState() != BluetoothProfile.STATE_DISCONNECTED) {
                     onConnectionStateChange(BleGattStatusCode.ERROR.getValue(), BluetoothProfile.STATE_DISCONNECTED);
                 }

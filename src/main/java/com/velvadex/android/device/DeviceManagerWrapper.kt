@@ -523,8 +523,8 @@ class DeviceManagerWrapper @Inject constructor(
     @Subscribe
     fun onRequestPermissionsEvent(event: RequestPermissionsEvent) {
         if (event.getRequestCode() == PermissionsManager.REQUEST_CODE_LOCATION) {
-            // Only request code 0 is handled. A single granted entry is enough, so results of
-            // [GRANTED, DENIED] still start auto-detect.
+            // Only the location request code is handled. A single granted entry is enough, so
+            // results of [GRANTED, DENIED] still start auto-detect.
             if (event.getGrantResults() != null &&
                 event.getGrantResults().contains(PackageManager.PERMISSION_GRANTED) &&
                 canAutoDetect()

@@ -53,7 +53,7 @@ public class AtlasOobeFlowManager {
         connection = deviceManager.connect(discoveryResult.getDevice(), new DeviceCallback() {
             @Override
             public void onStatusChanged(DeviceConnection deviceConnection, int status, DeviceCallbackException e) {
-                // Features are in place once the connection reports connected (2).
+                // Features are in place once the connection reports connected.
                 DeviceInfoFeature deviceInfo = status == BluetoothProfile.STATE_CONNECTED ? deviceConnection.getFeature(DeviceInfoFeature.class) : null;
                 if (deviceInfo != null) {
                     deviceInfo.readFirmwareRevision(new DeviceReadConfiguration(DeviceReadSource.DEVICE), new DeviceInfoFirmwareRevisionCallback() {

@@ -48,7 +48,6 @@ class AtlasTroubleshootingFragment : Fragment() {
         // The observer is tied to this fragment's lifecycle, so updates stop once the fragment is
         // destroyed.
         connectionStateProvider.connectionState(deviceAddress).observe(this, Observer<ConnectionState> {
-            // 2 is the connected state
             if (it.currentState == BluetoothProfile.STATE_CONNECTED) {
                 // On connection, the INTRO pages are replaced with the SUCCESS payload.
                 pagerAdapter = AtlasTroubleshootingPagerAdapter(
