@@ -63,7 +63,7 @@ public class AtlasV2CalibrationFeature implements AtlasCalibrationFeature {
                         callbackExecutor.execute(new Runnable() {
                             @Override
                             public void run() {
-                                // Only status 0 counts as success. Any other status is reported
+                                // Only GATT_SUCCESS counts as success. Any other status is reported
                                 // with -1 and an exception.
                                 if (status == BluetoothGatt.GATT_SUCCESS) {
                                     // Masking reads the byte as unsigned, so 0xFF becomes 255

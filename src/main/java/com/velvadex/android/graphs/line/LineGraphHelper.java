@@ -694,7 +694,7 @@ public class LineGraphHelper {
 		if (rolloutManager.isFsaGctVariant()) {
 			if (hasCadence && hasSpeed) {
 				// Shoe workouts always pass false here, whatever the premium state. In the
-				// variant, cadence is paired with speed (1) rather than elevation.
+				// variant, cadence is paired with speed rather than elevation.
 				LineGraphDisplay cadence = new LineGraphDisplay(Arrays.asList(LineGraphData.TYPE_CADENCE, LineGraphData.TYPE_SPEED), !isShoeWorkout && !premiumManager.isPremiumFeatureEnabled());
 				configs.add(cadence);
 			}

@@ -79,7 +79,7 @@ public class CustomSplitsGraphDataRenderer extends BarChartRenderer {
     @Override
     protected void drawDataSet(Canvas c, IBarDataSet dataSet, int index) {
 
-        // graph type 1 only computes the bar positions (used for the values), bars are not drawn
+        // the number graph only computes the bar positions (used for the values), bars are not drawn
         if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_NUMBER) {
             Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
 
@@ -171,7 +171,7 @@ public class CustomSplitsGraphDataRenderer extends BarChartRenderer {
 
                         int valColor = dataSet.getValueTextColor(entryIndex);
 
-                        // graph type 0: value inside the bar, or above it when the bar is too short
+                        // bar graph: value inside the bar, or above it when the bar is too short
                         if (data.getGraphType() == SplitsGraphData.GRAPH_TYPE_BAR) {
                             if (barHeight >= MIN_BAR_HEIGHT)
                                 valY = (mViewPortHandler.getContentRect().bottom) - valueTextHeight;
