@@ -698,7 +698,7 @@ public class DeviceManager implements DeviceScanCallback {
 
     /**
      * An address already in the pool reuses its connection. A closed connection is dropped and
-     * replaced by a new one. A connected one has the callback added and status 2 reported through
+     * replaced by a new one. A connected one has the callback added and connected reported through
      * the executor with no error. Any other state is reconnected with the given timeout. Only
      * addresses not in the pool go straight to createConnection.
      */

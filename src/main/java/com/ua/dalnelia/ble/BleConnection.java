@@ -905,7 +905,7 @@ public class BleConnection implements DeviceConnection, ActionQueue.Callbacks, G
                             DeviceLog.debug("Connection Timeout Triggered");
                             // isConnected() reads currentConnectionState, which becomes CONNECTED
                             // only after feature validation succeeds. If the timeout fires while
-                            // unconnected, it disconnects and reports status 77 with DISCONNECTED.
+                            // unconnected, it disconnects and reports TIMEOUT with DISCONNECTED.
                             if (!isConnected()) {
                                 disconnect();
 

@@ -902,7 +902,7 @@ public class RecordController extends BaseController {
             switch (event.getRequestCode()) {
 
                 case PermissionsManager.REQUEST_CODE_CAMERA:
-                // Request codes 1 and 3 both open the camera once permission is granted.
+                // Both camera request codes open the camera once permission is granted.
                 case PermissionsManager.REQUEST_CODE_CAMERA_AND_STORAGE:
                     // we need to save the photo location incase this fragment is destroyed
                     photoUri = cameraManager.openCamera();

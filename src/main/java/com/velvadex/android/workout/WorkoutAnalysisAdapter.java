@@ -217,7 +217,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
     private void addLineChartToContainer(LineChart lineChart, LineGraphData lineGraphData, AnalysisViewHolder holder){
         View view = lineChart;
 
-        // Type 10 is wrapped in the FSA layout's own frame; every other chart is added directly.
+        // Foot strike angle is wrapped in the FSA layout's own frame; other charts are added directly.
         if(lineGraphData.getType() == LineGraphData.TYPE_FOOT_STRIKE_ANGLE){
             view = LayoutInflater.from(context).inflate(R.layout.workout_graph_fsa, holder.chartContainer, false);
             FrameLayout fsaChartContainer = (FrameLayout) view.findViewById(R.id.fsa_chart);
@@ -574,7 +574,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
 
     public LineChart constructLineChart(LineGraphData lineGraphData) {
         ArrayList<ILineDataSet> lineDataSetList = new ArrayList<>();
-        // Type 2 uses the heart-rate gradient; all others use the default fill.
+        // Heart rate uses the heart-rate gradient; all others use the default fill.
         CustomLineDataSet customLineDataSet = constructDataSet(lineGraphData, lineGraphData.getType() == LineGraphData.TYPE_HEART_RATE ?
                 R.drawable.wo_analysis_gradient_fill_hr : R.drawable.wo_analysis_gradient_fill);
         customLineDataSet.setColor(getColor(lineGraphData.getLineColor()));
@@ -720,7 +720,7 @@ public class WorkoutAnalysisAdapter extends RecyclerView.Adapter<WorkoutAnalysis
 
         private String trackAnalytics() {
             String entryPoint = "";
-            // Types other than 3, 4 and 5 track the tap with an empty entry point.
+            // Other types (not HR zones, cadence or power) track the tap with an empty entry point.
             if (type == LineGraphData.TYPE_HEART_RATE_ZONE) {
                 entryPoint = "hr_zone_chart";
             } else if (type == LineGraphData.TYPE_POWER) {

@@ -91,7 +91,7 @@ public class DisableFotaStep extends TimedStep implements FotaStep, DeviceCallba
 
             // anything other than connected before FOTA is disabled is a failure
             if (status != BluetoothProfile.STATE_CONNECTED) {
-                // Status 1 (reconnecting) also lands here, so a reconnect attempt during the
+                // Connecting (reconnecting) also lands here, so a reconnect attempt during the
                 // disable fails the step.
                 cancelTimer();
                 connection.removeCallback(this);
@@ -124,7 +124,7 @@ public class DisableFotaStep extends TimedStep implements FotaStep, DeviceCallba
         // timeout from this step.
         cancelTimer();
         if (e == null) {
-            // Not complete yet; completion waits for the status 0 handled in onStatusChanged.
+            // Not complete yet; completion waits for the disconnect handled in onStatusChanged.
             fotaDisabled = true;
         } else {
             DeviceLog.error(Arrays.asList(UaLogTags.ATLAS, UaLogTags.FIRMWARE, UaLogTags.BLUETOOTH),

@@ -51,7 +51,7 @@ public class EditText extends AppCompatEditText
 
         // recycle runs in finally so the TypedArray is returned even if reading throws.
         try {
-            // When the flag at index 0 is set, strip rich text formatting
+            // When disableRichText is set, strip rich text formatting
             if(a.getBoolean(R.styleable.EditText_disableRichText, false)) {
                 this.addTextChangedListener(new FilterOutRichText());
             }
