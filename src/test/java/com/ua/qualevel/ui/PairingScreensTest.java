@@ -35,6 +35,7 @@ import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeBluetoothErrorFragment
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeErrorFragment;
 import com.ua.qualevel.ui.oobe.scanning.fragment.AtlasOobeSetupFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,8 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * First-use pairing, opened through AtlasUiManager, finding a new V2.5 shoe on the mock layer.
@@ -55,6 +58,7 @@ public class PairingScreensTest {
     private static final String ADDRESS = "00:11:22:33:44:77";
 
     private DeviceManager manager;
+    private final List<ActivityController<AtlasOobeActivity>> opened = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -66,6 +70,23 @@ public class PairingScreensTest {
         manager.enableDeviceMocking(true);
         AtlasUiManager.setDeviceManager(manager);
         AtlasOobePairingCache.clearAll();
+    }
+
+    /**
+     * Pauses each pairing screen, as leaving it does: the flow then stops its scan and the scan's
+     * timeout, which would otherwise restart the scan on the main looper of a later test.
+     */
+    @After
+    public void tearDown() {
+        for (ActivityController<AtlasOobeActivity> controller : opened) {
+            controller.pause();
+        }
+    }
+
+    private ActivityController<AtlasOobeActivity> open() {
+        ActivityController<AtlasOobeActivity> controller = Robolectric.buildActivity(AtlasOobeActivity.class).setup();
+        opened.add(controller);
+        return controller;
     }
 
     private Fragment shownScreen(AtlasOobeActivity activity) {
@@ -97,7 +118,7 @@ public class PairingScreensTest {
             }
         });
 
-        ActivityController<AtlasOobeActivity> controller = Robolectric.buildActivity(AtlasOobeActivity.class).setup();
+        ActivityController<AtlasOobeActivity> controller = open();
         AtlasOobeActivity activity = controller.get();
         assertTrue(shownScreen(activity) instanceof AtlasOobeSetupFragment);
         // The shoe advertises after 300 ms; the flow connects to it and reads its firmware version,
@@ -121,7 +142,7 @@ public class PairingScreensTest {
 
     @Test
     public void showsTheNoShoesScreenAfterTheSearchWhenTheAppWasPausedMeanwhile() {
-        ActivityController<AtlasOobeActivity> controller = Robolectric.buildActivity(AtlasOobeActivity.class).setup();
+        ActivityController<AtlasOobeActivity> controller = open();
         AtlasOobeActivity activity = controller.get();
         activity.onSetupButtonPressed(null);
         assertTrue(shownScreen(activity) instanceof AtlasNoShoeFoundFragment);
@@ -135,7 +156,7 @@ public class PairingScreensTest {
     @Test
     public void showsTheBluetoothOffScreenAndReturnsToSetupOnRetry() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
-        AtlasOobeActivity activity = Robolectric.buildActivity(AtlasOobeActivity.class).setup().get();
+        AtlasOobeActivity activity = open().get();
 
         activity.onSetupButtonPressed(null);
         assertTrue(shownScreen(activity) instanceof AtlasOobeBluetoothErrorFragment);
