@@ -492,9 +492,8 @@ public class PendingWorkoutProcessor {
     @SuppressWarnings("PMD.AvoidReassigningParameters")
     private Workout saveWorkout(Workout workout, WorkoutInfo workoutInfo)
             throws UaException {
-        // The same create call is used for new and already-saved workouts; the branch below only
-        // differs in local bookkeeping.
-        workout = workoutManager.createWorkout(workout);
+        // A workout already on the server is updated in place; any other is created.
+        workout = workoutInfo.isServerSaved() ? workoutManager.updateWorkout(workout) : workoutManager.createWorkout(workout);
 
         if (!workoutInfo.isServerSaved()) {
             // For pending workouts which were previously never saved on the server.

@@ -143,4 +143,26 @@ public class PendingWorkoutSyncTest {
         assertEquals(0, pendingCount());
         assertEquals(1, uploadedBy(userId));
     }
+
+    @Test
+    public void pendingEditOfAnUploadedWorkoutUpdatesIt() throws Exception {
+        String userId = RunningApp.signIn();
+        WorkoutInfo info = stoppedRun(true, "");
+        syncAll();
+        String id = api.getStore().list("/v7.2/workout/").stream()
+                .filter(w -> userId.equals(w.get("owner").getAsString())).findFirst().get().get("id").getAsString();
+        info.setWorkoutId(id);
+        info.setName("Evening run");
+        background(() -> {
+            PendingWorkoutManager manager = component().providesPendingWorkoutManager();
+            PendingWorkout edit = manager.createPendingWorkoutFromWorkoutInfo(info, PendingWorkoutSource.RECORDER);
+            edit.setReady(true);
+            manager.savePendingWorkoutInDatabaseSynchronous(edit, info);
+            return null;
+        });
+        syncAll();
+        assertEquals(0, pendingCount());
+        assertEquals(1, uploadedBy(userId));
+        assertEquals("Evening run", api.getStore().get("/v7.2/workout/", id).get("name").getAsString());
+    }
 }
