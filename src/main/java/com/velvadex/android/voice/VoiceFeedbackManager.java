@@ -2085,12 +2085,12 @@ public class VoiceFeedbackManager
         double lowPaceSecondsMeter = 0.95 * goalPaceSecondsMeter;
 
 
-        if (currPaceSecondsMeter > highPaceSecondsMeter)
+        if (currPaceSecondsMeter < lowPaceSecondsMeter)
         {
             // too fast
             return getString(R.string.voiceCoachPaceHigh, getPaceText(currPaceSecondsMeter));
         }
-        else if (currPaceSecondsMeter < lowPaceSecondsMeter)
+        else if (currPaceSecondsMeter > highPaceSecondsMeter)
         {
             // too slow
             return getString(R.string.voiceCoachPaceLow, getPaceText(currPaceSecondsMeter));
@@ -2220,12 +2220,12 @@ public class VoiceFeedbackManager
         double highPaceSecondsMeter = 1.05 * goalPaceSecondsMeter;
         double lowPaceSecondsMeter = 0.95 * goalPaceSecondsMeter;
 
-        if (currPaceSecondsMeter > highPaceSecondsMeter)
+        if (currPaceSecondsMeter < lowPaceSecondsMeter)
         {
             // too fast
             return ToneManager.Tone.SLOW_DOWN;
         }
-        else if (currPaceSecondsMeter < lowPaceSecondsMeter)
+        else if (currPaceSecondsMeter > highPaceSecondsMeter)
         {
             // too slow
             return ToneManager.Tone.SPEED_UP;

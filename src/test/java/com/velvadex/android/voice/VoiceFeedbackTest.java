@@ -4,31 +4,48 @@ import static com.velvadex.android.RunningApp.background;
 import static com.velvadex.android.RunningApp.component;
 import static com.velvadex.android.RunningApp.run;
 import static com.velvadex.android.RunningApp.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.ToneGenerator;
 import android.speech.tts.TextToSpeech;
 import android.widget.Switch;
 
+import androidx.work.Data;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import com.google.gson.JsonObject;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.settings.SettingsFragment;
+import com.velvadex.android.dal.settings.voice.AudioType;
+import com.velvadex.android.dal.settings.voice.CoachingSettings;
+import com.velvadex.android.dal.settings.voice.CoachingSettingsDataSource;
+import com.velvadex.android.dal.settings.voice.CoachingType;
 import com.velvadex.android.dal.settings.voice.FeedbackSettings;
 import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource;
 import com.velvadex.android.dal.settings.voice.FeedbackType;
+import com.velvadex.android.worker.PremiumStatusWorker;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToneGenerator;
 
+import java.util.Collections;
 import java.util.Locale;
+import java.util.UUID;
+import java.util.concurrent.Executors;
 
 /**
- * Voice feedback while recording, at its time interval, as the settings screen's switch sets it.
+ * Voice feedback while recording, at its time interval, as the settings screen's switch sets it;
+ * pace coaching, in tones and in words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceFeedbackTest {
@@ -58,6 +75,14 @@ public class VoiceFeedbackTest {
     static boolean feedbackStored() {
         try {
             return background(() -> component().providesVoiceSettingsDao().getVoiceSettings().getFeedbackEnabled());
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static boolean coachingStored() {
+        try {
+            return background(() -> component().providesVoiceSettingsDao().getVoiceSettings().getCoachingEnabled());
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -94,5 +119,52 @@ public class VoiceFeedbackTest {
         run(30, 3.0);
         String next = nextSpoken(first);
         assertTrue(next, next.contains(host.getString(R.string.voiceDurationLabel, "1 minute")));
+    }
+
+    /** A premium runner, 2 m/s against pace coaching at 3 m/s in the given audio, a minute into a run. */
+    static void runSlowerThanTheCoachedPace(AudioType audio) throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        // premium, as the server answers the premium status worker's post
+        JsonObject premium = new JsonObject();
+        premium.addProperty("days_remaining", 30);
+        RunningApp.api.setPremiumStatus(component().providesUserManager().getCurrentUser().getId(), premium);
+        WorkerFactory factory = component().factory();
+        factory.createWorkerWithDefaultFallback(RunningApp.app(), PremiumStatusWorker.class.getName(), new WorkerParameters(
+                UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(), 1,
+                Executors.newSingleThreadExecutor(), null, factory, null, null)).startWork();
+        waitFor("premium", () -> component().providesPremiumManager().isPremiumFeatureEnabled());
+        background(() -> {
+            CoachingSettingsDataSource source = new CoachingSettingsDataSource(component().providesCoachingSettingsDao());
+            CoachingSettings pace = source.refresh();
+            pace.setType(CoachingType.GOAL_PACE);
+            pace.setAudioType(audio);
+            pace.setGoalSpeedMetersPerSecond(3.0);
+            source.save(pace);
+            return null;
+        });
+        feedbackSwitch(host).performClick(); // feedback off
+        waitFor("feedback off", () -> !feedbackStored());
+        host.findViewById(R.id.settings_voice_coaching).performClick(); // coaching on
+        waitFor("coaching on", VoiceFeedbackTest::coachingStored);
+        host.onBackPressed();
+        waitFor("the record screen", () -> host.findViewById(R.id.recordActionButton) != null);
+        host.findViewById(R.id.recordActionButton).performClick();
+        waitFor("recording", () -> component().providesRecordTimer().isRecordingWorkout());
+        run(65, 2.0);
+    }
+
+    @Test
+    public void paceCoachingTellsARunnerSlowerThanTheGoalToSpeedUp() throws Exception {
+        runSlowerThanTheCoachedPace(AudioType.TONES);
+        waitFor("a tone", () -> !ShadowToneGenerator.getPlayedTones().isEmpty());
+        assertEquals(ToneGenerator.TONE_CDMA_HIGH_L, ShadowToneGenerator.getPlayedTones().get(0).type()); // speed up
+    }
+
+    @Test
+    public void spokenPaceCoachingTellsARunnerSlowerThanTheGoalToSpeedUp() throws Exception {
+        ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
+        runSlowerThanTheCoachedPace(AudioType.TTS);
+        String spoken = nextSpoken(null);
+        assertTrue(spoken, spoken.contains("Speed up."));
     }
 }
