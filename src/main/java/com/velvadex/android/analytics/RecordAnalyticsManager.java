@@ -251,7 +251,7 @@ public class RecordAnalyticsManager {
         eventProperties.put("voice_feedback_total_distance", feedbackSettings.getDistanceEnabled() ? "enabled": "disabled");
         eventProperties.put("voice_feedback_total_time", feedbackSettings.getDurationEnabled() ? "enabled": "disabled");
         eventProperties.put("voice_feedback_average_pace/speed", feedbackSettings.getAvgPaceSpeedEnabled() ? "enabled": "disabled");
-        eventProperties.put("voice_feedback_current_pace/speed", feedbackSettings.getCurrentHeartRateEnabled() ? "enabled" : "disabled");
+        eventProperties.put("voice_feedback_current_pace/speed", feedbackSettings.getCurrPaceSpeedEnabled() ? "enabled" : "disabled");
         eventProperties.put("voice_feedback_split_pace/speed", feedbackSettings.getSplitsEnabled() ? "enabled": "disabled");
         eventProperties.put("voice_feedback_heart_rate", feedbackSettings.getCurrentHeartRateEnabled() ? "enabled" : "disabled");
         eventProperties.put("voice_feedback_time_of_day", feedbackSettings.getTimeOfDayEnabled() ? "enabled" : "disabled");

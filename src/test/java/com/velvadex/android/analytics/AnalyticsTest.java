@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNull;
 import android.content.ComponentCallbacks2;
 import android.content.Context;
 
+import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
+import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.common.AnalyticsDebugCache;
+import com.velvadex.android.dal.settings.voice.FeedbackSettings;
+import com.velvadex.android.dal.settings.voice.FeedbackSettingsDataSource;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -84,5 +88,23 @@ public class AnalyticsTest {
         assertNotNull(pressure);
         assertEquals("low", pressure.getData().get("level"));
         assertNotNull(pressure.getData().get("total_memory"));
+    }
+
+    @Test
+    public void workoutStartedTellsTheCurrentPaceAndHeartRateFeedbackApart() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        RunningApp.background(() -> {
+            FeedbackSettingsDataSource source = new FeedbackSettingsDataSource(RunningApp.component().providesFeedbackSettingsDao());
+            FeedbackSettings paceNotHeartRate = source.refresh();
+            paceNotHeartRate.setCurrPaceSpeedEnabled(true);
+            paceNotHeartRate.setCurrentHeartRateEnabled(false);
+            source.save(paceNotHeartRate);
+            return null;
+        });
+        host.findViewById(R.id.recordActionButton).performClick();
+        RunningApp.waitFor("workout_started", () -> sent(AnalyticsDebugCache.SOURCE_CLIENT_EVENTS, "workout_started") != null);
+        AnalyticsDebugCache.Entry started = sent(AnalyticsDebugCache.SOURCE_CLIENT_EVENTS, "workout_started");
+        assertEquals("enabled", started.getData().get("voice_feedback_current_pace/speed"));
+        assertEquals("disabled", started.getData().get("voice_feedback_heart_rate"));
     }
 }
