@@ -3,6 +3,7 @@ package com.caldavan.sdk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caldavan.sdk.config.CaldavanSdk;
+import com.caldavan.sdk.manager.SearchCallback;
+import com.caldavan.sdk.manager.SearchManager;
 import com.caldavan.sdk.model.ChatSupportOption;
 import com.caldavan.sdk.model.CommunitySupportOption;
 import com.caldavan.sdk.model.ContactType;
@@ -35,6 +38,7 @@ import com.caldavan.sdk.widget.ValidatedInputView;
 import com.caldavan.supportserver.SupportServer;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +53,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.io.ByteArrayInputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -56,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -217,6 +223,38 @@ public class CaldavanSupportTest {
         controller.restart().resume();
         secondsPass(5);
         assertTrue(controller.get().isFinishing());
+    }
+
+    @Test
+    public void aPageWithoutSolutionsLinksToNoOtherPage() throws Exception {
+        byte[] body = ("[{\"title\":\"Syncing\",\"solutions\":[{\"id\":\"7\",\"content\":\"Pair again.\","
+                + "\"metadata\":{\"url\":\"https://help.example.com/sync\",\"subtitle\":\"Pairing\"}}]},"
+                + "{\"title\":\"Billing\",\"solutions\":[]}]").getBytes(StandardCharsets.UTF_8);
+        HttpServer service = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        service.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        service.start();
+        CaldavanSdk.getInstance().setDomainUrl("http://localhost:" + service.getAddress().getPort());
+        CaldavanSdk.getInstance().init(new CaldavanSdk.Persona.Builder().apiKey("key-1").orgId("42").build());
+        List<SearchResult> found = new CopyOnWriteArrayList<>();
+        new SearchManager(new SearchCallback() {
+            @Override
+            public void onResults(List<SearchResult> results, String queryId) {
+                found.addAll(results);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+            }
+        }).search("billing");
+        waitFor(() -> found.size() == 2);
+        service.stop(0);
+        assertEquals("https://help.example.com/sync", found.get(0).getUrl());
+        assertNull(found.get(1).getUrl());
+        assertFalse(found.get(1).getTitle(), found.get(1).getTitle().contains("help.example.com"));
     }
 
     private List<ValidatedInputView> fields(View screenView) {

@@ -37,9 +37,9 @@ public class SearchManager {
     @NonNull
     private List<SearchResult> toResults(List<SearchResponse> responses) {
         List<SearchResult> results = new ArrayList<>();
-        // the last seen url carries over to responses without solutions
-        String url = null;
         for (SearchResponse searchResponse : responses) {
+            // a response without solutions has no url
+            String url = null;
             List<SearchResult.SearchSolution> solutions = new ArrayList<>();
             String htlmLink = null;
             for (SolutionsItem solutionsItem : searchResponse.getSolutions()) {
