@@ -26,6 +26,7 @@ import com.caldavan.sdk.logging.Logger;
 import com.caldavan.sdk.c.convert.TicketCreateFactory;
 import com.caldavan.sdk.model.Status;
 import com.caldavan.sdk.model.UiWidgetModel;
+import com.caldavan.sdk.model.WidgetType;
 import com.caldavan.sdk.network.form.Form;
 import com.caldavan.sdk.network.form.TicketConfigResponse;
 import com.caldavan.sdk.presentation.viewmodel.TicketConfigViewModel;
@@ -335,18 +336,20 @@ public final class AskFragment
 
     @Override
     public void onTextChanged(CharSequence charSequence, ValidatedInputView source) {
-        // Every input field reports here, so description and the SDK get the text of whichever
-        // field changed last.
-        description = charSequence.toString();
-        viewModel.setDescription(description);
-        viewModel.onDescriptionChanged(charSequence);
+        // Every input field reports here; only the comment box (untagged when shown alone) or a
+        // comment field of the form gives the description.
+        UiWidgetModel targetModel = (UiWidgetModel) source.getTag();
+        if (targetModel == null || targetModel.getWidgetType() == WidgetType.COMMENT) {
+            description = charSequence.toString();
+            viewModel.setDescription(description);
+            viewModel.onDescriptionChanged(charSequence);
 
-        //tell to the SDK
-        sdk.setDescription(description);
+            //tell to the SDK
+            sdk.setDescription(description);
+        }
 
         // The view tag holds its UiWidgetModel. findWidget maps it to the entry in uiWidgets, so
         // the value reaches the list saved in onStop.
-        UiWidgetModel targetModel = (UiWidgetModel) source.getTag();
         UiWidgetModel data = viewModel.findWidget(targetModel, uiWidgets);
 
         if (data != null) {
