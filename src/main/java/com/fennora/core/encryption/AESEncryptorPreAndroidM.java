@@ -83,6 +83,20 @@ class AESEncryptorPreAndroidM extends BaseAESEncryptor {
         return key;
     }
 
+    /**
+     * deleteEntry only changes the in-memory store, so every entry left is written back to the
+     * file, as after a key is stored. clearKeyStore deletes through here too.
+     */
+    @Override
+    public synchronized void deleteKey(String keyAlias) throws UacfEncryptionException {
+        super.deleteKey(keyAlias);
+        try {
+            keyStore.store(new FileOutputStream(defaultKeyStoreFile), null);
+        } catch (CertificateException | NoSuchAlgorithmException | IOException | KeyStoreException e) {
+            throw new UacfEncryptionException("Failed to delete the key " + keyAlias, e);
+        }
+    }
+
     protected String getCipherTransformation() {
         return CIPHER_TRANSFORMATION;
     }

@@ -8,12 +8,18 @@ import static org.junit.Assert.fail;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.security.KeyStore;
+import java.security.Security;
 import java.util.Arrays;
 
+import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import standin.keystore.AndroidKeyStoreStandIn;
@@ -53,6 +59,39 @@ public class AESEncryptorTest {
             encryptor.decrypt("alias", first);
             fail("a deleted key cannot decrypt");
         } catch (UacfEncryptionException expected) {
+        }
+    }
+
+    @Test
+    public void preMKeyStoreFileForgetsDeletedKeys() throws Exception {
+        // Before M a phone's default key store type is Bouncy Castle's BKS. The file holds two keys
+        // stored without a password, as the app stores them (the JDK's own KeyStore.setEntry
+        // refuses that, so they are put in through setKeyEntry here).
+        boolean added = Security.addProvider(new BouncyCastleProvider()) != -1;
+        String defaultType = Security.getProperty("keystore.type");
+        Security.setProperty("keystore.type", "BKS");
+        try {
+            KeyStore file = KeyStore.getInstance("BKS");
+            file.load(null);
+            file.setKeyEntry("kept", KeyGenerator.getInstance("AES").generateKey(), null, null);
+            file.setKeyEntry("gone", KeyGenerator.getInstance("AES").generateKey(), null, null);
+            try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getFilesDir(), "PreMAndroidKeyStore"))) {
+                file.store(out, null);
+            }
+            AESEncryptor encryptor = new AESEncryptorPreAndroidM(RuntimeEnvironment.getApplication());
+            assertTrue(encryptor.containsKey("gone"));
+            encryptor.deleteKey("gone");
+
+            AESEncryptor reopened = new AESEncryptorPreAndroidM(RuntimeEnvironment.getApplication());
+            assertTrue(reopened.containsKey("kept"));
+            assertFalse(reopened.containsKey("gone"));
+            reopened.clearKeyStore();
+            assertFalse(new AESEncryptorPreAndroidM(RuntimeEnvironment.getApplication()).containsKey("kept"));
+        } finally {
+            Security.setProperty("keystore.type", defaultType);
+            if (added) {
+                Security.removeProvider("BC");
+            }
         }
     }
 }
