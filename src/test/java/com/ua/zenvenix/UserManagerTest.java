@@ -7,6 +7,7 @@ import static org.junit.Assert.fail;
 
 import com.ua.zenvenix.premium.user.UserManager;
 import com.ua.zenvenix.premium.user.UserManagerImpl;
+import com.ua.zenvenix.user.PreferredLanguage;
 import com.ua.zenvenix.user.User;
 import com.ua.zenvenix.user.UserRef;
 
@@ -33,10 +34,13 @@ public class UserManagerTest {
 
         me.setWeight(70.5);
         me.setDisplayMeasurementSystem(MeasurementSystem.IMPERIAL);
+        me.setPreferredLanguage(PreferredLanguage.DUTCH);
         users.updateUser(me);
 
         assertEquals(70.5, api.server.getStore().get("/v7.2/user/", api.userId).get("weight").getAsDouble(), 0);
         assertEquals(MeasurementSystem.IMPERIAL, users.getCurrentUser().getDisplayMeasurementSystem());
+        assertEquals("nl", api.server.getStore().get("/v7.2/user/", api.userId).get("preferred_language").getAsString());
+        assertEquals(PreferredLanguage.DUTCH, users.getCurrentUser().getPreferredLanguage());
     }
 
     @Test

@@ -22,8 +22,8 @@ public enum PreferredLanguage {
     FRENCH("fr"),
     @SerializedName("de")
     GERMAN("de"),
-    @SerializedName("ne")
-    DUTCH("ne"),
+    @SerializedName("nl")
+    DUTCH("nl"),
     @SerializedName("id")
     INDONESIAN("id"),
     @SerializedName("ru")
