@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
+
 import androidx.annotation.NonNull;
 
 import io.uacf.studio.datapoint.base.StudioDataPoint;
@@ -19,7 +21,10 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class StudioTest {
 
     /** Keeps each component's last stored event as text, as a tape on disk would. */
@@ -150,5 +155,16 @@ public class StudioTest {
         Studio.Linker linker = studio.observe(new HeartRateProducer());
         Relay relay = new Relay();
         linker.attach(relay).attach(relay);
+    }
+
+    @Test
+    public void stringAndLongValuesComeBackFromAParcel() {
+        for (StudioDataValue value : new StudioDataValue[]{new StudioDataValue("left foot"), new StudioDataValue(86_400_000L)}) {
+            Parcel parcel = Parcel.obtain();
+            value.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            assertEquals(value.getValueAsString(), StudioDataValue.CREATOR.createFromParcel(parcel).getValueAsString());
+            parcel.recycle();
+        }
     }
 }

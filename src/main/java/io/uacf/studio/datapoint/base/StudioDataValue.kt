@@ -144,7 +144,7 @@ class StudioDataValue() : Parcelable {
     override fun describeContents() = 0
 
     /**
-     * Writes five entries in a fixed order that createFromParcel must read back in the same order.
+     * Writes seven entries in a fixed order that createFromParcel must read back in the same order.
      * Unset numbers are written as zero, an unset boolean as 0 (read back as false), and a null
      * type as ordinal -1.
      */
@@ -154,6 +154,8 @@ class StudioDataValue() : Parcelable {
             writeDouble(float64Value ?: 0.0)
             writeFloat(floatValue ?: 0F)
             writeInt(if (booleanValue == true) 1 else 0)
+            writeString(stringValue)
+            writeLong(longValue ?: 0L)
             // Ordinals follow the declaration order of StudioFieldType, so reordering its
             // constants changes how existing parcels decode.
             writeInt(fieldType?.ordinal ?: -1)
@@ -172,6 +174,8 @@ class StudioDataValue() : Parcelable {
                     val floatValue = source.readFloat()
                     // Any positive int counts as true.
                     val booleanValue = source.readInt() > 0
+                    val stringValue = source.readString()
+                    val longValue = source.readLong()
                     val fieldInt = source.readInt()
                     // An ordinal with no matching constant, such as -1, leaves fieldType null, so
                     // no value is set below.
@@ -182,6 +186,8 @@ class StudioDataValue() : Parcelable {
                         StudioFieldType.FLOAT64 -> it.float64Value = float64Value
                         StudioFieldType.FLOAT32 -> it.floatValue = floatValue
                         StudioFieldType.BOOL -> it.booleanValue = booleanValue
+                        StudioFieldType.STRING -> it.stringValue = stringValue
+                        StudioFieldType.LONG -> it.longValue = longValue
                         else -> {}
                     }
                 }
