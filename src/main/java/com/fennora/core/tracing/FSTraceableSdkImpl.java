@@ -40,8 +40,9 @@ public abstract class FSTraceableSdkImpl<T> implements FSTraceableSdk<T> {
     }
 
     public Scope startActiveSpanForMethod() {
-        // Frame 0 is getStackTrace, 1 this method, 2 the SDK method
-        StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
+        // A throwable's trace starts at the method that made it, on the JVM and on Android alike
+        // (Thread.getStackTrace has VM frames of its own on Android): 0 this method, 1 the SDK method
+        StackTraceElement caller = new Throwable().getStackTrace()[1];
         String className = caller.getClassName().substring(caller.getClassName().lastIndexOf('.') + 1);
         Tracer activeTracer = tracer != null ? tracer : NoopTracerFactory.create();
         return activeTracer.buildSpan(String.format(Locale.US, "%s.%s()", className, caller.getMethodName()))
