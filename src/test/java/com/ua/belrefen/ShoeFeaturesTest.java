@@ -130,6 +130,22 @@ public class ShoeFeaturesTest {
     }
 
     @Test
+    public void anUnreadableTestModeStillAnswersTheCaller() {
+        answer(AtlasV2CharacteristicSpec.ATLAS_V2_STANDBY.uuid, new byte[0]);
+        AtlasV2XConnection connection = shoe.connect();
+
+        connection.getTestModeFeature().readTestMode(new AtlasReadTestModeCallback() {
+            @Override
+            public void onReadTestMode(int testMode) {
+                results.add(testMode);
+            }
+        });
+        MockShoe.idle();
+
+        assertEquals(-1, results.get(0));
+    }
+
+    @Test
     public void setsTheTestModeAndResetsIramThroughTheDeviceInfoService() {
         final List<byte[]> setupWrites = new ArrayList<>();
         shoe.respond(AtlasV2CharacteristicSpec.ATLAS_V2_SETUP.uuid, new DefaultGattReadWriteResponse() {

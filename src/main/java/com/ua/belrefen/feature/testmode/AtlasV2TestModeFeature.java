@@ -71,10 +71,11 @@ public class AtlasV2TestModeFeature implements AtlasTestModeFeature {
                                 public void run() {
                                     int standby = status == BluetoothGatt.GATT_SUCCESS ? AtlasDeviceInfoUtil.readStandbyFromData(data) : -1;
                                     // -1 marks a failed read or data that could not be
-                                    // parsed. In that case only an error is logged and the
-                                    // caller's callback is not invoked.
+                                    // parsed. In that case an error is logged and the caller
+                                    // gets -1.
                                     if (standby == -1) {
                                         DeviceLog.error(TAG + "- onRead: test mode was %d", standby);
+                                        callback.onReadTestMode(standby);
                                     } else {
                                         callback.onReadTestMode(standby);
                                     }
