@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.ua.belrefen.feature.workout.AtlasV2WorkoutUtil;
 import com.ua.qualevel.core.feature.workout.AtlasWorkoutVisitor;
+import com.ua.qualevel.core.mock.MockWorkout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +61,22 @@ public class WorkoutTimeSeriesTest {
         assertTrue(calls.contains("onReadSpeedTimeSeries[10, 1500]"));
         assertTrue(calls.contains("onReadDistanceTimeSeries[10, 24000]"));
         assertEquals(0, file.remaining());
+    }
+
+    @Test
+    public void parsesTheStrideTimeOfAMockWorkoutInTheOlderRowFormat() {
+        // 20 strides over two 5 s rows: 10 a row, 500 ms each, in 5 ms units 100, which needs byte 2's low bits.
+        ByteBuffer file = new MockWorkout.Builder().setStartTime(1600000000).setDuration((short) 10)
+                .setStrides((short) 20).setDistance(2000).setIsV2X(false).build().getDataBuffer();
+        final List<String> calls = new ArrayList<>();
+        AtlasWorkoutVisitor visitor = (AtlasWorkoutVisitor) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AtlasWorkoutVisitor.class}, (proxy, method, args) -> {
+                    calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
+                    return null;
+                });
+
+        AtlasV2WorkoutUtil.readWorkoutData(file, visitor, true);
+
+        assertTrue(calls.toString(), calls.contains("onReadCadenceTimeSeries[5, 120]"));
     }
 }

@@ -105,8 +105,8 @@ public class MockWorkout {
                 bytes[0] = DEFAULT_GROUND_CONTACT_TIME;
                 bytes[1] = (byte) (cadencePerSeries & (byte) 0x0F);
                 bytes[1] |= (timePerStride << 4) & 0xF0;
-                bytes[2] = (byte)((timePerStride >> 4) & (byte) 0xFF);
-                bytes[2] = (byte)((distancePerStride << 5) & (byte) 0xE0);
+                bytes[2] = (byte)((timePerStride >> 4) & 0x1F);
+                bytes[2] |= (byte)((distancePerStride << 5) & (byte) 0xE0);
                 bytes[3] = (byte )(distancePerStride >> 3);
                 buffer.put(bytes);
             }
