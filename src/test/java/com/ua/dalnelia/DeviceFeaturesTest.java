@@ -2,7 +2,9 @@ package com.ua.dalnelia;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
@@ -30,6 +32,7 @@ import com.ua.dalnelia.core.features.running.RunningSpeedCadenceFeature;
 import com.ua.dalnelia.core.features.running.callbacks.RscCumulativeValueCallback;
 import com.ua.dalnelia.core.features.running.callbacks.RscNotificationCallback;
 import com.ua.dalnelia.core.features.running.callbacks.RscSensorCalibrationCallback;
+import com.ua.dalnelia.core.features.weightscale.WeightScaleFeature;
 import com.ua.dalnelia.mock.CommunicationLayer;
 
 import org.junit.Test;
@@ -230,6 +233,14 @@ public class DeviceFeaturesTest {
         assertArrayEquals(new int[]{800}, measurements.get(0).getRrIntervals());
         assertEquals(1, location[0]);
         assertNull(connection.getFeature(RunningSpeedCadenceFeature.class));
+    }
+
+    @Test
+    public void weightScaleFeatureTellsItsFlagBitBesideOtherFeatureBits() {
+        WeightScaleFeature features = new WeightScaleFeature(0x07);
+        assertTrue(features.getNotificationsEnabled());
+        assertTrue(features.getIndicationsEnabled());
+        assertFalse(new WeightScaleFeature(0x06).getNotificationsEnabled());
     }
 
     /**

@@ -27,9 +27,8 @@ public class WeightScaleFeature {
      * @return true if the notification is enabled for the feature, false otherwise.
      */
     public boolean getNotificationsEnabled() {
-        // The masked value is narrowed to int before the comparison, so only its low 32 bits
-        // count. The method returns true only when those bits equal exactly 1.
-        return (int) (mScaleFeatures & NOTIFICATIONS_STATUS_MASK) == (NO_OFFSET | 0x01);
+        // Only the flag bit counts; the other feature bits may be set beside it.
+        return ((int) (mScaleFeatures & NOTIFICATIONS_STATUS_MASK) & (NO_OFFSET | 0x01)) != 0;
     }
 
     /**
@@ -38,8 +37,7 @@ public class WeightScaleFeature {
      * @return true if the indications is enabled for the feature, false otherwise.
      */
     public boolean getIndicationsEnabled() {
-        // Same comparison as for notifications: the masked value is cut to its low 32 bits, which
-        // must equal exactly 1.
-        return (int) (mScaleFeatures & INDICATIONS_STATUS_MASK) == (NO_OFFSET | 0x01);
+        // Same test as for notifications: only the flag bit counts.
+        return ((int) (mScaleFeatures & INDICATIONS_STATUS_MASK) & (NO_OFFSET | 0x01)) != 0;
     }
 }
