@@ -57,10 +57,7 @@ public class AtlasShoeHomeButton extends View {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        // Without attributes no drawable is loaded and width and height stay 0.
-        if(attrs == null) {
-            return;
-        }
+        // Without attributes (a button made in code) the style's or the bundled drawables are used.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AtlasShoeHomeButton, defStyleAttr, defStyleRes);
 
         // Indexes follow the AtlasShoeHomeButton styleable; each attribute falls back to a bundled

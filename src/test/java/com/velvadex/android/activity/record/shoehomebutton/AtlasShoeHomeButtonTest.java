@@ -44,4 +44,12 @@ public class AtlasShoeHomeButtonTest {
         Drawable drawable = ReflectionHelpers.getField(shown, "connectedDrawable");
         assertEquals(R.drawable.icn_shoe_connected, shadowOf(drawable).getCreatedFromResId());
     }
+
+    @Test
+    public void aButtonMadeInCodeMeasuresWithTheBundledIcons() {
+        AtlasShoeHomeButton button = new AtlasShoeHomeButton(RuntimeEnvironment.getApplication());
+        button.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+
+        assertEquals(48, button.getMeasuredWidth());
+    }
 }
