@@ -407,13 +407,14 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 			return;
 		}
 
-		// A call made while a retire task is running starts no task of its own.
+		// A call made while a retire task is running starts no task of its own and is answered
+		// with an error; the device is forgotten by the task once the retire succeeded.
 		if (atlasShoeRetireTask == null) {
 			atlasShoeRetireTask = new AtlasShoeRetireTask(atlasShoeData, callback);
 			atlasShoeRetireTask.execute();
+		} else {
+			callback.onAtlasShoeRetired(atlasShoeData, new IllegalStateException(TAG + "- A retire is already running"));
 		}
-		// forget device
-		deviceManagerWrapper.forgetRememberedDevice(atlasShoeData.getDevice());
 	}
 
 	@Override
@@ -783,8 +784,13 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 		protected void onPostExecute(AtlasShoeData atlasShoeData) {
 			super.onPostExecute(atlasShoeData);
 			// For null data, updateAtlasShoe stores nothing, though it still creates the map if it
-			// was missing. The callback then gets the data and the exception together.
+			// was missing. The callback then gets the data and the exception together. Only a
+			// retire that succeeded forgets the device.
 			updateAtlasShoe(atlasShoeData);
+			if (exception == null) {
+				// forget device
+				deviceManagerWrapper.forgetRememberedDevice(atlasShoe.getDevice());
+			}
 			callback.onAtlasShoeRetired(atlasShoeData, exception);
 		}
 
