@@ -2,6 +2,7 @@ package com.velvadex.android.record;
 
 import static com.velvadex.android.RunningApp.component;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -55,5 +56,10 @@ public class ShoeRetireTest {
         ConnectedShoeTest.until("the shoe retired", () -> answers.size() == 3);
         assertTrue(((AtlasShoeData) answers.get(2)).isRetired());
         assertTrue(component().providesDeviceManagerWrapper().getRememberedAtlasDevices().isEmpty());
+
+        // the retired, forgotten shoe brought back
+        shoes.reactivateAtlasShoe((AtlasShoeData) answers.get(2), (data, error) -> answers.add(error != null ? error : data));
+        ConnectedShoeTest.until("the shoe reactivated", () -> answers.size() == 4);
+        assertFalse(((AtlasShoeData) answers.get(3)).isRetired());
     }
 }

@@ -427,8 +427,11 @@ public class AtlasShoeManagerImpl implements AtlasShoeManager {
 		}
 
 		AtlasShoe atlasShoe = deviceManagerWrapper.getRememberedAtlasDevice(shoe.getDeviceAddress());
-		// The connection is started before the reactivate task runs.
-		atlasShoe.connect();
+		// A remembered shoe is connected before the reactivate task runs; a retired shoe was
+		// forgotten, so there may be none.
+		if (atlasShoe != null) {
+			atlasShoe.connect();
+		}
 
 		new ReactivateAtlasShoeTask(gearManager, this, selectedGearManager, callback).execute(shoe);
 	}
