@@ -15,8 +15,11 @@ import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.dashboard.DashboardFragment;
+import com.velvadex.android.activity.trainingplan.calendar.LocalDateUtil;
+import com.velvadex.android.activity.trainingplan.calendar.LocalDateUtil_Factory;
 import com.velvadex.android.activity.trainingplan.calendar.SessionDetailsFragment;
 import com.velvadex.android.activity.trainingplan.calendar.view.DayView;
+import com.ua.zenvenix.LocalDate;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -63,6 +66,12 @@ public class TrainingPlanScreensTest {
 
     private static String link(String collection, String id) {
         return "{\"href\":\"" + collection + id + "/\",\"id\":\"" + id + "\"}";
+    }
+
+    @Test
+    public void firstDayOfMonthIsThatOfTheGivenMonth() {
+        LocalDateUtil dates = LocalDateUtil_Factory.newLocalDateUtil();
+        assertEquals(new LocalDate(2024, 1, 1), dates.getFirstDayOfMonth(new LocalDate(2024, 1, 15))); // months from 0
     }
 
     @Test

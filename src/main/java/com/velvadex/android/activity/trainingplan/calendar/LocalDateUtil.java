@@ -58,7 +58,6 @@ public class LocalDateUtil {
     public LocalDate getFirstDayOfMonth(LocalDate day) {
         Calendar cal = Calendar.getInstance();
         cal.set(day.getYear(), day.getMonth(), 1);
-        cal.add(Calendar.MONTH, 1);
         return new LocalDate(cal.get(YEAR), cal.get(MONTH), cal.get(DAY_OF_MONTH));
     }
 
