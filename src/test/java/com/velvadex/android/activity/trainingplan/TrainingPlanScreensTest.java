@@ -69,9 +69,10 @@ public class TrainingPlanScreensTest {
     }
 
     @Test
-    public void firstDayOfMonthIsThatOfTheGivenMonth() {
+    public void monthBoundsAreThoseOfTheGivenMonth() {
         LocalDateUtil dates = LocalDateUtil_Factory.newLocalDateUtil();
         assertEquals(new LocalDate(2024, 1, 1), dates.getFirstDayOfMonth(new LocalDate(2024, 1, 15))); // months from 0
+        assertEquals(new LocalDate(2024, 1, 29), dates.getLastDayOfMonth(new LocalDate(2024, 1, 15)));
     }
 
     @Test

@@ -64,6 +64,7 @@ public class LocalDateUtil {
     public LocalDate getLastDayOfMonth(LocalDate day) {
         Calendar cal = Calendar.getInstance();
         cal.set(day.getYear(), day.getMonth(), 1);
+        cal.add(Calendar.MONTH, 1);
         cal.add(Calendar.DAY_OF_MONTH, -1);
         return new LocalDate(cal.get(YEAR), cal.get(MONTH), cal.get(DAY_OF_MONTH));
     }
