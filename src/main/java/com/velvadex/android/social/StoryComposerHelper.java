@@ -154,8 +154,8 @@ public class StoryComposerHelper {
                 break;
             case StoryComposerHelper.TYPE_CADENCE:
                 stat = new ComposerStatModel(LayoutStatType.AVG_CADENCE,
-                        context.getResources().getString(R.string.feed_workout_highlight_cadence),
-                        context.getResources().getString(R.string.feed_workout_highlight_steps));
+                        cadenceFormat.format(highlight.getValue().intValue(), null, false),
+                        context.getResources().getString(R.string.feed_workout_highlight_cadence));
                 break;
             case StoryComposerHelper.TYPE_ROUTE:
                 stat = new ComposerStatModel(LayoutStatType.MAP, String.valueOf(0.0),
