@@ -10,6 +10,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,12 +29,18 @@ import com.velvadex.android.dal.workouts.pending.PendingWorkout;
 import com.velvadex.android.record.finish.RecordSaveFragment;
 import com.velvadex.android.stats.StatType;
 import com.velvadex.android.stats.record.RecordStatView;
+import com.velvadex.android.ui.controller.EditPhotoController;
+import com.velvadex.android.ui.model.ComposerStatModel;
+import com.velvadex.android.ui.widget.EditPhotoView;
+import com.velvadex.android.ui.widget.PhotoComposer;
+import com.ua.zenvenix.workout.Workout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -169,5 +177,51 @@ public class RecordWorkoutTest {
         WorkoutInfo info = ((RecordSaveFragment) next.getContentFragment()).getPendingWorkout().getWorkoutInfo();
         assertTrue("time " + info.getTimeTaken(), info.getTimeTaken() >= 38);
         assertTrue("distance " + info.getDistanceMeters(), info.getDistanceMeters() > before + 30f);
+    }
+
+    /** The photo editor the save screen is given, laid out on a view of its own. */
+    private static EditPhotoController photoEditor(HostActivity host, EditPhotoView view) throws Exception {
+        Object shown = host.getContentFragment();
+        host.show(RecordSaveFragment.class, RecordSaveFragment.createArgs());
+        waitFor("a new save screen", () -> host.getContentFragment() instanceof RecordSaveFragment && host.getContentFragment() != shown);
+        Field editor = RecordSaveFragment.class.getDeclaredField("editPhotoController");
+        editor.setAccessible(true);
+        EditPhotoController controller = (EditPhotoController) editor.get(host.getContentFragment());
+        view.setActionListener(new EditPhotoView.ActionListener() {
+            @Override
+            public void changedEditMode(boolean drawerOpen) {
+            }
+
+            @Override
+            public void drawerStatClicked(ComposerStatModel stat) {
+            }
+        });
+        controller.setComposerLayout(view);
+        return controller;
+    }
+
+    @Test
+    public void photoEditsCancelledAfterTheEditorWasRestoredGoBackToTheStatsBefore() throws Exception {
+        RunningApp.signIn();
+        HostActivity host = RunningApp.launch();
+        Workout run = component().providesWorkoutManager().getWorkoutBuilderCreate().setTotalTime(1500, 1600).setTotalDistance(5000.0).build();
+        EditPhotoView view = new EditPhotoView(host);
+        EditPhotoController editor = photoEditor(host, view);
+        editor.onCreate(null);
+        editor.setWorkout(run, null);
+        PhotoComposer composer = view.getPhotoComposer();
+        composer.getChildAt(composer.getChildCount() - 1).performClick(); // the tap that starts editing
+        Bundle state = new Bundle();
+        editor.onSaveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        EditPhotoView restoredView = new EditPhotoView(host);
+        EditPhotoController restored = photoEditor(host, restoredView);
+        restored.onCreate(parcel.readBundle(EditPhotoController.class.getClassLoader()));
+        restored.resetSettings(); // the edits are cancelled
+        assertEquals(composer.getStats().stream().map(stat -> stat.type + " " + stat.value).toList(),
+                restoredView.getPhotoComposer().getStats().stream().map(stat -> stat.type + " " + stat.value).toList());
     }
 }

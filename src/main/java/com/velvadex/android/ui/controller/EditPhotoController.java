@@ -807,6 +807,7 @@ public class EditPhotoController extends BaseController {
             dest.writeString(this.newAttachmentUri);
             dest.writeString(this.photoToReplaceUri);
             dest.writeByte(this.photosLoaded ? (byte) 1 : (byte) 0);
+            dest.writeList(this.archivedStats);
         }
 
         protected Model(Parcel in) {
@@ -815,6 +816,7 @@ public class EditPhotoController extends BaseController {
             this.newAttachmentUri = in.readString();
             this.photoToReplaceUri = in.readString();
             this.photosLoaded = in.readByte() != 0;
+            this.archivedStats = in.readArrayList(ComposerStatModel.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<Model> CREATOR = new Parcelable.Creator<Model>() {

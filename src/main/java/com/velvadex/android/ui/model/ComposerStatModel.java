@@ -1,10 +1,12 @@
 package com.velvadex.android.ui.model;
 
+import java.io.Serializable;
+
 /**
  * One stat on a shared workout photo: its type, the value and label shown, and for the map the
  * URL of the route's thumbnail.
  */
-public class ComposerStatModel {
+public class ComposerStatModel implements Serializable {
 
     public final LayoutStatType type;
     public final String value;
