@@ -124,8 +124,9 @@ public class ExistingUserConsentNavigationController extends BaseController {
          */
         @Override
         protected void onFinally() {
-            fetchUserConsentStatusTask.cancel();
-            fetchUserConsentStatusTask = null;
+            if (fetchUserConsentStatusTask == this) {
+                fetchUserConsentStatusTask = null;
+            }
         }
     }
 
@@ -220,8 +221,9 @@ public class ExistingUserConsentNavigationController extends BaseController {
 
         @Override
         protected void onFinally() {
-            fetchRequiredConsentsTask.cancel();
-            fetchRequiredConsentsTask = null;
+            if (fetchRequiredConsentsTask == this) {
+                fetchRequiredConsentsTask = null;
+            }
         }
     }
 

@@ -6,16 +6,24 @@ import static org.junit.Assert.assertTrue;
 import android.view.ViewGroup;
 import android.widget.Spinner;
 
+import androidx.appcompat.widget.Toolbar;
+
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.login.Accounts;
+import com.velvadex.android.activity.notifications.NotificationInboxFragment;
 import com.velvadex.android.activity.record.RecordFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExistingUserConsentsTest {
@@ -55,5 +63,43 @@ public class ExistingUserConsentsTest {
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
         String status = Accounts.call("GET", "v1/consents/user_status", id, null);
         assertTrue(status, status.contains("OK"));
+    }
+
+    @Test
+    public void aUserWhoLeavesTheRecordScreenWhileTheMissingConsentLoadsIsShownItOnReturn() throws Exception {
+        String id = Accounts.signIn(false);
+        Accounts.call("PUT", "v1/consents/user", id, "{\"iso_code\":\"DE\",\"consent_matrix_version\":\"1\",\"consents\":"
+                + "{\"terms_of_service\":true,\"privacy_policy\":true}}");
+        // the consent service answers the status, then holds the consents until released
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        AtomicInteger calls = new AtomicInteger();
+        RunningApp.api.consentsFrom(user -> {
+            if (calls.incrementAndGet() == 2) {
+                asked.countDown();
+                try {
+                    release.await(20, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return RunningApp.identity.consentsOf(user);
+        });
+        HostActivity host;
+        try {
+            host = RunningApp.launch();
+            RunningApp.waitFor("the consents asked for", () -> asked.getCount() == 0);
+            RunningApp.find(host.getWindow().getDecorView(), Toolbar.class).get(0).getMenu()
+                    .performIdentifierAction(R.id.notifications_bell, 0);
+            RunningApp.waitFor("the inbox", () -> host.getContentFragment() instanceof NotificationInboxFragment);
+            // back on the record screen, which checks the consents again, the consents come a second later
+            CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(release::countDown);
+            host.onBackPressed();
+        } finally {
+            release.countDown();
+            RunningApp.api.consentsFrom(RunningApp.identity::consentsOf);
+        }
+        RunningApp.waitFor("the missing consent", () -> host.getContentFragment() instanceof DataPrivacyConsentsFragment
+                && ((ViewGroup) host.getContentFragment().getView().findViewById(R.id.consents_layout)).getChildCount() > 0);
     }
 }
