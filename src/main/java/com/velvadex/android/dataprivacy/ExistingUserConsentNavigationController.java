@@ -83,10 +83,14 @@ public class ExistingUserConsentNavigationController extends BaseController {
         // The async callbacks and navigate read the host from this field, so it must be set before
         // the task starts.
         this.hostActivity = hostActivity;
-        // A check already in flight is cancelled so that only the latest request drives
-        // navigation.
+        // A check already in flight, and the consents it is loading, are cancelled so that only
+        // the latest request drives navigation.
         if (fetchUserConsentStatusTask != null) {
             fetchUserConsentStatusTask.cancel();
+            fetchUserConsentStatusTask = null;
+        }
+        if (fetchRequiredConsentsTask != null) {
+            fetchRequiredConsentsTask.cancel();
             fetchRequiredConsentsTask = null;
         }
         fetchUserConsentStatusTask = new FetchUserConsentStatusTask(asRoot);

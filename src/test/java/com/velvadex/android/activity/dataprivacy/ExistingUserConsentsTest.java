@@ -14,6 +14,7 @@ import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.notifications.NotificationInboxFragment;
 import com.velvadex.android.activity.record.RecordFragment;
+import com.velvadex.android.common.AnalyticsDebugCache;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -92,7 +93,8 @@ public class ExistingUserConsentsTest {
             RunningApp.find(host.getWindow().getDecorView(), Toolbar.class).get(0).getMenu()
                     .performIdentifierAction(R.id.notifications_bell, 0);
             RunningApp.waitFor("the inbox", () -> host.getContentFragment() instanceof NotificationInboxFragment);
-            // back on the record screen, which checks the consents again, the consents come a second later
+            // back, the record screen checks the consents again and, as it resumes, waits on the web
+            // API; the held consents are answered a second later
             CompletableFuture.delayedExecutor(1, TimeUnit.SECONDS).execute(release::countDown);
             host.onBackPressed();
         } finally {
@@ -101,5 +103,15 @@ public class ExistingUserConsentsTest {
         }
         RunningApp.waitFor("the missing consent", () -> host.getContentFragment() instanceof DataPrivacyConsentsFragment
                 && ((ViewGroup) host.getContentFragment().getView().findViewById(R.id.consents_layout)).getChildCount() > 0);
+        ViewGroup consents = host.getContentFragment().getView().findViewById(R.id.consents_layout);
+        consents.getChildAt(0).performClick();
+        host.getContentFragment().getView().findViewById(R.id.accept_button).performClick();
+        RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        // the consents screen was opened once, by the latest check
+        int views = 0;
+        for (AnalyticsDebugCache.Entry entry : RunningApp.component().providesAnalyticsCache().getEntries()) {
+            views += entry.getSource().equals(AnalyticsDebugCache.SOURCE_CLIENT_EVENTS) && entry.getName().equals("consent_interrupt") ? 1 : 0;
+        }
+        assertEquals(1, views);
     }
 }
