@@ -59,7 +59,7 @@ public class ExistingUserConsentNavigationController extends BaseController {
     public BaseController unregister() {
         if (fetchUserConsentStatusTask != null) {
             fetchUserConsentStatusTask.cancel();
-            fetchRequiredConsentsTask = null;
+            fetchUserConsentStatusTask = null;
         }
         if (fetchRequiredConsentsTask != null) {
             fetchRequiredConsentsTask.cancel();
