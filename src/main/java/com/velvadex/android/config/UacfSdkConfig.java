@@ -852,9 +852,9 @@ public class UacfSdkConfig {
             @Override
             public Long getLongUacfUserId() {
                 UacfIdentitySdk sdk = getSdk();
-                // Long.parseLong throws NumberFormatException when there is no current user id
-                // (null) or it is not numeric, unlike the String form, which returns it unchanged.
-                return Long.parseLong(sdk.getCurrentUserId());
+                // No current user gives null, as the String form does.
+                String userId = sdk.getCurrentUserId();
+                return userId != null ? Long.valueOf(userId) : null;
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.velvadex.android.activity.settings;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -34,5 +35,7 @@ public class LogoutTest {
         RunningApp.waitFor("the login intro", () -> host.getContentFragment() instanceof LoginIntroFragment);
         assertFalse(RunningApp.component().providesAuthAuthenticationManager().isAuthenticated());
         assertFalse(calories.contains("hasSeen"));
+        // the SDKs, asking for the numeric id, learn there is no user
+        assertNull(RunningApp.component().providesUacfAuthProvider().getLongUacfUserId());
     }
 }
