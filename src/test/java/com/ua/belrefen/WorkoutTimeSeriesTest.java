@@ -43,14 +43,7 @@ public class WorkoutTimeSeriesTest {
         putRow(file, 40, 10, 160, 1200);
         putRow(file, 40, 10, 160, 1200);
         file.flip();
-        final List<String> calls = new ArrayList<>();
-        AtlasWorkoutVisitor visitor = (AtlasWorkoutVisitor) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{AtlasWorkoutVisitor.class}, (proxy, method, args) -> {
-                    calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
-                    return null;
-                });
-
-        AtlasV2WorkoutUtil.readWorkoutData(file, visitor, true);
+        List<String> calls = readWorkoutData(file);
 
         assertTrue(calls.contains("onReadStartTime[1600000000]"));
         assertTrue(calls.contains("onReadTotalDistance[1500]"));
@@ -68,15 +61,20 @@ public class WorkoutTimeSeriesTest {
         // 20 strides over two 5 s rows: 10 a row, 500 ms each, in 5 ms units 100, which needs byte 2's low bits.
         ByteBuffer file = new MockWorkout.Builder().setStartTime(1600000000).setDuration((short) 10)
                 .setStrides((short) 20).setDistance(2000).setIsV2X(false).build().getDataBuffer();
+        List<String> calls = readWorkoutData(file);
+
+        assertTrue(calls.toString(), calls.contains("onReadCadenceTimeSeries[5, 120]"));
+    }
+
+    /** Reads the file with a visitor that records each call with its arguments. */
+    private List<String> readWorkoutData(ByteBuffer file) {
         final List<String> calls = new ArrayList<>();
         AtlasWorkoutVisitor visitor = (AtlasWorkoutVisitor) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AtlasWorkoutVisitor.class}, (proxy, method, args) -> {
                     calls.add(method.getName() + (args == null ? "" : Arrays.toString(args)));
                     return null;
                 });
-
         AtlasV2WorkoutUtil.readWorkoutData(file, visitor, true);
-
-        assertTrue(calls.toString(), calls.contains("onReadCadenceTimeSeries[5, 120]"));
+        return calls;
     }
 }
