@@ -75,10 +75,8 @@ public class AtlasV2TestModeFeature implements AtlasTestModeFeature {
                                     // gets -1.
                                     if (standby == -1) {
                                         DeviceLog.error(TAG + "- onRead: test mode was %d", standby);
-                                        callback.onReadTestMode(standby);
-                                    } else {
-                                        callback.onReadTestMode(standby);
                                     }
+                                    callback.onReadTestMode(standby);
                                 }
                             });
                         }
