@@ -204,7 +204,7 @@ public class ShoeV1AndRscTest {
         AtlasWorkoutDownloadResponse download = new AtlasWorkoutDownloadResponse(new MockWorkout.Builder().setStartTime(1600000000)
                 .setDuration((short) 600).setStrides((short) 1200).setDistance(204000).build());
         gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid.toString(), download);
-        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid.toString(), download);
+        gatt.registerResponse(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid.toString(), download);
         AtlasV1Connection connection = connectV1(shoe, device, gatt, new ArrayList<Integer>());
         AtlasWorkoutData workoutData = new AtlasWorkoutData(5);
         final List<Object> results = new ArrayList<>();

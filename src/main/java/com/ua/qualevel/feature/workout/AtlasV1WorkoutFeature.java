@@ -38,10 +38,9 @@ public class AtlasV1WorkoutFeature extends AtlasV2WorkoutFeature {
     /**
      * Reads every workout the shoe holds into the given data. The shoe's unit comes first from its
      * setup bytes (auto workouts in mile mode), so the splits are counted in miles or kilometers.
-     * A first generation shoe has no file download characteristic: with file notifications on, the
-     * workout file request is written to the workout data characteristic, and the file comes back
-     * as indexed packets on the file notification characteristic. Any failure ends the import with
-     * its error.
+     * With file notifications on, the workout file request is written to the file download
+     * characteristic, and the file comes back as indexed packets on the file notification
+     * characteristic. Any failure ends the import with its error.
      */
     public void readWorkouts(final AtlasWorkoutData workoutData, final AtlasWorkoutCallback callback) {
         connection.getTestModeSettingsFeature().readTestModeSettings(new AtlasReadTestModeSettingsCallback() {
@@ -78,7 +77,7 @@ public class AtlasV1WorkoutFeature extends AtlasV2WorkoutFeature {
                     && Arrays.equals(BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE, value)) {
                 // Every stored workout from the start of time, as the second generation asks.
                 byte[] request = ByteBuffer.allocate(5).order(ByteOrder.LITTLE_ENDIAN).put((byte) AtlasFileType.WORKOUT.getValue()).putInt(0).array();
-                connection.sendBleAction(BleWriteOperation.createAction(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid, request, 30000L, this));
+                connection.sendBleAction(BleWriteOperation.createAction(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid, request, 30000L, this));
             }
         }
 

@@ -14,7 +14,7 @@ import java.util.UUID;
 
 /**
  * Builds the Atlas services that a mock shoe reports on service discovery. Version 1 shoes get the
- * first generation's characteristics; from version 2 on the file transfer, FOTA mode and, from 3
+ * first generation's characteristics; from version 2 on the workout data, FOTA mode and, from 3
  * (V2.5), advanced RSC and the simple command characteristic are added.
  */
 public class MockAtlasServiceUtil {
@@ -37,11 +37,11 @@ public class MockAtlasServiceUtil {
     public static BluetoothGattService createAtlasWorkoutService(int atlasVersion) {
         BluetoothGattService service = new BluetoothGattService(AtlasServiceSpec.ATLAS_WORKOUT_SERVICE.uuid, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_STATE.uuid, READ_WRITE));
-        service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid, READ_WRITE));
-        service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid, NOTIFY));
         if (atlasVersion >= 2) {
-            service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid, READ_WRITE | NOTIFY));
+            service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_WORKOUT_DATA.uuid, READ_WRITE));
         }
+        service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_NOTIFICATION.uuid, NOTIFY));
+        service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_FILE_DOWNLOAD.uuid, READ_WRITE | NOTIFY));
         if (atlasVersion >= 3) {
             service.addCharacteristic(create(AtlasV2CharacteristicSpec.ATLAS_V2_5_ADVANCED_RSC_MEASUREMENT.uuid, NOTIFY));
         }
