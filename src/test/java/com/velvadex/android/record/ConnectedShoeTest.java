@@ -22,6 +22,7 @@ import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.record.shoehomebutton.AtlasShoeHomeButton;
 import com.velvadex.android.activity.record.shoehomebutton.ShoeConnectionStateDrawer;
 import com.velvadex.android.dal.workouts.WorkoutInfo;
+import com.velvadex.android.device.atlas.calibration.AtlasShoeCalibrationManager;
 import com.velvadex.android.record.finish.RecordSaveFragment;
 import com.ua.dalnelia.Provider;
 import com.ua.dalnelia.mock.MockProvider;
@@ -41,6 +42,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,7 +51,8 @@ import java.util.function.BooleanSupplier;
  * answers and holds lifetime stats): the shoe the app detects is paired from its popup, remembered
  * and connected; the drawer and the shoe button tell so; shoe home shows the shoe's stats; the
  * shoe's stored workout is imported; a run recorded then is saved with the shoe as its gear and the
- * cadence the shoe measured, which the stored workout's time series and aggregates carry.
+ * cadence the shoe measured, which the stored workout's time series and aggregates carry. A saved
+ * GPS run worn with the shoe is listed for calibrating it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectedShoeTest {
@@ -170,5 +174,23 @@ public class ConnectedShoeTest {
         JsonObject stored = RunningApp.api.getStore().list("/v7.2/workout/").get(1);
         assertTrue(stored.getAsJsonObject("time_series").getAsJsonArray("stride_cadence").size() > 1);
         assertEquals(180, stored.getAsJsonObject("aggregates").get("cadence_avg").getAsInt()); // worked out by the server
+    }
+
+    @Test
+    public void calibrationListsTheSavedGpsRunWornWithTheShoe() throws Exception {
+        launchWithMockShoe();
+        String user = component().providesUserManager().getCurrentUser().getId();
+        String shoeGear = RunningApp.api.getStore().list("/v7.2/user_gear/").stream()
+                .filter(gear -> user.equals(gear.get("owner").getAsString())).findFirst().get().get("id").getAsString();
+        String run = JsonParser.parseString(Accounts.call("POST", "v7.2/workout/", user, "{\"name\":\"Morning run\",\"start_datetime\":\"2026-12-01T07:00:00Z\","
+                + "\"aggregates\":{\"distance_total\":5000.0},\"_links\":{\"user_gear\":[{\"id\":\"" + shoeGear + "\"}],"
+                + "\"workout_attribution\":[{\"id\":\"studio\"}]}}")).getAsJsonObject().get("id").getAsString();
+        List<List<WorkoutInfo>> answers = new ArrayList<>();
+        ((AtlasShoeCalibrationManager) AtlasUiManager.getAtlasShoeHomeLoader().getAtlasCalibrationManager())
+                .fetchCalibrationWorkouts((workouts, error) -> answers.add(workouts));
+        until("the calibration list", () -> !answers.isEmpty());
+        assertEquals(1, answers.get(0).size());
+        assertEquals("Morning run", answers.get(0).get(0).getName());
+        RunningApp.api.getStore().delete("/v7.2/workout/", run); // the other case counts the workouts it saves
     }
 }

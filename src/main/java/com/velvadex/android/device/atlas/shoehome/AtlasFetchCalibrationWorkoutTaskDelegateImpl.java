@@ -7,8 +7,11 @@ import com.velvadex.android.dal.workouts.pending.PendingWorkout;
 import com.velvadex.android.dal.workouts.pending.PendingWorkoutManager;
 import com.velvadex.android.dal.workouts.pending.WorkoutConverter;
 import com.velvadex.android.device.atlas.calibration.AtlasCalibrationWorkoutFilter;
+import com.ua.zenvenix.UaException;
 import com.ua.zenvenix.activitytype.ActivityTypeManager;
 import com.ua.zenvenix.premium.user.UserManager;
+import com.ua.zenvenix.workout.Workout;
+import com.ua.zenvenix.workout.WorkoutListRef;
 import com.ua.zenvenix.workout.WorkoutManager;
 
 import java.util.ArrayList;
@@ -46,7 +49,7 @@ public class AtlasFetchCalibrationWorkoutTaskDelegateImpl implements AtlasFetchW
     }
 
     @Override
-    public List<WorkoutInfo> fetchWorkouts() {
+    public List<WorkoutInfo> fetchWorkouts() throws UaException {
         List<WorkoutInfo> workouts = new ArrayList<>();
         if (!userManager.hasCurrentUser()) {
             return workouts;
@@ -59,6 +62,10 @@ public class AtlasFetchCalibrationWorkoutTaskDelegateImpl implements AtlasFetchW
                 }
                 workouts.add(info);
             }
+        }
+        for (Workout workout : workoutManager.fetchWorkoutList(WorkoutListRef.getBuilder()
+                .setUser(userManager.getCurrentUserRef()).build()).getAll()) {
+            workouts.add(workoutConverter.fromUaSdkWorkout(workout));
         }
         List<WorkoutInfo> calibrationWorkouts = calibrationWorkoutFilter.filter(workouts);
         calibrationWorkouts.sort((a, b) -> {
