@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.squareup.otto.Subscribe;
 import com.ua.jalriro.api.poi.model.Poi;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
@@ -21,6 +22,8 @@ import com.velvadex.android.activity.core.HostActivity;
 import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.map.plugin.google.GoogleMapPoiPlugin;
 import com.velvadex.android.map.view.MapView;
+import com.velvadex.android.record.intro.WhatsNewCarouselFragment;
+import com.velvadex.android.record.popups.PopupFinishedEvent;
 import com.velvadex.android.record.popups.PopupSettings;
 import com.velvadex.android.stats.StatType;
 import com.velvadex.android.stats.record.RecordStatView;
@@ -30,10 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -81,6 +87,31 @@ public class RecordScreenTest {
         first.dismiss();
         ShadowLooper.idleMainLooper();
         assertFalse("then it shows", popups.shouldShowPopup(PopupSettings.PopupType.COMMUNITY_METRICS));
+    }
+
+    @Test
+    public void whatsNewFinishesOnceWhenClosed() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        List<PopupFinishedEvent> finished = new ArrayList<>();
+        component().providesEventBus().register(new Object() {
+            @Subscribe
+            public void onPopupFinished(PopupFinishedEvent event) {
+                finished.add(event);
+            }
+        });
+        component().providesPopupSettings().setShouldShowPopup(PopupSettings.PopupType.RECORD_INTRO_CAROUSEL);
+        waitFor("the carousel", () -> host.getContentFragment() instanceof WhatsNewCarouselFragment);
+        ActivityController<?> app = ReflectionHelpers.getField(Shadows.shadowOf(host), "controller");
+        app.pause().stop(); // the user leaves the app
+        app.restart().resume(); // and comes back
+        ShadowLooper.idleMainLooper();
+        assertEquals("not finished while shown", 0, finished.size());
+        for (int page = 0; page < 3; page++) {
+            host.getContentFragment().getView().findViewById(R.id.whats_new_next).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        assertEquals("finished once, when closed", 1, finished.size());
     }
 
     @Test

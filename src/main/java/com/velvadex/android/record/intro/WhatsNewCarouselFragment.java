@@ -74,7 +74,9 @@ public class WhatsNewCarouselFragment extends BaseFragment {
 
     @Override
     public void onStopSafe() {
-        eventBus.post(new PopupFinishedEvent());
+        if (isRemoving()) {
+            eventBus.post(new PopupFinishedEvent());
+        }
     }
 
     private class PageAdapter extends PagerAdapter {
