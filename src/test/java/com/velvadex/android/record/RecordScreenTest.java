@@ -74,6 +74,22 @@ public class RecordScreenTest {
     }
 
     @Test
+    public void gpsStatusShowsTheFixLostWhenFixesStop() throws Exception {
+        HostActivity host = RunningApp.launchOnRecordScreen();
+        View gpsIcon = host.getContentFragment().getView().findViewById(R.id.gpsIcon);
+        RunningApp.run(1, 3.0);
+        waitFor("a good fix", () -> Integer.valueOf(R.drawable.gps_bar04).equals(gpsIcon.getTag()));
+        RunningApp.tick(16_000); // no fix for 16 s
+        waitFor("no fix", () -> Integer.valueOf(R.drawable.gps_no_bar).equals(gpsIcon.getTag()));
+        RunningApp.run(1, 3.0);
+        waitFor("a fix again", () -> Integer.valueOf(R.drawable.gps_bar04).equals(gpsIcon.getTag()));
+        Shadows.shadowOf(RunningApp.app().getSystemService(LocationManager.class))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        RunningApp.tick(16_000);
+        waitFor("GPS off", () -> Integer.valueOf(R.drawable.gps_bar_off).equals(gpsIcon.getTag()));
+    }
+
+    @Test
     public void popupsShowOneAtATime() throws Exception {
         RunningApp.launchOnRecordScreen();
         PopupSettings popups = component().providesPopupSettings();

@@ -2,6 +2,8 @@ package com.velvadex.android.sensor.gps;
 
 import android.content.ContentResolver;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 
 import com.velvadex.android.analytics.AnalyticsManager;
@@ -34,6 +36,13 @@ public class GpsStatusManager {
     private Location lastLocation;
     private long lastFixElapsedMs;
     private GpsStatusEvent lastPosted;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable fixTimeoutCheck = new Runnable() {
+        @Override
+        public void run() {
+            postIfChanged();
+        }
+    };
 
     @Inject
     public GpsStatusManager(@ForApplication BaseApplication context, AnalyticsManager analyticsManager,
@@ -53,6 +62,7 @@ public class GpsStatusManager {
             eventBus.registerAsync(this);
         }
         postIfChanged();
+        scheduleFixTimeoutCheck();
     }
 
     public synchronized void stopGpsStatusUpdates() {
@@ -60,6 +70,7 @@ public class GpsStatusManager {
             started = false;
             eventBus.unregisterAsync(this);
         }
+        handler.removeCallbacks(fixTimeoutCheck);
     }
 
     /**
@@ -98,6 +109,15 @@ public class GpsStatusManager {
             lastFixElapsedMs = SystemClock.elapsedRealtime();
         }
         postIfChanged();
+        scheduleFixTimeoutCheck();
+    }
+
+    /**
+     * Checks the status again once the last fix has timed out, as no fix may come to do so.
+     */
+    private void scheduleFixTimeoutCheck() {
+        handler.removeCallbacks(fixTimeoutCheck);
+        handler.postDelayed(fixTimeoutCheck, FIX_TIMEOUT_MS + 1);
     }
 
     private void postIfChanged() {
