@@ -40,6 +40,8 @@ public class FormCoachingIntroFragment extends BaseFragment {
 
     @Override
     public void onStopSafe() {
-        eventBus.post(new PopupFinishedEvent());
+        if (isRemoving()) {
+            eventBus.post(new PopupFinishedEvent());
+        }
     }
 }

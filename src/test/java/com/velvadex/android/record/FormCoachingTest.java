@@ -1,7 +1,9 @@
 package com.velvadex.android.record;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -10,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.squareup.otto.Subscribe;
 import com.velvadex.android.R;
 import com.velvadex.android.RunningApp;
 import com.velvadex.android.activity.core.HostActivity;
@@ -17,12 +20,19 @@ import com.velvadex.android.activity.login.Accounts;
 import com.velvadex.android.activity.record.RecordFragment;
 import com.velvadex.android.formcoaching.FormCoachingIntroFragment;
 import com.velvadex.android.record.finish.RecordSaveFragment;
+import com.velvadex.android.record.popups.PopupFinishedEvent;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Form coaching, with the rollout on for the test's user: a shoe that connects brings its intro
@@ -53,8 +63,20 @@ public class FormCoachingTest {
         ConnectedShoeTest.pairFromThePopup(host);
 
         ConnectedShoeTest.until("the form coaching intro", () -> host.getContentFragment() instanceof FormCoachingIntroFragment);
+        List<PopupFinishedEvent> finished = new ArrayList<>();
+        RunningApp.component().providesEventBus().register(new Object() {
+            @Subscribe
+            public void onPopupFinished(PopupFinishedEvent event) {
+                finished.add(event);
+            }
+        });
+        ActivityController<?> app = ReflectionHelpers.getField(Shadows.shadowOf(host), "controller");
+        app.pause().stop(); // the user leaves the app
+        app.restart().resume(); // and comes back
+        assertTrue("the intro not finished while shown", finished.isEmpty());
         host.getContentFragment().getView().findViewById(R.id.form_coaching_intro_done).performClick();
         RunningApp.waitFor("the record screen", () -> host.getContentFragment() instanceof RecordFragment);
+        assertFalse("the intro finished when closed", finished.isEmpty());
         assertNull("no question before a run with the shoe", question());
         // a run with the shoe, recorded and saved on the app's own screens
 
