@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Shows points of interest on the map while the user has them switched on. A tap on one goes to
- * the callback; the callback is also asked to fetch points when there are none to show yet.
+ * the callback, which can also fetch the points again.
  */
 public interface PoiPlugin extends MapPlugin {
 

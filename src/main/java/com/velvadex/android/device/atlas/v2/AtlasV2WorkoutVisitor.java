@@ -11,8 +11,9 @@ import java.util.List;
 
 /**
  * Builds a workout for each workout the second-generation shoe reports: start (s), duration (ms),
- * distance (cm) and stride count from the summary, cadence and stride length averaged over the
- * time series. The latest end time seen is the next read's starting point.
+ * distance (cm) and stride count from the summary, cadence averaged over the time series (the
+ * stride lengths are summed too, but a workout has no stride length to set). The latest end time
+ * seen is the next read's starting point.
  */
 public class AtlasV2WorkoutVisitor implements AtlasWorkoutVisitor {
 
